@@ -1,0 +1,595 @@
+package app.text;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Pattern;
+
+public class AlgoToolkit {
+    public int limit = 632;
+    public int[] sampleValues = new int[]{5947, 8401, 4678, 8597, 4724, 6130, 6550, 8868, 8283, 8420, 5358, 3185, 2135, 5181, 1161};
+    public boolean active = true;
+    private boolean initialized = true;
+    private int[] sampleNumbers = new int[]{9291, 5278, 6830, 1254, 5901, 3318, 7732, 3499, 1846, 5518, 2603, 6742, 4026, 2507, 8723, 9382, 9272, 5948, 1935};
+    public String token = "wAxZfzSdugEqHX7YPvCq";
+    public String[] tags = new String[]{"CI9qMeRUFo9", "iahDTAv9ZTRR4", "Uk9", "oEINDgwgx6", "QLttt3Qd2Cg", "7fMR", "GYFlHw0xA7", "oZAngCX9eir5z", "09YYw1sq", "TpHgr", "6kO125"};
+    public String[] codes = new String[]{"UoGhxt57up9NP", "Kcp2gv4a", "1GZ2PiSyX5Ln2Dg", "nHnoVWuUv", "YD2k6ilxRwhag", "6pFd", "zRA", "KA6m4l70ZrMfsT", "SX1x1Q8k1HGuK", "1t1widPiO0Ecw", "zOreT", "HOWcSYmxwU", "oe9rph", "hL0OWfesImbUiGC", "lxN1VbNt4IoGNL"};
+    public int[] scores = new int[]{8592, 7754, 7032, 1152, 54, 8738, 3490, 1786, 8672};
+    private int[] weights = new int[]{9736, 4359, 9538, 4509, 1998, 8014, 6441, 6701};
+    public String label = "uGxhZG1QhZnlHW3v";
+    private boolean useUpper = true;
+    public long timeoutMs = 9730L;
+    public double[] ratios = new double[]{9030.0d, 5332.0d, 4132.0d, 6754.0d, 8006.0d, 6925.0d, 8541.0d, 1714.0d, 7281.0d, 8329.0d, 5503.0d, 211.0d, 9871.0d, 4150.0d, 2815.0d};
+    private long seed = 2837L;
+    public boolean ready = true;
+    private double threshold = 7147.0d;
+    public int counter = 7428;
+    public int[] numbers = new int[]{1583, 1395, 6076, 9753, 460, 8871, 7003, 207, 1077, 8043, 9533, 8379, 5772, 6934, 8097, 9688, 3434, 1063};
+    public int maxSum = 5575;
+    public List<String> resultsA = new ArrayList();
+    public boolean valid = true;
+    public String nickname = "5vhAGp";
+    public int cap = 7370;
+    public String identifier = "M2RBkNIzetQzVNTaHTPmM";
+    public String title = "Z6bXL9nlgenxgHxxu4xu9";
+    public List<Integer> indices = new ArrayList();
+    public int offset = 4572;
+    public List<String> combos = new ArrayList();
+    public int[] values = new int[]{2168, 7181, 365, 8266, 7825, 5052, 2593, 9997, 2708, 531, 3115, 9927, 2653, 7549};
+    public int dayOfMonth = 4830;
+    public int monthCount = 5084;
+    public int hourOfDay = 4507;
+    public int monthsSpan = 7068;
+    public String capitalized = "3L0aYRr7wViceWzffVrUbalOmgo";
+    public int daysLeft = 5020;
+    private static final String[] labels = new String[]{"1dt", "WuuaBf", "cDGMrCgtYRG", "8VMAgy6l1Yhm", "aMrFbZhyB5", "wQZ7", "uauRqUGl", "s2s9114XdEgo", "HyeXsRY", "7i9RKg", "DG8YflR", "RHxme9h1zwClgDg", "s1AZ", "PWd", "dPt5HZra4", "VqO9ym", "EmbMl3LKkTo", "uCU6nb1vk", "tDZQ"};
+    public static final double[] amounts = new double[]{6451.0d, 4833.0d, 9869.0d, 1772.0d, 130.0d, 5215.0d, 4802.0d, 4470.0d, 4507.0d, 6382.0d, 8582.0d, 6122.0d, 1399.0d, 5923.0d};
+    public static final String[] tokens = new String[]{"t5or23Y", "mBVp3", "QTVuAv8", "BEtXTh9ESZeX6z", "nkKGZ6", "iuoihDqGBOgNmq", "Dtw", "4LvvPI"};
+    private List<String> bracketResults = new ArrayList();
+    private int pairLimit;
+    private int pairCount;
+    private List<String> parenResults = new ArrayList();
+
+    /**
+     * The constructor runs each helper once on fixed inputs and keeps the results in fields.
+     * resultsA and combos end up being the same lists that generateBalanced and
+     * generateParentheses keep filling, so any later call to those methods also adds to these
+     * fields.
+     */
+    public AlgoToolkit() {
+        int[] input = new int[9];
+        input[0] = 569;
+        input[1] = 1695;
+        input[2] = 3968;
+        input[3] = 3993;
+        input[4] = 4577;
+        input[5] = 2081;
+        input[6] = 3887;
+        input[7] = 6673;
+        input[8] = 6446;
+        this.counter = maxWater(input);
+        input = new int[18];
+        input[0] = 3344;
+        input[1] = 9031;
+        input[2] = 583;
+        input[3] = 2199;
+        input[4] = 3004;
+        input[5] = 5007;
+        input[6] = 6510;
+        input[7] = 7380;
+        input[8] = 6985;
+        input[9] = 6161;
+        input[10] = 3286;
+        input[11] = 7484;
+        input[12] = 2177;
+        input[13] = 257;
+        input[14] = 5433;
+        input[15] = 1538;
+        input[16] = 1586;
+        input[17] = 5468;
+        this.numbers = selectionSort(input);
+        this.maxSum = longestValidParentheses("ZLrG3HEUyFi");
+        this.resultsA = generateBalanced(1);
+        this.valid = bothNull("tGpt7biBAz096L3ZLIadhN5", "5Fd6QvSCcJPAh69JBwoJ8rlwUsfLm");
+        input = new int[18];
+        input[0] = 7914;
+        input[1] = 3926;
+        input[2] = 2505;
+        input[3] = 3165;
+        input[4] = 9302;
+        input[5] = 6775;
+        input[6] = 7537;
+        input[7] = 630;
+        input[8] = 2768;
+        input[9] = 1629;
+        input[10] = 6351;
+        input[11] = 3857;
+        input[12] = 9661;
+        input[13] = 3421;
+        input[14] = 3422;
+        input[15] = 6995;
+        input[16] = 3085;
+        input[17] = 5030;
+        siftDown(input, 1, 2);
+        this.nickname = toHalfWidth("qT8lLCorNP9MG6BHalKXKsEc62n0xP");
+        input = new int[17];
+        input[0] = 1078;
+        input[1] = 9764;
+        input[2] = 5388;
+        input[3] = 8552;
+        input[4] = 8;
+        input[5] = 8867;
+        input[6] = 9501;
+        input[7] = 910;
+        input[8] = 3848;
+        input[9] = 3766;
+        input[10] = 187;
+        input[11] = 5259;
+        input[12] = 4971;
+        input[13] = 9683;
+        input[14] = 4820;
+        input[15] = 5756;
+        input[16] = 6801;
+        this.cap = maxContainer(input);
+        this.identifier = firstOfMonth();
+        this.title = sanitize("3Pv3uNSu49LZcK48kgVIoEGvS");
+        input = new int[11];
+        input[0] = 9838;
+        input[1] = 149;
+        input[2] = 9848;
+        input[3] = 2287;
+        input[4] = 2297;
+        input[5] = 6538;
+        input[6] = 9867;
+        input[7] = 7760;
+        input[8] = 3123;
+        input[9] = 1759;
+        input[10] = 8010;
+        nextPermutation(input);
+        this.indices = findAnagramIndices("YgpzFSf7WCky", new String[]{"zcCKaN", "t2KivDV8Vh3Hvl", "mmdGYhcI6Rk", "c8rHinDLZDi", "HYlp3tfSt64", "OusP", "GOc7Mqpka", "7biU", "oIp7RyRW", "myeEW32wwGNvXg", "w9x", "TkDNTSk", "4yE", "GRlVqzDxyN", "hYgFrm76", "cybhFe2y", "HBLQZ"});
+        this.offset = safeLength("tZ6GQ3Exyf9t");
+        this.combos = generateParentheses(1);
+        input = new int[20];
+        input[0] = 9672;
+        input[1] = 3705;
+        input[2] = 1906;
+        input[3] = 3483;
+        input[4] = 1342;
+        input[5] = 8440;
+        input[6] = 1891;
+        input[7] = 4062;
+        input[8] = 5707;
+        input[9] = 6859;
+        input[10] = 3239;
+        input[11] = 2910;
+        input[12] = 6325;
+        input[13] = 8355;
+        input[14] = 5950;
+        input[15] = 1210;
+        input[16] = 6350;
+        input[17] = 2224;
+        input[18] = 6383;
+        input[19] = 8274;
+        this.values = twoSumIndices(input, 3);
+        this.dayOfMonth = dayOfMonthOf(654796800);
+        this.monthCount = monthsBetween(1013011200, 1498406400);
+        this.hourOfDay = hourOfDayOf(1881244800);
+        this.monthsSpan = monthSpan(1440604800, 682441200);
+        this.capitalized = capitalizeFirst("HRCPHTHtSCEXCg2VPWHDd4");
+        this.daysLeft = daysUntil(1697644800);
+    }
+
+    // Converts full-width characters (including the ideographic space) to their ASCII forms.
+    private static String toHalfWidth(String str) {
+        if (str == null || str.length() == 0) {
+            return "";
+        }
+        char[] c = str.toCharArray();
+        for (int i = 0; i < c.length; i++) {
+            // The ideographic space (12288) lies outside the shifted range, so it needs its own
+            // mapping to a plain space.
+            if (c[i] == 12288) {
+                c[i] = ' ';
+            } else if ('！' > c[i] || c[i] > '～') {
+                c[i] = c[i];
+            } else {
+                // Full-width forms sit exactly 65248 code points above their ASCII forms. For
+                // example, '！' (65281) minus 65248 gives '!' (33).
+                c[i] = (char) (c[i] - 65248);
+            }
+        }
+        return new String(c);
+    }
+
+    /**
+     * Both instants are cut back to local midnight before subtracting, so the result counts
+     * calendar days rather than 24-hour spans. It is positive for future dates, negative for past
+     * ones, and 0 for any time today.
+     */
+    public static int daysUntil(long dateMilli) {
+        Calendar calendarEnd = Calendar.getInstance();
+        calendarEnd.setTime(new Date(System.currentTimeMillis()));
+        // Fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND.
+        calendarEnd.set(11, calendarEnd.getMinimum(11));
+        calendarEnd.set(12, calendarEnd.getMinimum(12));
+        calendarEnd.set(13, calendarEnd.getMinimum(13));
+        calendarEnd.set(14, calendarEnd.getMinimum(14));
+        Calendar calendarStart = Calendar.getInstance();
+        calendarStart.setTime(new Date(dateMilli));
+        calendarStart.set(11, calendarStart.getMinimum(11));
+        calendarStart.set(12, calendarStart.getMinimum(12));
+        calendarStart.set(13, calendarStart.getMinimum(13));
+        calendarStart.set(14, calendarStart.getMinimum(14));
+        return (int) ((calendarStart.getTime().getTime() - calendarEnd.getTime().getTime()) / 86400000);
+    }
+
+    // Moves larger children up from index s while they exceed data[0], stopping at index e.
+    public static void siftDown(int[] data, int s, int e) {
+        int j = s * 2;
+        while (j <= e) {
+            // The j < e check keeps j + 1 within the heap bound before the two children are
+            // compared.
+            if (j < e && data[j] < data[j + 1]) {
+                j++;
+            }
+            if (data[0] < data[j]) {
+                data[s] = data[j];
+                s = j;
+                j = s * 2;
+            } else {
+                break;
+            }
+        }
+        data[0] = data[0];
+    }
+
+    private String capitalizeFirst(String s) {
+        if (s == null || s.length() == 0) {
+            return "";
+        }
+        if (Character.isLowerCase(s.charAt(0))) {
+            // For ASCII letters, subtracting 32 turns lower case into upper case, for example 'a'
+            // (97) into 'A' (65).
+            return (((char) (s.charAt(0) - 32)) + s.substring(1));
+        }
+        return s;
+    }
+
+    private static int safeLength(CharSequence parameters) {
+        return parameters == null ? 0 : parameters.length();
+    }
+
+    /**
+     * This rearranges nums in place into the next lexicographic order. A fully descending array
+     * wraps around to ascending order. Example: [1,3,2] becomes [2,1,3]. Empty and single-element
+     * arrays are left unchanged.
+     */
+    public static void nextPermutation(int[] nums) {
+        int i = nums.length;
+        int k = i - 2;
+        // k ends at the rightmost index whose value is smaller than its right neighbour.
+        // Everything after k is non-increasing.
+        while (k >= 0 && nums[k] >= nums[k + 1]) {
+            k--;
+        }
+        if (k >= 0) {
+            int l = i - 1;
+            while (l > k) {
+                if (nums[l] > nums[k]) {
+                    swap(nums, k, l);
+                    break;
+                }
+                l--;
+            }
+        }
+        // The suffix after k is non-increasing, so reversing it makes it the smallest possible
+        // ordering.
+        k++;
+        i--;
+        while (k < i) {
+            swap(nums, k, i);
+            k++;
+            i--;
+        }
+    }
+
+    /**
+     * This is a two-pointer scan. The area is limited by the shorter side, so only moving that
+     * side can find a larger area. Example: [1,8,6,2,5,4,8,3,7] gives 49. Fewer than two elements
+     * give 0.
+     */
+    public static int maxContainer(int[] parameters) {
+        int left = 0;
+        int right = parameters.length - 1;
+        int max = 0;
+        while (left < right) {
+            max = Math.max(max, (right - left) * Math.min(parameters[left], parameters[right]));
+            if (parameters[left] < parameters[right]) {
+                left++;
+            } else {
+                right--;
+            }
+        }
+        return max;
+    }
+
+    /**
+     * This is the same two-pointer scan as maxContainer.
+     */
+    private static int maxWater(int[] parameters) {
+        int left = 0;
+        int right = parameters.length - 1;
+        int max = 0;
+        while (left < right) {
+            max = Math.max(max, (right - left) * Math.min(parameters[left], parameters[right]));
+            if (parameters[left] < parameters[right]) {
+                left++;
+            } else {
+                right--;
+            }
+        }
+        return max;
+    }
+
+    /**
+     * This appends to parenResults and returns that same list, so repeated calls accumulate. n = 1
+     * gives ["()"], and n = 0 gives [""].
+     */
+    private List<String> generateParentheses(int n) {
+        this.pairCount = n;
+        buildParens(0, 0, "");
+        return this.parenResults;
+    }
+
+    private static String firstOfMonth() {
+        SimpleDateFormat s = new SimpleDateFormat("yyyy-MM-dd");
+        Calendar c = Calendar.getInstance();
+        c.add(2, 0);
+        // Field 5 is DAY_OF_MONTH. The result is the first day of the current month in the default
+        // time zone, formatted like "yyyy-MM-dd".
+        c.set(5, 1);
+        return s.format(c.getTime());
+    }
+
+    /**
+     * This returns {earlier index, later index} for the first pair whose values sum to t. It
+     * returns {0,0} as soon as an element exceeds t; with t = 3 and a first value of 9672, it
+     * returns immediately.
+     */
+    private int[] twoSumIndices(int[] v, int t) {
+        Map<Integer, Integer> m = new HashMap();
+        int i = 0;
+        while (true) {
+            int c = t - v[i];
+            if (c < 0) {
+                return new int[]{0, 0};
+            }
+            // The lookup happens before the put, so an element is never paired with itself. With t
+            // = 4, a 2 only matches an earlier 2.
+            if (m.containsKey(Integer.valueOf(c))) {
+                return new int[]{((Integer) m.get(Integer.valueOf(c))).intValue(), i};
+            }
+            m.put(Integer.valueOf(v[i]), Integer.valueOf(i));
+            i++;
+        }
+    }
+
+    public static void swap(int[] toSwap, int indexA, int indexB) {
+        int temp = toSwap[indexB];
+        toSwap[indexB] = toSwap[indexA];
+        toSwap[indexA] = temp;
+    }
+
+    private static boolean bothNull(CharSequence parameters1, CharSequence params) {
+        return parameters1 == null && params == null;
+    }
+
+    private List<String> generateBalanced(int i) {
+        this.pairLimit = i;
+        buildBalanced(0, 0, "");
+        return this.bracketResults;
+    }
+
+    /**
+     * This uses the same pruning rule as buildParens, but works with pairLimit and bracketResults.
+     */
+    private void buildBalanced(int open, int close, String current) {
+        int pairs = this.pairLimit;
+        if (open <= pairs && close <= pairs && open >= close) {
+            if (open != pairs || close != pairs) {
+                buildBalanced(open + 1, close, current + "(");
+                buildBalanced(open, close + 1, current + ")");
+                return;
+            }
+            this.bracketResults.add(current);
+        }
+    }
+
+    // dp[i] holds the length of the longest valid parentheses substring ending at i.
+    private int longestValidParentheses(String str) {
+        int p = str.length();
+        if (p < 2) {
+            return 0;
+        }
+        char[] chars = str.toCharArray();
+        int[] dp = new int[p];
+        int max = 0;
+        for (int i = 1; i < p; i++) {
+            if (chars[i] == ')') {
+                if (chars[i - 1] == '(') {
+                    // "()" extends whatever valid run ends at i - 2.
+                    dp[i] = (i > 1 ? dp[i - 2] : 0) + 2;
+                } else {
+                    // open is the index that must hold the '(' for this ')', after skipping the
+                    // valid run that ends at i - 1. Example: "()(())" gives dp[5] = 4 + dp[1] = 6.
+                    int open = i - dp[i - 1] - 1;
+                    if (open >= 0 && chars[open] == '(') {
+                        dp[i] = (dp[i - 1] + 2) + (open > 0 ? dp[open - 1] : 0);
+                    }
+                }
+                max = Math.max(max, dp[i]);
+            }
+        }
+        return max;
+    }
+
+    /**
+     * This sorts in place and returns the same array. A swap happens only when a strictly smaller
+     * value is found later in the array.
+     */
+    private int[] selectionSort(int[] data) {
+        int i = 0;
+        while (i < data.length) {
+            int minIndex = i;
+            for (int j = i + 1; j < data.length; j++) {
+                if (data[j] < data[minIndex]) {
+                    minIndex = j;
+                }
+            }
+            if (data[i] > data[minIndex]) {
+                int temp = data[i];
+                data[i] = data[minIndex];
+                data[minIndex] = temp;
+            }
+            i++;
+        }
+        return data;
+    }
+
+    /**
+     * Branches are cut once open exceeds the pair count or close exceeds open. A string is
+     * recorded only when both counts equal the pair count.
+     */
+    private void buildParens(int open, int close, String current) {
+        int pairs = this.pairCount;
+        if (open <= pairs && close <= pairs && open >= close) {
+            if (open != pairs || close != pairs) {
+                buildParens(open + 1, close, current + "(");
+                buildParens(open, close + 1, current + ")");
+                return;
+            }
+            this.parenResults.add(current);
+        }
+    }
+
+    /**
+     * The argument is epoch milliseconds, and 0 means the current time. The result is the day of
+     * month, from 1 to 31.
+     */
+    public static int dayOfMonthOf(long budat) {
+        if (budat == 0) {
+            budat = System.currentTimeMillis();
+        }
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(new Date(budat));
+        return calendar.get(5);
+    }
+
+    /**
+     * The argument is epoch milliseconds, and 0 means the current time. Field 11 is HOUR_OF_DAY,
+     * from 0 to 23, in the default time zone.
+     */
+    public static int hourOfDayOf(long budat) {
+        if (budat == 0) {
+            budat = System.currentTimeMillis();
+        }
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(new Date(budat));
+        return calendar.get(11);
+    }
+
+    /**
+     * Field 1 is YEAR and field 2 is the zero-based MONTH. When the years differ, the count runs
+     * forward from endDate's month to startDate's month, so it matches the calendar gap only when
+     * endDate is in the earlier year. Example: November 2020 to February 2022 gives (12-11) + 2 +
+     * 1*12 = 15.
+     */
+    public static int monthsBetween(long endDate, long startDate) {
+        Calendar cal1 = Calendar.getInstance();
+        Calendar cal2 = Calendar.getInstance();
+        cal1.setTime(new Date(endDate));
+        cal2.setTime(new Date(startDate));
+        int y1 = cal1.get(1);
+        int y2 = cal2.get(1);
+        if (y1 == y2) {
+            return Math.abs(cal1.get(2) - cal2.get(2));
+        }
+        return (((12 - (cal1.get(2) + 1)) + (cal2.get(2) + 1)) + (Math.abs(y2 - y1 - 1) * 12));
+    }
+
+    // Finds start indices where s contains a concatenation of all words, using one sliding window per offset.
+    private static List<Integer> findAnagramIndices(String s, String[] words) {
+        Map<String, Integer> target = new HashMap();
+        for (String word : words) {
+            target.put(word, Integer.valueOf(target.getOrDefault(word, 0).intValue() + 1));
+        }
+        int start = 0;
+        int ls = words[0].length();
+        int len = s.length();
+        int size = words.length;
+        List<Integer> resultIndexLize = new ArrayList();
+        // One pass is made for each start offset below the word length, so every word alignment of
+        // s gets scanned.
+        while (start < ls) {
+            Map<String, Integer> window = new HashMap();
+            int l = start;
+            int r = start;
+            int resetWord = 0;
+            while (r + ls <= len) {
+                String s1 = s.substring(r, r + ls);
+                if (target.containsKey(s1)) {
+                    window.put(s1, Integer.valueOf(window.getOrDefault(s1, 0).intValue() + 1));
+                    resetWord = resetWord + 1;
+                    // If a word now appears more often than required, words are dropped from the
+                    // left until its count is back within the target.
+                    while (window.get(s1).intValue() > target.get(s1).intValue()) {
+                        String key = s.substring(l, l + ls);
+                        window.put(key, Integer.valueOf(window.get(key).intValue() - 1));
+                        resetWord--;
+                        l += ls;
+                    }
+                    if (size == resetWord) {
+                        resultIndexLize.add(Integer.valueOf(l));
+                    }
+                    r += ls;
+                } else {
+                    // A substring that is not a target word cannot be part of any match, so the
+                    // window restarts just after it.
+                    window.clear();
+                    resetWord = 0;
+                    l = r + ls;
+                    r = l;
+                }
+            }
+            start++;
+        }
+        return resultIndexLize;
+    }
+
+    public String sanitize(String input) {
+        // Every character outside ASCII letters and digits is removed, for example "a-b c!"
+        // becomes "abc". A null input fails in matcher.
+        return Pattern.compile("[^a-zA-Z0-9]").matcher(input).replaceAll("").trim();
+    }
+
+    /**
+     * This uses the same counting rule as monthsBetween, so endDate is expected in the earlier
+     * year when the years differ.
+     */
+    public int monthSpan(long endDate, long startDate) {
+        Calendar cal1 = Calendar.getInstance();
+        Calendar cal2 = Calendar.getInstance();
+        cal1.setTime(new Date(endDate));
+        cal2.setTime(new Date(startDate));
+        int y1 = cal1.get(1);
+        int y2 = cal2.get(1);
+        if (y1 == y2) {
+            return Math.abs(cal1.get(2) - cal2.get(2));
+        }
+        return (((12 - (cal1.get(2) + 1)) + (cal2.get(2) + 1)) + (Math.abs(y2 - y1 - 1) * 12));
+    }
+}

@@ -1,0 +1,26 @@
+package com.google.android.gms.measurement.internal;
+
+import com.google.android.gms.internal.measurement.a3;
+
+import java.util.Map;
+
+final class ZApUdonNuGcgysa implements a3 {
+    final TEyaNaNO tZHTREXic;
+    final String rOfaHZGEo;
+
+    ZApUdonNuGcgysa(TEyaNaNO store, String name) {
+        tZHTREXic = store;
+        rOfaHZGEo = name;
+    }
+
+    @Override
+    public final String rOfaHZGEo(String key) {
+        // Yields null when no map exists for this name, when the key is absent, or when the key
+        // maps to null.
+        Map<String, String> map = (Map) TEyaNaNO.qbyhdhCIgEDbeGN(tZHTREXic).get(rOfaHZGEo);
+        if (map != null && map.containsKey(key)) {
+            return map.get(key);
+        }
+        return null;
+    }
+}
