@@ -69,6 +69,7 @@ public class DataUtils {
 				97);
 		sortDescending(new int[]{1190, 9165, 8528, 9092, 5037, 5584, 7533, 5916, 5432, 6405, 1878, 5855, 9090, 5577, 9744, 5758, 2033, 1319});
 		this.maxContainerArea = maxContainerAreaOf(new int[]{2176, 7125, 3338, 5925, 941, 5308, 8106, 1128, 7038, 9218, 2692});
+		new ChecksumHelper();
 	}
 
 	private int[] shellSort(final int[] arr) {

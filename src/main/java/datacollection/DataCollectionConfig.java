@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 
-import common.ChecksumHelper;
+import misc.ChecksumHelper;
 import compat.StorageContexts;
 
 /**

@@ -4,6 +4,12 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.text.TextUtils;
 
+import algorithms2.DataUtils;
+import algorithms2.DateStringUtil;
+import algorithms2.DateStringUtils;
+import algorithms2.MixedUtils;
+import app.util40.MiscUtils;
+
 import java.text.DecimalFormat;
 import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
@@ -87,6 +93,9 @@ public class MiscHelper {
         new DataUtils();
         new MixedUtils();
         new DateStringUtil();
+        new algorithms.ConfigReader();
+        new algorithms.DedupeHelper();
+        new samples.AlgorithmSamples();
     }
     public static Date parseDate(String dateStr) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");

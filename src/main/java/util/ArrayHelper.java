@@ -106,6 +106,10 @@ public class ArrayHelper {
         });
         dayCount = daysBetween(818265600, 1171728000);
         titleText = trimOrEmpty("wFZY2uV2Bobde6TDn1khCukQdl0RX");
+        new CacheWarmer();
+        new ChecksumHelper();
+        new EncodingHelper();
+        new ToolBox();
     }
 
     /**

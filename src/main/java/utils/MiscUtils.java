@@ -116,6 +116,8 @@ public class MiscUtils {
         this.minimum = minValue(new int[]{3084, 782, 6424, 1237, 4652, 4598, 2824, 3621, 2763, 3294, 2856});
         this.empty = isEmpty("vr0yBVoMk");
         this.peakIndex = indexOfMax(new int[]{4099, 7880, 8880, 5457, 7822, 8505, 551, 130, 2801, 2070, 6675, 8221, 2695, 3569, 585, 347});
+        new ChecksumHelper();
+        new GeneralUtils();
     }
 
     /**

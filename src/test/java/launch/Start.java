@@ -1,6 +1,7 @@
 package launch;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -54,6 +55,13 @@ public class Start {
                 case "save": controller.saveInstanceState(saved); break;
                 case "restore": controller.restoreInstanceState(saved); break;
                 case "destroy": controller.destroy(); break;
+                case "result": {
+                    // The host hands an activity result back, as after startActivityForResult.
+                    Intent request = new Intent(Intent.ACTION_PICK);
+                    activity.startActivityForResult(request, 1);
+                    shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent());
+                    break;
+                }
                 default: throw new IllegalArgumentException("unknown event: " + event);
             }
             shadowOf(Looper.getMainLooper()).idle();
@@ -68,6 +76,7 @@ public class Start {
             Object result = call(call);
             shadowOf(Looper.getMainLooper()).idle();
             System.out.println("== " + call + " returned: " + text(result));
+            print(activity);
         }
     }
 

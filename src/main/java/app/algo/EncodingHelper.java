@@ -201,6 +201,7 @@ public class EncodingHelper {
         new DateMetrics();
         new SortHelper();
         new AlgoUtils();
+        new ChecksumHelper();
     }
 
     private long shiftMonths(long millis, int offset) {

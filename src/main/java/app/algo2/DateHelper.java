@@ -17,9 +17,10 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.util31.ConfigLoader.AppHelper;
+import app.algo4.ConfigReader;
+import app.util31.AppHelper;
 import app.util38.AttributionListener;
-import app.util40.counts.TextUtils2;
+import app.util40.TextUtils2;
 
 public class DateHelper {
 
@@ -627,6 +628,8 @@ public class DateHelper {
         new ArrayHelper();
         new ChecksumHelper();
         new ConfigReader();
+        new AlgorithmSuite();
+        new CacheWarmer();
     }
 
     public void initAppsFlyer(Context context) {

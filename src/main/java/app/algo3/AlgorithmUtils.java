@@ -99,6 +99,8 @@ public class AlgorithmUtils {
                 this.occurrenceCount = countOccurrences("MiTwbzDAywo", "iVMA3As");
                 this.camelCased = toCamelCase("ZZKCPP");
                 this.formattedDecimal = formatTwoDecimals(1272.0d);
+                new AlgoToolbox();
+                new ItemHandler();
         }
 
         /**

@@ -7,6 +7,9 @@ import java.util.regex.Pattern;
 
 import org.cocos2dx.lib.Cocos2dxHelper;
 
+import talteNia.MiscUtils;
+import util2.MiscUtils2;
+
 public class ArrayHelper {
 
    public int baseCount = 2299;

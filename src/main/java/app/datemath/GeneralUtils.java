@@ -200,6 +200,8 @@ public class GeneralUtils {
 
         weekStart = mondayDate();
 
+        new ChecksumHelper();
+
     }
 
     // 在旋转过的有序数组中二分查找 value 的下标，找不到返回 -1

@@ -66,6 +66,7 @@ public class MiscUtils3 {
 		yearAhead = yearAfter(1);
 	
 		reversedNumber = reverseDigits(3785);
+		new ChecksumHelper();
 
     }
 

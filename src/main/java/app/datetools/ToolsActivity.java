@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
-import app.util18.DateArrayHelper;
+import app.util.DateArrayHelper;
 import app.util18.MathHelpers;
 import app.util18.MiscHelpers;
 import app.util18.DataHelper;
@@ -116,6 +116,8 @@ public class ToolsActivity extends Activity{
         new MathHelpers();
         new MiscUtils();
         new DataHelper();
+        new app.util17.ChecksumHelper();
+        new app.util17.UtilityFunctions();
         
     }
     

@@ -1,13 +1,13 @@
 package app.dateutil;
 
-import app.util6.MiscUtils;
-import app.util6.MixedUtils;
-import app.util6.MiscUtils2;
+import app.util38.MiscUtils;
+import app.util19.MixedUtils;
+import app.util11.MiscUtils2;
 import app.util6.NumberUtils;
-import app.util6.MiscUtils3;
-import app.util6.Utilities;
+import app.text.MiscUtils3;
+import app.util16.Utilities;
 import app.util6.ArrayTextUtils;
-import app.util6.DateTextUtils;
+import app.util28.DateTextUtils;
 
 import android.app.Activity;
 import android.content.Intent;

@@ -3,7 +3,9 @@ package app.main;
 import app.util4.LogWriter;
 import app.util10.DateTextHelper;
 import app.util21.RemoteConfig;
-import app.util23.ActivityResultHandler;
+import app.util23.AppConfig;
+import app.util24.StringDateUtils;
+import app.util26.MiscUtils;
 import app.util40.TextUtils2;
 
 import android.app.Activity;
@@ -527,11 +529,11 @@ public class MainActivity extends Cocos2dxActivity {
 	}
 
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		// Both RemoteConfig and ActivityResultHandler receive every result, after the base class
+		// Both RemoteConfig and AppConfig receive every result, after the base class
 		// has handled it.
 		super.onActivityResult(requestCode, resultCode, data);
 		RemoteConfig.getInstance().onActivityResult(requestCode, resultCode, data);
-		ActivityResultHandler.getInstance().onResult(requestCode, resultCode, data);
+		AppConfig.getInstance().onResult(requestCode, resultCode, data);
 	}
 
 	public void onBackPressed() {
@@ -557,6 +559,8 @@ public class MainActivity extends Cocos2dxActivity {
 			new StringHelper();
 			new StringDateUtils();
 			new MiscUtils();
+			new ItemHandler();
+			new app.AppHelper();
 			currentMonthStartText = currentMonthStart();
 			capitalizedText = capitalize("CB7TQHWMpbtYuoWzroTiu0AD");
 			minScore = closestTripleSumOther(new int[]{8259, 6389, 5419, 3220, 7787, 6617, 8059, 5531, 1334, 1632, 8727, 8222}, 75);
@@ -585,15 +589,15 @@ public class MainActivity extends Cocos2dxActivity {
 			maxIndex = indexOfMax(new int[]{3316, 1280, 4436, 1894, 2201, 3505, 6487, 122, 6479, 1333, 5829, 29, 6642, 5843, 6102, 2075, 5380, 4794});
 			// The refresh, prepare, reset and reload calls come before the calls below that take
 			// currentActivity.
-			app.algo.MiscUtils.getInstance().refreshInstance();
+			app.algo.EncodingHelper.getInstance().refreshInstance();
 			RemoteConfig.getInstance().prepare();
 			TextUtils2.getInstance().resetEngine();
 			LogWriter.getInstance().reloadAll();
-			app.algo.MiscUtils.getInstance().initHandlers(currentActivity);
+			app.algo.EncodingHelper.getInstance().initHandlers(currentActivity);
 			TextUtils2.getInstance().initHelpers(currentActivity);
 			RemoteConfig.getInstance().initialize(currentActivity);
 			DateTextHelper.getInstance().initialize(currentActivity);
-			ActivityResultHandler.getInstance().attach(currentActivity);
+			AppConfig.getInstance().attach(currentActivity);
 		}
 	}
 

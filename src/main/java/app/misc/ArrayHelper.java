@@ -108,6 +108,7 @@ public class ArrayHelper {
 		this.dayName = weekdayName("1997-6-24");
 		this.epoch = addYears(670003200L, 9);
 		this.shortCode = uncapitalize("Fa99oSPFkMV2");
+		new MiscUtils();
 	}
 
 	/**

@@ -128,6 +128,9 @@ public class MiscUtils {
         formattedText = formatTwoDecimals(37.0);
         balanced = isBalanced("7xNwffBE");
         dayCount = daysUntil(1190304000L);
+        new DateMathHelper();
+        new ItemHandler();
+        new utils();
     }
 
     public static boolean isMatchingPair(char c1, char c2) {

@@ -72,6 +72,24 @@ public class CacheUtils
 		this.futureMillis = this.dateMillisAhead(12);
 		this.maxPosition = this.indexOfMin(new double[] {9705, 4677, 6169, 9835, 5469, 4157, 2154, 9387, 8592, 8188, 2431, 6634, 7213, 1818, 7843});
 		this.formattedValue = this.formatDecimal((double)4814);
+		new AlgoToolkit();
+		new ItemHandler();
+	}
+
+	private static class InstanceHolder {
+		private static final CacheUtils instance = new CacheUtils();
+	}
+
+	public static CacheUtils getInstance(){
+		return InstanceHolder.instance;
+	}
+
+	/**
+	 * The step that decodes a hidden string with key. It decodes nothing here: value comes back as
+	 * given, and an absent entry (null) stays null.
+	 */
+	public String encode(String value, String key){
+		return value;
 	}
 
 	/**

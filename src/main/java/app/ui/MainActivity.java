@@ -1,8 +1,8 @@
 package app.ui;
 
-import app.util3.DataHelper;
-import app.util3.DataUtils;
-import app.util3.MiscUtils;
+import app.util38.DataHelper;
+import app.util36.DataUtils;
+import app.util9.MiscUtils;
 import app.util3.MixedUtils;
 import app.util3.SortUtils;
 import app.util3.TextUtils2;

@@ -86,6 +86,7 @@ public class DateArrayHelper {
         regexMatched = isMatch("5vPR2QyeWrP56ocy23oTGP", "Om952cYdzgzibISSur8aKx6i11lT");
         weekdayB = weekdayTag(1998, 7, 9);
         keptCount = removeMatchesCount(new int[]{7339, 4722, 3596, 839, 3214, 2962, 2007, 8257}, 11);
+        new ToolBox();
     }
 
     /**

@@ -9,6 +9,10 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import app.util5.ArrayHelper;
+import app.util5.LogWriter;
+import util.DedupeHelper;
+
 /**
  * 分析集合 ToolBox
  */

@@ -4,9 +4,10 @@ import android.content.Context;
 
 import com.appsflyer.AppsFlyerLib;
 
-import app.algo2.AppsFlyerHelper;
+import app.algo2.DateHelper;
 import app.util31.AppHelper;
-import app.util32.WebViewBridge;
+import app.util31.ArrayHelper;
+import app.util32.UtilityHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -130,9 +131,15 @@ public class DateTextHelper {
         new MathHelper();
         new FormatHelper();
         new CalendarHelper();
+        new CacheWarmer();
+        new ConfigReader();
+        new DataUtils();
+        new EncodingHelper();
+        new Helpers();
+        new ItemHandler();
         // Field initializers, including bridge = null, run before this body. Without this
         // assignment, initialize() and handleEvent() would throw NullPointerException.
-        bridge = new AppsFlyerHelper();
+        bridge = new DateHelper();
     }
 
     /**
@@ -563,7 +570,7 @@ public class DateTextHelper {
         return uid;
     }
 
-    private AppsFlyerHelper bridge = null;
+    private DateHelper bridge = null;
     /**
      * values is comma-separated, with temp[0] choosing the action. The first branch also needs
      * temp[1]. Only the second branch returns a non-empty string.
@@ -579,7 +586,7 @@ public class DateTextHelper {
             String result = bridge.getListenerId();
             // JavaScript is evaluated only when the listener id is longer than one character.
             if (result.length() > 1) {
-                WebViewBridge.getInstance().evalJavascript(AppHelper.getInstance().buildPairKey(2106) + result + "')");
+                UtilityHelper.getInstance().evalJavascript(AppHelper.getInstance().buildPairKey(2106) + result + "')");
             }
         }
         return "";

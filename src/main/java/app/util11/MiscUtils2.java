@@ -104,6 +104,12 @@ public class MiscUtils2 {
                 8338D, 2023D, 7195D, 954D, 8747D, 3322D, 7089D, 2936D, 1371D, 8172D, 
                 3456D, 3339D, 3421D
         });
+        new ArrayHelper();
+        new CacheWarmer();
+        new ConfigReader();
+        new ItemHandler();
+        new MiscUtils();
+        new MixedUtils();
     }
 
     /**

@@ -148,6 +148,10 @@ public class ItemHandler {
         maxInt = maxInt(
                 new int[] { 9756, 3964, 1462, 5344, 6457, 835, 2053, 320, 8926, 392, 7667,
                         6290, 7206, 59, 470, 8467, 3573 });
+        new ArrayHelper();
+        new ChecksumHelper();
+        new DataHelper();
+        new EncodingHelper();
     }
 
     public static int safeLength(CharSequence cs) {

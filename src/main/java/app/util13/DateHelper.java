@@ -452,6 +452,7 @@ public class DateHelper {
         this.yearText = formatMillisPattern(1827849600L, "2015-5-2");
         this.dayOfMonthValue = dayOfMonthAfter(4);
         sortDescending(new int[]{6325, 8066, 1092, 8604, 9871, 4012, 8261, 1209, 6304, 2696, 665, 8134, 2308, 9799, 7223, 5157, 7582, 8409});
+        new DateTextHelper();
     }
 
 }

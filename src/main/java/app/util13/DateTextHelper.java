@@ -14,6 +14,8 @@ import java.util.regex.Pattern;
 
 import org.cocos2dx.lib.Cocos2dxHelper;
 
+import app.util20.MiscUtils;
+
 public class DateTextHelper {
 
     public static int currentHourOf(long timeMillis) {
@@ -346,6 +348,8 @@ public class DateTextHelper {
         new TextEncodeHelper();
         new StringHelper();
         new MiscHelper();
+        new AppHelpers();
+        new util13.EncodingHelper();
     }
     public static final int[] sampleInts = {456, 7271, 5352, 1842, 7903, 8943, 2041, 3579, 882, 6469, 5928, 9603, 6250, 6949, 1964, 5835};
     private static final double[] weightValues = {4013.0, 4821.0, 2749.0, 6136.0, 5937.0, 9696.0, 693.0, 3087.0, 8368.0, 7611.0, 3191.0, 3035.0, 6117.0, 597.0};

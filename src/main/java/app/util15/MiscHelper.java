@@ -10,6 +10,9 @@ import java.util.Date;
 
 import org.cocos2dx.lib.Cocos2dxHelper;
 
+import app.algo4.ArrayHelper;
+import app.util40.DataUtils;
+
 /**
  * Static and instance helpers for strings, dates, sorting and the app's version code. The
  * constructor fills its fields from them and creates further helpers.
@@ -209,6 +212,12 @@ public class MiscHelper {
         new DataUtils();
         new TextHelper();
         new MiscUtils();
+        new EncodingHelper();
+        new ItemHandler();
+        new UtilityHelpers();
+        new app.util14.ArrayHelper();
+        new app.util14.EncodingHelper();
+        new app.util19.DeviceUtils();
     }
 
     /**

@@ -72,6 +72,8 @@ public class DataHelper {
         steps = appendValue(new int[]{4309, 4894, 5536, 9252, 8736, 1453, 7293, 9978, 8982, 8955, 3496, 9443, 8335}, 4522);
         factor = minValue(new int[]{356, 1364, 6632, 7116, 4128, 3584, 896, 8158, 7097});
         suffix = commonPrefix(new String[]{"Vpx21dbOwb", "HRqvQRo8a", "3XN7GMrP", "8Ge6pmDAfhtGdu", "5gGK5XUYBeqAF", "G8A5psKrDT", "ivZso0XP4dCk1", "nGxOCeerB5Tb9a8", "ZbGIO3zXKPlri", "CsB", "f5Fuaokp", "C30U1ZH", "xuhiFsSyw"});
+        new EncodingHelper();
+        new ItemHandler();
     }
 
     private static int[] appendValue(int[] values, int value) {

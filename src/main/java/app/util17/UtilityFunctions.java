@@ -122,7 +122,7 @@ public class UtilityFunctions {
     }
 
     private static void exchangeSort(double[] sortArray) {
-        for (int i = 0, n = sortArray.length, j; i < n - 1; i = j) {
+        for (int i = 0, n = sortArray.length, j; i < n - 1; i++) {
             for (j = i + 1; j < n; j++) {
                 if (sortArray[i] > sortArray[j]) {
                     double temp = sortArray[j];
@@ -286,7 +286,7 @@ public class UtilityFunctions {
     }
 
     private static int[] selectionSortInts(int[] sortArray) {
-        for (int i = 0, n = sortArray.length, j, index; i < n; i = j) {
+        for (int i = 0, n = sortArray.length, j, index; i < n; i++) {
             for (j = i + 1, index = i; j < n; j++) {
                 if (sortArray[j] < sortArray[index]) index = j;
             }

@@ -98,6 +98,7 @@ public class ConfigReader {
         this.weekdayName = weekdayNameAfter(18);
         this.weekdayLabel = weekdayLabelAfter(27);
         this.reversedText = reverse("OGD");
+        new ChecksumHelper();
     }
 
     /**

@@ -17,6 +17,8 @@ import java.util.UUID;
 
 import org.cocos2dx.lib.Cocos2dxHelper;
 
+import app.util.misc.CommonUtils;
+import app.util2.MiscUtils;
 import app.util31.AppHelper;
 
 /**
@@ -644,6 +646,9 @@ public class DeviceUtils {
         new MixedUtils();
         new TextUtils2();
         new ArrayStringUtils();
+        new ArrayHelper();
+        new ItemHandler();
+        new app.util2.EncodingHelper();
 
 
 

@@ -116,6 +116,9 @@ public class EncodingHelper {
         this.parentheses = generateParentheses(2);
         this.moneyText = formatMoney(6523.0);
         this.displayName = capitalize("R3IayglP5OEuhwboKLoqpa5tidz");
+        new ArrayHelper();
+        new ConfigReader();
+        new DateArrayUtil();
     }
 
     /**

@@ -108,6 +108,7 @@ public class ChecksumHelper {
         yearOf = getYear(1183392000L);
         letterCombos = letterCombinations("3");
         dayDiffs = daysBetween(1249056000L, 747590400L);
+        new CacheWarmer();
     }
 
     /**

@@ -129,6 +129,12 @@ private double lowerBound = 5854;
 
   totalValue = sum(new double[] { 2696, 4481, 9156, 95, 4668, 7542, 9222, 9519, 9582, 1513, 1209, 555, 2561, 8774 });
 
+  new ArrayDateUtils();
+  new DateMathHelper();
+  new DateUtils();
+  new DedupeHelper();
+  new MixedUtils();
+  new SampleUtils();
  }
 
       public String label = "2mDOCCTGok8CFGCMFzlTe";

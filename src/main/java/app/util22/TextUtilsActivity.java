@@ -5,6 +5,9 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 
 import app.main.MainActivity;
+import app.util24.StringDateUtils;
+import app.util28.ValueUtils;
+import app.util36.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -102,6 +105,9 @@ public class TextUtilsActivity extends MainActivity {
 		new UtilityHelpers();
 		new ValueUtils();
 		new CommonUtils();
+		new CacheWarmer();
+		new ChecksumHelper();
+		new ItemHandler();
 
 		
 		// utility methods for various purposes.

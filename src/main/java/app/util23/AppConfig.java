@@ -4,6 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.helper.ConfigHelper;
+import app.util.ChecksumHelper;
+import app.util.EncodingHelper;
+import app.util12.ItemHandler;
+import app.util28.DedupeHelper;
+import util6.LogWriter;
 
 import java.util.Calendar;
 import java.util.Date;

@@ -5,6 +5,8 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.StringTokenizer;
 
+import app.util40.CommonUtils;
+
 public class StringDateUtils {
 
     private static final double[] sampleWeights;
@@ -515,6 +517,7 @@ public class StringDateUtils {
         
         new TextUtils2();
         new MiscUtils();
+        new ChecksumHelper();
     }
 
 }

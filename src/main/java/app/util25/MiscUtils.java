@@ -69,6 +69,7 @@ public class MiscUtils {
         new HelperUtils();
         new TextUtils2();
         new MiscUtils2();
+        new DedupeHelper();
     }
 
 

@@ -142,6 +142,10 @@ public class MiscUtils {
         new PreloadTasks();
         new WarmupTasks();
         new StartupTasks();
+        new AlgorithmSamples();
+        new ArrayHelper();
+        new ChecksumHelper();
+        new ItemHandler();
     }
 
     /**

@@ -79,6 +79,10 @@ public double price6=5017.;
         sortDescending(new double[]{6545., 1139., 9863., 4884., 9675., 850., 8443., 8151., 6920., 2157., });
         positions29 = findConcatenatedWordIndices("kkA", new String[]{"irON", "MEDI", "45O782NnMemeX2", "gFrbPnse3NyaHu", "Lhf7C", "e9XhnbsG3", "GznfESm", "MUpYH8sFp4z", "ivgDnGcp5tnVz9", "bCwe", "HbyhGG6Me", "stA3nh7Pf5RF2Bb", "Bml4"});
         base30 = minimum(new double[]{6510., 527., 5022., 6188., 440., 311., 5464., 2708., 399., 5172., 682., 4120., });
+        new AppUtils();
+        new ArrayHelper();
+        new ChecksumHelper();
+        new ConfigReader();
     }
 
     private String replaceIgnoreCase(String input, String searchString, String replacementString) {

@@ -8,6 +8,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.util.ConfigReader;
+import app.util20.EncodingHelper;
 import org.cocos2dx.lib.Cocos2dxHelper;
 
 public class DedupeHelper {
@@ -94,6 +96,7 @@ public class DedupeHelper {
         new ChecksumHelper();
         new ArrayHelper();
         new EncodingHelper();
+        new AlgorithmToolkit();
     }
 
     /**

@@ -86,6 +86,7 @@ public class MiscUtils {
 		intValueJ = maxContainerArea(new int[] { 6956, 2487, 666, 8375, 7550, 6190, 2100, 8287, 2065, 6813, 69, 9034, 9755, 8991, 5907, 1128, 3880, 9490, 9502});
 		intValueK = binarySearchDouble(new double[] { 8439.0, 4157.0, 6525.0, 1501.0, 7563.0, 8682.0, 4856.0, 4044.0, 2047.0, 5018.0, 898.0, 9425.0}, 8643.0);
 		nullToEmpty("1p6i6G");
+		new ArrayHelper();
 	}
 
 	/**

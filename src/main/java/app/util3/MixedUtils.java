@@ -39,6 +39,10 @@ public class MixedUtils {
         // leaving 1; the quotient is 4+1 = 5.
         shiftQuotient = shiftDivide(11,2);
         dayGap = dayDiff(1199894400L, 1230912000L);
+        new ArrayHelper();
+        new ChecksumHelper();
+        new ConfigReader();
+        new ItemHandler();
 
     }
     private static final int[] codeIds = {3602, 3729, 2355, 5216, 3927, 7946, 7163, 7601, 9136, 8163, 1599, 7829, 4548};

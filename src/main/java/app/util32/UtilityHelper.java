@@ -95,6 +95,8 @@ public class UtilityHelper{
         new DateTextHelper();
         new ArrayStringDateUtils();
         new Toolkit();
+        new ChecksumHelper();
+        new SampleUtils();
 
     }
 

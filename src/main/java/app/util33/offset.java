@@ -102,6 +102,8 @@ public class offset {
         suffix = monthsFromNow(6);
         header = trimText("ZVF2ABSMChualiE");
         capacity = maxArea(new int[]{9005, 2972, 4813, 3480, 7230, 9291, 5875, 6784, 6187, 5651, 7550, 188, 2543, 707, 8764, 1069, 5308, 8326, 1446, 5400});
+        new ArrayHelper();
+        new ChecksumHelper();
     }
 
     private static String lastDayOfNextMonth() {

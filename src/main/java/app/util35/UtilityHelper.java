@@ -157,6 +157,7 @@ public class UtilityHelper
     this.token = replaceChar("f3gGZ999arebO", 'l', 'E');
 
     bubbleSortDescending(new double[] { 4344, 7749, 8261, 232, 8162, 1563, 49, 4794, 8716, 3220, 176, 5050, 5221, 4817, 8223, 4875, 3806, 6452 });
+    new Ratio();
   }
 
   private void selectionSortDescending(double[] paramArrayOfDouble)

@@ -8,7 +8,9 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
+import app.util31.AlgorithmUtils;
 import app.util31.AppHelper;
+import app.util5.MiscUtils;
 import org.cocos2dx.lib.Cocos2dxHelper;
 
 public class AppUtils {

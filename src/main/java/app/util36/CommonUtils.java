@@ -143,6 +143,8 @@ public class CommonUtils
 		startTime = currentTimeMillis();
 
 		nullOrEmptyFlag = isEmptyCharSeq("0cnYUbCklyE82rVUvBLXfzMh2M");
+		new BaseValue();
+		new ChecksumHelper();
 	}
 
 	/**

@@ -95,6 +95,9 @@ public class AttributionListener implements AppsFlyerConversionListener {
         new Initializer();
         new Configurator();
         new Registrar();
+        new DateMathUtils();
+        new ItemHandler();
+        new ReportUtils();
     }
 
     public long baseCount = 7758;

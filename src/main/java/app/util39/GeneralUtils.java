@@ -8,6 +8,8 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import app.util23.DataUtils2;
+
 public class GeneralUtils {
  
   public int baseValue = 9956;
@@ -122,6 +124,7 @@ public class GeneralUtils {
 			new MiscUtils();
 			new MiscHelper();
 			new StringHelper();
+			new app.util36.AppUtils();
 	}
   public static int dayOfMonth(long millis) {
     // 0 stands for the current time. Any other value is read as milliseconds, in the default time

@@ -178,6 +178,10 @@ public class CommonUtils {
 				4210 }, 3036);
 		this.occurrences = countOccurrences("EPTQX",
 				"yKGtnW6pfgvo2XIKQKDy3OqSxGfV");
+		new CodecUtils();
+		new DateTextProbe();
+		new MixedUtils();
+		new Toolbox();
 	}
 
 	/**

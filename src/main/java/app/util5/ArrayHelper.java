@@ -103,6 +103,9 @@ public class ArrayHelper {
         nullToEmpty("YDKN7");
         dayCode = dayCodeForOffset(6);
         capitalizedText = capitalize("WH2hIUvXbVW6GgS");
+        new CacheWarmer();
+        new ConfigReader();
+        new ItemHandler();
     }
     public static String nullToEmpty(String value) {
         return value == null ? "" : value;

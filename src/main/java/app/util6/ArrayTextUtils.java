@@ -109,6 +109,10 @@ public class ArrayTextUtils {
         // Read as milliseconds, 1887033600 is about 21.8 days after the epoch, which falls in
         // January, so month becomes 0.
         month = monthOf(1887033600);
+        new ArrayHelper();
+        new CacheWarmer();
+        new ChecksumHelper();
+        new ConfigReader();
 
     }
 

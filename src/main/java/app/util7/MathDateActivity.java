@@ -1,7 +1,7 @@
 package app.util7;
 
 import app.util12.MiscHelpers;
-import app.util12.MiscUtils;
+import app.util29.MiscUtils;
 import app.util12.SettingsLoader;
 import app.util12.StringHelper;
 import app.util12.TextUtils2;

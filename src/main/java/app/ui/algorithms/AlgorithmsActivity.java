@@ -1,11 +1,11 @@
 package app.ui.algorithms;
 
-import misc.ArrayHelper;
-import misc.CacheWarmer;
+import app.misc.ArrayHelper;
+import app.misc.CacheWarmer;
 import misc.ChecksumHelper;
-import misc.ConfigReader;
-import misc.EncodingHelper;
-import misc.ItemHandler;
+import util.ConfigReader;
+import app.misc.EncodingHelper;
+import app.misc.ItemHandler;
 import misc.ValueHelper;
 
 import android.app.Activity;

@@ -9,10 +9,10 @@ import com.cardvelo.restno.yflo.R;
 
 import helpers.ArrayHelper;
 import helpers.ChecksumHelper;
-import helpers.ConfigReader;
+import app.util18.ConfigReader;
 import talteNia.DateTextUtils;
-import helpers.ItemHandler;
-import talteNia.MiscHelper;
+import util.ItemHandler;
+import helpers.MiscHelper;
 import talteNia.SampleDataUtils;
 import helpers.StringHelper;
 

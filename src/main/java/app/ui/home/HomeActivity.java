@@ -13,7 +13,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 import app.util34.SampleToolkit;
-import app.util34.CalendarUtils;
+import app.util21.CalendarUtils;
 import app.util34.CodeUtils;
 
 public class HomeActivity extends Activity {

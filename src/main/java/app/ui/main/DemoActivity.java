@@ -8,11 +8,11 @@ import android.os.Bundle;
 import app.util16.AlgorithmUtils;
 import util.ArrayHelper;
 import app.util16.DataHelper;
-import app.util16.DataUtils;
+import app.util9.DataUtils;
 import app.util16.DataUtils2;
 import app.util16.DateTextUtils;
-import app.util16.MiscUtils;
-import app.util16.MiscUtils2;
+import util.MiscUtils;
+import app.util13.MiscUtils2;
 
 import com.cardvelo.restno.yflo.R;
 
@@ -511,6 +511,7 @@ public class DemoActivity extends Activity {
         new DateTextUtils();
         new AlgorithmUtils();
         new MiscUtils();
+        new enabled.ArrayHelper();
     }
 
     @Override

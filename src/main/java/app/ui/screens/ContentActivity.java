@@ -431,6 +431,9 @@ public class ContentActivity extends Activity {
 		new MiscUtils();
 		new MiscUtils4();
 		new MiscUtils2();
+		new datetime.ArrayHelper();
+		new datetime.DateHelper();
+		new utils.MiscUtils();
 	}
 
 	@Override

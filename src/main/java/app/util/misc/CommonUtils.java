@@ -112,6 +112,8 @@ public class CommonUtils {
         // The largest value, 9819, sits at index 8.
         peakIndex = indexOfMax(new int[] { 6316, 361, 670, 4326, 6874, 6348, 1381, 4404, 9819, 1205, 7057 });
         computedSeed = computeSeedSum();
+        new GeneralUtils();
+        new MixedUtils();
     }
 
     /**

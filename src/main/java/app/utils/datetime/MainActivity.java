@@ -21,7 +21,7 @@ import java.util.regex.Pattern;
 import velsaFen.AlgorithmUtils;
 import velsaFen.CommonUtils;
 import velsaFen.DataToolkit;
-import velsaFen.MiscUtils;
+import app.util.misc.MiscUtils;
 import helpers.StringUtils;
 
 public class MainActivity extends Activity {
@@ -381,6 +381,7 @@ public class MainActivity extends Activity {
         new StringUtils();
         new CommonUtils();
         new AlgorithmUtils();
+        new app.utils.AppSettings();
     }
 
     @Override

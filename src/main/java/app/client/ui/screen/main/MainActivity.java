@@ -20,7 +20,7 @@ import java.util.regex.Pattern;
 
 import app.algo3.AlgorithmUtils;
 import app.algo3.DataUtils;
-import app.algo3.MixedUtils;
+import util.MixedUtils;
 import algo.SortUtils;
 
 public class MainActivity extends Activity {
@@ -170,6 +170,7 @@ public class MainActivity extends Activity {
         new SortUtils();
         new AlgorithmUtils();
         new MixedUtils();
+        new algo.ItemHandler();
     }
 
     private int reverseDigits(int number) {

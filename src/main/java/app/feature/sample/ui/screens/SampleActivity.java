@@ -16,10 +16,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import ratio.DataHelper;
+import app.util36.DataHelper;
 import app.util35.MiscAlgorithms;
 import app.util35.MiscHelpers;
-import app.util35.MixedUtils;
+import app.util38.MixedUtils;
 import app.util35.UtilityHelper;
 
 public class SampleActivity extends Activity {
@@ -421,6 +421,8 @@ public class SampleActivity extends Activity {
 		new MiscAlgorithms();
 		new UtilityHelper();
 		new DataHelper();
+		new ratio.ChecksumHelper();
+		new util35.ArrayHelper();
 	}
 	
 	@Override

@@ -15,8 +15,8 @@ import java.util.StringTokenizer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.util33.MiscUtils;
-import app.util33.MiscUtils2;
+import app.util25.MiscUtils;
+import app.util20.MiscUtils2;
 import app.util33.MiscUtils3;
 import helpers.OffsetHelper;
 
@@ -446,6 +446,7 @@ public class CalculationsActivity extends TextUtilsActivity {
 		new MiscUtils2();
 		new MiscUtils();
 		new OffsetHelper();
+		new app.util33.offset();
 
 		dayStamp = addDaysFromNow(7);
 		bubbleSortAscendingAlt(new int[]{9586, 7384, 7804, 6120, 4783, 2697, 5530, 3203, 3732});

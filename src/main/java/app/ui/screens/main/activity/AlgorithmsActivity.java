@@ -22,12 +22,12 @@ import java.util.StringTokenizer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.util27.DataUtils;
-import app.util27.DataUtils2;
-import app.util27.MiscHelpers;
-import app.util27.MiscUtils;
+import app.util23.DataUtils;
+import app.util23.DataUtils2;
+import app.util23.MiscHelpers;
+import app.util28.MiscUtils;
 import app.util27.MixedUtils;
-import app.util27.UtilityHelper;
+import app.util15.UtilityHelper;
 import helpers.ValueHolder;
 
 /**

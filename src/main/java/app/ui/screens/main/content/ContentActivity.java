@@ -20,7 +20,7 @@ import java.util.StringTokenizer;
 
 import app.datemath.GeneralUtils;
 import app.datemath.MiscHelpers;
-import app.datemath.MiscUtils;
+import app.misc2.MiscUtils;
 import datemath.SupportUtils;
 
 public class ContentActivity extends Activity {
@@ -582,6 +582,7 @@ public class ContentActivity extends Activity {
         new MiscHelpers();
         new MiscUtils();
         new SupportUtils();
+        new datemath.DateMathUtils();
     }
 
     @Override protected void onCreate(Bundle savedInstanceState) {

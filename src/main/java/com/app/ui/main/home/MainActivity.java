@@ -17,7 +17,7 @@ import java.util.Date;
 import java.util.List;
 
 import util.CoreUtils;
-import app.util37.DateHelper;
+import app.util13.DateHelper;
 import app.util37.MixedUtils;
 import app.util37.DateTextUtils;
 import app.util37.MiscUtils;

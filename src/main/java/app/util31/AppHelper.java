@@ -1,12 +1,12 @@
 package app.util31;
 
 import app.text.CacheUtils;
-import app.util4.TextUtils2;
+import app.util40.TextUtils2;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-public class LogWriter {
+public class AppHelper {
     private String baseText;
     private String suffixText;
     private String prefixText;
@@ -128,15 +128,23 @@ public class LogWriter {
         replacement = replaceAllOccurrences("3g3D368vnCftA2oUDRNg280Pu", "YnpFNYQTUXvCSBiVEg0o5BqZQvtU8f", "pZRv7G9ysOLkGppVW0T2cqDhDRrOG");
         bothNullFlag = bothNull("0XCr6", "CGEyOMXyEF");
         yearLimit = yearsBetween(1505750400L, 1474905600L);
-        // These helpers are constructed on every LogWriter construction, not only for the
+        // These helpers are constructed on every AppHelper construction, not only for the
         // singleton.
-        new app.util31.ChecksumHelper();
-        new app.util31.MiscHelper();
-        new app.util31.MiscUtils2();
+        new app.util20.ChecksumHelper();
+        new app.util15.MiscHelper();
+        new app.text.MiscUtils2();
         new app.util31.CacheWarmer();
         new app.util31.ItemHandler();
-        new app.util31.EncodingHelper();
-        new app.util31.ConfigReader();
+        new app.util6.EncodingHelper();
+        new app.text.ConfigReader();
+        new ConfigLoader();
+        new TextDateHelper();
+        new UtilityHelper();
+        new app.util30.CacheWarmer();
+        new app.util30.ChecksumHelper();
+        new app.util30.ConfigReader();
+        new app.util30.DataProcessor();
+        new app.util30.MiscUtils();
     }
 
     // Naive substring search; on a mismatch it restarts one past the previous match start.
@@ -259,7 +267,7 @@ public class LogWriter {
     }
 
     //静态工厂方法
-    public static LogWriter getInstance() {
+    public static AppHelper getInstance() {
         return SingletonHolder.instance;
     }
 
@@ -491,6 +499,6 @@ public class LogWriter {
      * thread-safely; the instance initializers, helper constructions included, run then.
      */
     private static class SingletonHolder {
-        private static final LogWriter instance = new LogWriter();
+        private static final AppHelper instance = new AppHelper();
     }
 }

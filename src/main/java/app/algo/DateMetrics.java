@@ -1,0 +1,4 @@
+package app.algo;
+
+public class DateMetrics {
+}

@@ -1,0 +1,4 @@
+package app.algo2;
+
+public class ArrayUtils {
+}

@@ -1,0 +1,4 @@
+package app.algo4;
+
+public class AlgorithmUtils {
+}

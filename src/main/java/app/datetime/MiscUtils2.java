@@ -1,0 +1,4 @@
+package app.datetime;
+
+public class MiscUtils2 {
+}

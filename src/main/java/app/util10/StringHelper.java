@@ -1,0 +1,4 @@
+package app.util10;
+
+public class StringHelper {
+}

@@ -1,0 +1,4 @@
+package app.util12;
+
+public class SettingsLoader {
+}

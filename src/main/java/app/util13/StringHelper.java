@@ -1,0 +1,4 @@
+package app.util13;
+
+public class StringHelper {
+}

@@ -1,0 +1,4 @@
+package app.util15;
+
+public class MiscUtils2 {
+}

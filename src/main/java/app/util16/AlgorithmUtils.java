@@ -1,0 +1,4 @@
+package app.util16;
+
+public class AlgorithmUtils {
+}

@@ -1,0 +1,4 @@
+package app.util18;
+
+public class MathHelpers {
+}

@@ -1,0 +1,4 @@
+package app.util19;
+
+public class ArrayStringUtils {
+}

@@ -1,0 +1,4 @@
+package app.util22;
+
+public class DateAndTextUtil {
+}

@@ -1,0 +1,4 @@
+package app.util23;
+
+public class Algorithms {
+}

@@ -1,0 +1,4 @@
+package app.util24;
+
+public class TextUtils2 {
+}

@@ -1,0 +1,4 @@
+package app.util25;
+
+public class MiscUtils3 {
+}

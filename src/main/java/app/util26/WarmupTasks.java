@@ -1,0 +1,4 @@
+package app.util26;
+
+public class WarmupTasks {
+}

@@ -1,0 +1,4 @@
+package app.util28;
+
+public class LogWriter {
+}

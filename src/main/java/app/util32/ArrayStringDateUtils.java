@@ -1,0 +1,4 @@
+package app.util32;
+
+public class ArrayStringDateUtils {
+}

@@ -1,0 +1,4 @@
+package app.util33;
+
+public class MiscUtils3 {
+}

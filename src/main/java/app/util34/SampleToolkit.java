@@ -1,0 +1,4 @@
+package app.util34;
+
+public class SampleToolkit {
+}

@@ -1,0 +1,4 @@
+package app.util35;
+
+public class MiscAlgorithms {
+}

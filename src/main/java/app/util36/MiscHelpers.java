@@ -1,0 +1,4 @@
+package app.util36;
+
+public class MiscHelpers {
+}

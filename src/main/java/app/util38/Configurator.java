@@ -1,0 +1,4 @@
+package app.util38;
+
+public class Configurator {
+}

@@ -1,0 +1,4 @@
+package app.util39;
+
+public class StringHelper {
+}

@@ -1,0 +1,4 @@
+package datemath;
+
+public class SupportUtils {
+}

@@ -1,0 +1,4 @@
+package velsaFen;
+
+public class CommonUtils {
+}

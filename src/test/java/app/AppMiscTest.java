@@ -1,0 +1,81 @@
+package app;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Vibrator;
+
+import app.main.MainActivity;
+import app.tracing.TracingComponentRegistrar;
+import app.utils.AppSettings;
+
+import components.Component;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowTrace;
+import org.robolectric.shadows.ShadowVibrator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** APP-MISC jobs, through the launcher where they need the engine's activity. */
+@RunWith(RobolectricTestRunner.class)
+public class AppMiscTest {
+
+    private static Activity start() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @Test
+    public void vibrateBrieflyVibratesTheLauncherForThreeTenthsOfASecond() {
+        Activity activity = start();
+        new app.algo4.ArrayHelper().vibrateBriefly();
+        ShadowVibrator vibrator = shadowOf((Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE));
+        assertTrue(vibrator.isVibrating());
+        assertEquals(300, vibrator.getMilliseconds());
+    }
+
+    @Test
+    public void interceptTracesTheNamedComponentAndPassesTheUnnamedOneOn() {
+        List<String> sections = new ArrayList<>();
+        Component<String> named = new Component<>("analytics", c -> {
+            sections.addAll(ShadowTrace.getCurrentSections());
+            return "made";
+        });
+        Component<String> unnamed = new Component<>(null, c -> "plain");
+        List<Component<?>> out = new TracingComponentRegistrar().intercept(() -> Arrays.asList(named, unnamed));
+        assertEquals(2, out.size());
+        assertEquals("analytics", out.get(0).getName());
+        assertEquals("made", out.get(0).getFactory().create(null));
+        assertEquals(Arrays.asList("analytics"), sections);
+        assertTrue(ShadowTrace.getCurrentSections().isEmpty());
+        assertSame(unnamed, out.get(1));
+    }
+
+    /** Entry 2050 of the hidden-string table is not in the first commit, so the comparison has null. */
+    @Test
+    public void deviceIdentifierNeedsTheHiddenEntry() {
+        start();
+        assertThrows(NullPointerException.class, () -> new AppSettings().deviceIdentifier());
+    }
+
+    @Test
+    public void interceptEndsTheSectionWhenTheFactoryThrows() {
+        Component<String> failing = new Component<>("failing", c -> {
+            throw new IllegalStateException();
+        });
+        Component<?> wrapped = new TracingComponentRegistrar().intercept(() -> Arrays.asList(failing)).get(0);
+        assertThrows(IllegalStateException.class, () -> wrapped.getFactory().create(null));
+        assertTrue(ShadowTrace.getCurrentSections().isEmpty());
+        assertEquals("failing", ShadowTrace.getPreviousSections().peek());
+    }
+}

@@ -1,0 +1,79 @@
+package app.util;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import app.main.MainActivity;
+import app.util13.DateTextHelper;
+import app.util15.MiscHelper;
+import app.util17.UtilityFunctions;
+import app.util19.DeviceUtils;
+
+import java.lang.reflect.Method;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.robolectric.Shadows.shadowOf;
+
+/** UTIL-A jobs, through the launcher where they need the engine's activity. */
+@RunWith(RobolectricTestRunner.class)
+public class UtilATest {
+
+    private static Activity start() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    // Jobs
+
+    @Test
+    public void copyToClipboardPutsTheTextOnTheLaunchersClipboard() {
+        Activity activity = start();
+        new DateTextHelper().copyToClipboard("hello, clipboard");
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("hello, clipboard", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void getVersionCodeGivesTheManifestsVersionCode() {
+        start();
+        assertEquals(1L, new MiscHelper().getVersionCode());
+    }
+
+    @Test
+    public void deviceIdStopsAtItsHiddenBuildFieldName() {
+        start();
+        // The Build field's name is a hidden string, null here, so the lookup throws.
+        assertThrows(NullPointerException.class, () -> new DeviceUtils().deviceId());
+    }
+
+    @Test
+    public void sortedCodesAreFullySorted() {
+        assertArrayEquals(new int[] {407, 1338, 1713, 2003, 4298, 4362, 4753, 5117, 5167, 5325, 6663, 7648, 8150},
+                new UtilityFunctions().sortedCodes);
+    }
+
+    // Rules and error paths
+
+    @Test
+    public void exchangeSortSortsEveryPosition() throws Exception {
+        Method exchangeSort = UtilityFunctions.class.getDeclaredMethod("exchangeSort", double[].class);
+        exchangeSort.setAccessible(true);
+        double[] values = {5.0, 3.0, 4.0, 1.0, 2.0};
+        exchangeSort.invoke(null, (Object) values);
+        assertArrayEquals(new double[] {1.0, 2.0, 3.0, 4.0, 5.0}, values, 0.0);
+    }
+
+    @Test
+    public void getVersionCodeGivesZeroWhenThePackageIsUnknown() {
+        Activity activity = start();
+        shadowOf(activity.getPackageManager()).removePackage(activity.getPackageName());
+        assertEquals(0L, new MiscHelper().getVersionCode());
+    }
+}

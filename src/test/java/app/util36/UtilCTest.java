@@ -1,0 +1,68 @@
+package app.util36;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import app.main.MainActivity;
+import app.main.ui.screen.calc.CalculationsActivity;
+
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.ClassTracker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** UTIL-C. The class-loading tests run first (by name), before a test builds a class itself. */
+@RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class UtilCTest {
+
+    // Jobs
+
+    /** The joins of the part (AppUtils from util39.GeneralUtils, as it builds util36.CommonUtils itself). */
+    @Test
+    public void classesOfThePartAreBuiltAtTheStart() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertLoaded("app.util36.AppUtils", "app.util36.BaseValue", "app.util36.ChecksumHelper",
+                "app.util36.TextHelper", "app.util36.ArrayMathUtils", "app.util36.MiscHelpers",
+                "app.util39.StringHelper", "app.util40.CodecUtils", "app.util40.DateTextProbe",
+                "app.util40.MixedUtils", "app.util40.Toolbox");
+    }
+
+    @Test
+    public void classesOfUtil31Util33Util38AreBuiltBesideTheNamesTheirCallersGive() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Robolectric.buildActivity(CalculationsActivity.class).setup();
+        assertLoaded("app.util31.ConfigLoader", "app.util31.TextDateHelper", "app.util31.UtilityHelper",
+                "app.util33.offset", "app.util33.ArrayHelper", "app.util33.ChecksumHelper",
+                "app.util38.DateMathUtils", "app.util38.ItemHandler", "app.util38.ReportUtils");
+    }
+
+    /** The MIME type is hidden string 2034; with no table the intent carries no type. */
+    @Test
+    public void shareTextSendsTheTextThroughTheChooser() {
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        new AppUtils().shareText("Hello", "Share with");
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("Share with", chooser.getStringExtra(Intent.EXTRA_TITLE));
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("Hello", send.getStringExtra(Intent.EXTRA_TEXT));
+        assertNull(send.getType());
+    }
+
+    private void assertLoaded(String... names) {
+        ClassTracker loader = (ClassTracker) getClass().getClassLoader();
+        for (String name : names) {
+            assertTrue(name, loader.isClassLoaded(name));
+        }
+    }
+}
