@@ -54,6 +54,7 @@ public class Start {
                 case "config": controller.configurationChange(turned(activity)); break;
                 case "save": controller.saveInstanceState(saved); break;
                 case "restore": controller.restoreInstanceState(saved); break;
+                case "newintent": controller.newIntent(new Intent()); break;
                 case "destroy": controller.destroy(); break;
                 case "result": {
                     // The host hands an activity result back, as after startActivityForResult.

@@ -1,5 +1,9 @@
 package app.util;
 
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.Bundle;
+
 import app.main.MainActivity;
 
 import java.util.ArrayList;
@@ -15,29 +19,49 @@ import org.robolectric.internal.ClassTracker;
 import static org.junit.Assert.assertEquals;
 
 /**
- * UTIL-A's classes that the launcher's start constructs through the part's join lines. The extra
- * instrumented package (one that no class here uses) gives this test a sandbox of its own, so no
- * other test has loaded these classes before the start.
+ * UTIL-A's classes that the start constructs through the part's join lines: first the launcher's,
+ * then those of the screens that hold the part's other hubs. The extra instrumented package (one
+ * that no class here uses) gives this test a sandbox of its own, so no other test has loaded these
+ * classes before.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "launch")
 public class UtilAStartTest {
 
-    @Test
-    public void launcherStartConstructsThePartsJoinedClasses() {
-        Robolectric.buildActivity(MainActivity.class).setup();
+    private List<String> missing(String... names) {
         ClassTracker loader = (ClassTracker) getClass().getClassLoader();
         List<String> missing = new ArrayList<>();
-        for (String name : new String[] {
+        for (String name : names) {
+            if (!loader.isClassLoaded(name)) missing.add(name);
+        }
+        return missing;
+    }
+
+    @Test
+    public void startConstructsThePartsJoinedClasses() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals(new ArrayList<String>(), missing(
                 "app.util.misc.GeneralUtils", "app.util.misc.MixedUtils",
                 "app.util12.ArrayHelper", "app.util12.ChecksumHelper", "app.util12.DataHelper", "app.util12.EncodingHelper",
                 "app.util14.ArrayHelper", "app.util14.EncodingHelper",
                 "app.util15.EncodingHelper", "app.util15.ItemHandler", "app.util15.UtilityHelpers",
                 "app.util15.FormatUtils", "app.util15.MiscUtils2", "app.util15.TextHelper",
                 "app.util19.DeviceUtils", "app.util19.ArrayHelper", "app.util19.ItemHandler",
-                "app.util19.ArrayStringUtils", "app.util19.ParenHelper", "app.util19.TextUtils2" }) {
-            if (!loader.isClassLoaded(name)) missing.add(name);
-        }
-        assertEquals(new ArrayList<String>(), missing);
+                "app.util19.ArrayStringUtils", "app.util19.ParenHelper", "app.util19.TextUtils2"));
+
+        Robolectric.buildActivity(app.datetools.ToolsActivity.class).setup().saveInstanceState(new Bundle());
+        Configuration turned = new Configuration();
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        Robolectric.buildActivity(app.dateutil.DateUtilsActivity.class).setup().configurationChange(turned);
+        Robolectric.buildActivity(app.ui.main.DemoActivity.class).setup();
+        Robolectric.buildActivity(app.ui.content.ContentActivity.class).setup();
+        Robolectric.buildActivity(com.app.ui.main.home.MainActivity.class).setup().newIntent(new Intent());
+        assertEquals(new ArrayList<String>(), missing(
+                "app.util.ToolBox", "app.util.SequenceHelper", "app.util.CacheWarmer",
+                "app.util11.ArrayHelper", "app.util11.CacheWarmer", "app.util11.ConfigReader",
+                "app.util11.ItemHandler", "app.util11.MiscUtils", "app.util11.MixedUtils",
+                "app.util16.EncodingHelper", "app.util16.ItemHandler", "app.util18.ChecksumHelper",
+                "app.util13.DateTextHelper", "app.util13.AppHelpers", "app.util13.StringHelper",
+                "app.util13.TextEncodeHelper"));
     }
 }

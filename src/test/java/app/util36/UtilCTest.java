@@ -2,7 +2,12 @@ package app.util36;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.Bundle;
 
+import app.datetools.ToolsActivity;
+import app.dateutil.DateUtilsActivity;
+import app.feature.sample.ui.screens.SampleActivity;
 import app.main.MainActivity;
 import app.main.ui.screen.calc.CalculationsActivity;
 
@@ -12,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.internal.ClassTracker;
 
 import static org.junit.Assert.assertEquals;
@@ -26,14 +32,28 @@ public class UtilCTest {
 
     // Jobs
 
-    /** The joins of the part (AppUtils from util39.GeneralUtils, as it builds util36.CommonUtils itself). */
+    /**
+     * The part's joins, from the launcher and from the screens that build the hubs (AppUtils from
+     * util39.GeneralUtils, as AppUtils builds util36.CommonUtils itself).
+     */
     @Test
     public void classesOfThePartAreBuiltAtTheStart() {
         Robolectric.buildActivity(MainActivity.class).setup();
+        Bundle saved = new Bundle();
+        Robolectric.buildActivity(app.ui.MainActivity.class).setup().saveInstanceState(saved).restoreInstanceState(saved);
+        Robolectric.buildActivity(ToolsActivity.class).setup().saveInstanceState(saved);
+        Configuration turned = new Configuration(RuntimeEnvironment.getApplication().getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        Robolectric.buildActivity(DateUtilsActivity.class).setup().configurationChange(turned);
+        Robolectric.buildActivity(SampleActivity.class).setup().newIntent(new Intent());
         assertLoaded("app.util36.AppUtils", "app.util36.BaseValue", "app.util36.ChecksumHelper",
                 "app.util36.TextHelper", "app.util36.ArrayMathUtils", "app.util36.MiscHelpers",
                 "app.util39.StringHelper", "app.util40.CodecUtils", "app.util40.DateTextProbe",
-                "app.util40.MixedUtils", "app.util40.Toolbox");
+                "app.util40.MixedUtils", "app.util40.Toolbox",
+                "app.util3.ArrayHelper", "app.util3.ChecksumHelper", "app.util3.ConfigReader", "app.util3.ItemHandler",
+                "app.util5.CacheWarmer", "app.util5.ConfigReader", "app.util5.ItemHandler",
+                "app.util6.ArrayHelper", "app.util6.CacheWarmer", "app.util6.ChecksumHelper", "app.util6.ConfigReader",
+                "app.util35.Ratio");
     }
 
     @Test

@@ -1,0 +1,87 @@
+package app.util2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.pm.ActivityInfo;
+import android.os.Looper;
+import android.telephony.TelephonyManager;
+import android.view.WindowManager;
+
+import app.main.MainActivity;
+import app.util28.DedupeHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** UTIL-B's jobs, called as the game's script calls them once the launcher has started. */
+@RunWith(RobolectricTestRunner.class)
+public class UtilBTest {
+
+    private static MainActivity start() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @Test
+    public void setOrientationPortraitTurnsTheLauncher() {
+        MainActivity activity = start();
+        new app.util26.MiscUtils().setOrientation("PORTRAIT");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT, activity.getRequestedOrientation());
+    }
+
+    @Test
+    public void setKeepScreenOnSetsTheWindowFlag() {
+        MainActivity activity = start();
+        new DedupeHelper().setKeepScreenOn(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(keptOn(activity));
+    }
+
+    @Test
+    public void mobileCountryCodeComesFromTheNetworkOperator() {
+        MainActivity activity = start();
+        TelephonyManager phone = (TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(phone).setNetworkOperator("31026");
+        assertEquals(310, new app.util25.MiscUtils().mobileCountryCode());
+    }
+
+    // The rules the jobs rest on.
+
+    @Test
+    public void setOrientationTakesLandscapeAndIgnoresOtherWords() {
+        MainActivity activity = start();
+        new app.util26.MiscUtils().setOrientation("LANDSCAPE");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, activity.getRequestedOrientation());
+        new app.util26.MiscUtils().setOrientation("portrait");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, activity.getRequestedOrientation());
+    }
+
+    @Test
+    public void setKeepScreenOnPassesFalseToo() {
+        MainActivity activity = start();
+        new DedupeHelper().setKeepScreenOn(true);
+        new DedupeHelper().setKeepScreenOn(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(keptOn(activity));
+    }
+
+    @Test
+    public void mobileCountryCodeIsMinusOneWithoutOperator() {
+        MainActivity activity = start();
+        TelephonyManager phone = (TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(phone).setNetworkOperator("");
+        assertEquals(-1, new app.util25.MiscUtils().mobileCountryCode());
+    }
+
+    private static boolean keptOn(MainActivity activity) {
+        return (activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0;
+    }
+}
