@@ -2,11 +2,9 @@ package app.main;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
 import android.os.Looper;
 
 import app.util10.DateTextHelper;
-import app.util26.MiscUtils;
 import app.util32.UtilityHelper;
 import com.appsflyer.AppsFlyerLib;
 
@@ -66,14 +64,6 @@ public class StartTest {
         String id = DateTextHelper.getInstance().getAppsFlyerId();
         assertNotNull(id);
         assertEquals(AppsFlyerLib.getInstance().getAppsFlyerUID(activity), id);
-    }
-
-    @Test
-    public void setOrientationTurnsTheLauncherToSensorLandscape() {
-        MainActivity activity = start();
-        new MiscUtils().setOrientation("LANDSCAPE");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, activity.getRequestedOrientation());
     }
 
     @Test

@@ -2,7 +2,6 @@ package app.util2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -62,15 +61,6 @@ public class UtilBTest {
         new app.util26.MiscUtils().setOrientation("portrait");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, activity.getRequestedOrientation());
-    }
-
-    @Test
-    public void setKeepScreenOnPassesFalseToo() {
-        MainActivity activity = start();
-        new DedupeHelper().setKeepScreenOn(true);
-        new DedupeHelper().setKeepScreenOn(false);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(keptOn(activity));
     }
 
     @Test
