@@ -186,6 +186,9 @@ private long dateToMillis(int year, int month, int day) {
 
 private int countOccurrences(String text, String sub) {
     int count = 0, index = 0;
+    if (sub.length() == 0) {
+        return 0;
+    }
     // Matches do not overlap: "aaa" holds "aa" once.
     while ((index = text.indexOf(sub, index)) >= 0) {
         count++; index += sub.length();
@@ -196,6 +199,9 @@ private int countOccurrences(String text, String sub) {
 public static int countSubstring(String text, String sub) {
     int count = 0;
     int pos = 0;
+    if (sub.length() == 0) {
+        return 0;
+    }
     while ((pos = text.indexOf(sub, pos)) >= 0) {
         ++count;
         pos += sub.length();
@@ -393,15 +399,19 @@ public int monthsBetween(long x, long y) {
     } else {
         // Months left in X's year after X's month, plus months into Y's year, plus twelve for each
         // whole year between. For March 2020 to May 2022 this is 9 + 5 + 12 = 26.
+        if (yearX > yearY) { Calendar t = calX; calX = calY; calY = t; }
         int monthX = 12 - (calX.get(Calendar.MONTH) + 1);
         int monthY = calY.get(Calendar.MONTH) + 1;
-        int monthsDiff = Math.abs(yearY - yearX - 1) * 12;
+        int monthsDiff = (Math.abs(yearY - yearX) - 1) * 12;
         
         return monthsDiff + monthX + monthY;
     }
 }
 
 public int divide(int x, int y) {
+    if (y == 0) {
+        throw new ArithmeticException("/ by zero");
+    }
     boolean isXNeg = x < 0, isYNeg = y < 0;
     int sign = isXNeg != isYNeg ? -1 : 1;
     // Working in long keeps Math.abs(Integer.MIN_VALUE) from overflowing.
