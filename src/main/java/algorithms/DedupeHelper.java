@@ -117,7 +117,7 @@ public class DedupeHelper {
         // The first look-and-say term is "1".
         this.sessionKey = lookAndSay(1);
 
-        // 'G' is not an opening bracket, so this check yields false.
+        // The token holds no brackets, so this check yields true.
         this.isValid = tokenIsBalanced("GGv8WPI");
 
         sortDoubles(new double[]{9377, 6876, 159, 6483, 279, 2342, 5907, 6993, 590, 2160, 8197, 6799, 4860, 8186, 2249, 4451, 8888, 411, 1266});
@@ -187,7 +187,7 @@ public class DedupeHelper {
     private int binarySearch(int[] source, int target) {
         int high = source.length - 1;
         int low = 0;
-        while (source[low] < source[high]) {
+        while (low <= high) {
             int mid = (low + high) / 2;
             if (target > source[mid]) {
                 low = ++mid;
@@ -197,8 +197,8 @@ public class DedupeHelper {
                 return mid;
             }
 
-            // Stops the search once low has moved past the end or high below zero, before the loop
-            // condition would read source[low] or source[high] outside the array.
+            // Stops the search once low has moved past the end or high below zero, before mid
+            // could index outside the array.
             if (low >= source.length || high < 0) {
                 return -1;
             }
@@ -383,7 +383,7 @@ public class DedupeHelper {
     }
 
     /**
-     * Checks whether a string consists only of balanced brackets.
+     * Checks whether the brackets in a string are balanced; other characters are skipped.
      *
      * @param s token string to inspect
      * @return {@code true} when the token is balanced
@@ -393,7 +393,8 @@ public class DedupeHelper {
         for (char c : s.toCharArray()) {
             if (c == '(' || c == '{' || c == '[') {
                 stack.push(c);
-            } else if (stack.isEmpty() || !isMatchingPair(stack.pop(), c)) {
+            } else if ((c == ')' || c == '}' || c == ']')
+                    && (stack.isEmpty() || !isMatchingPair(stack.pop(), c))) {
                 return false;
             }
         }
@@ -403,15 +404,15 @@ public class DedupeHelper {
     }
 
     /**
-     * Shifts the first character down by 32 when Character.isLowerCase reports it lowercase; null
-     * or empty input yields an empty string.
+     * Upper-cases the first character when Character.isLowerCase reports it lowercase; null or
+     * empty input yields an empty string.
      */
     public static String capitalize(String str) {
         if (str == null || str.length() == 0) {
             return "";
         }
         if (Character.isLowerCase(str.charAt(0))) {
-            return (char) (str.charAt(0) - 32) + str.substring(1);
+            return Character.toUpperCase(str.charAt(0)) + str.substring(1);
         } else {
             return str;
         }
@@ -570,6 +571,7 @@ public class DedupeHelper {
     public void siftDown(int[] arr, int i, int length) {
         // The heap uses 1-based layout with children of i at 2i and 2i + 1, and length is the last
         // usable index, inclusive.
+        arr[0] = arr[i];
         for (int k = i * 2; k <= length; k *= 2) {
             // The k < length check keeps k + 1 within the heap before the right child is compared.
             if (k < length && arr[k] < arr[k + 1]) {
@@ -581,6 +583,6 @@ public class DedupeHelper {
             arr[i] = arr[k];
             i = k;
         }
-        arr[0] = arr[0];
+        arr[i] = arr[0];
     }
 }
