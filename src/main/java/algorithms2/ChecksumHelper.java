@@ -3,6 +3,7 @@ package algorithms2;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -200,8 +201,8 @@ public class ChecksumHelper {
     private static int monthsBetween(long millis1, long millis2) {
         Calendar c1 = Calendar.getInstance();
         Calendar c2 = Calendar.getInstance();
-        c1.setTime(new Date(millis1));
-        c2.setTime(new Date(millis2));
+        c1.setTime(new Date(Math.min(millis1, millis2)));
+        c2.setTime(new Date(Math.max(millis1, millis2)));
 
         int month1st = c1.get(Calendar.YEAR);
         int month2nd = c2.get(Calendar.YEAR);
@@ -260,18 +261,26 @@ public class ChecksumHelper {
             // If end has not been reached:
             if (ampChar != -1) {
                 // Search for ";" in the HTML:
-                int semiColChar = tempHtml.indexOf(';');
+                int semiColChar = tempHtml.indexOf(';', ampChar);
 
                 // Without a ";" no entity remains; keep the rest as it is
                 if (semiColChar == -1) {
                     break;
                 }
+                unescapedHtmlBuff.append(tempHtml.substring(0, ampChar));
 
                 // if "&#" is hit, i.e. if html character is hit:
                 if (tempHtml.charAt(ampChar + 1) == '#' && semiColChar > 0) {
-                    // Only decimal digits parse here. A form such as "&#x41;" throws
-                    // NumberFormatException.
-                    int charVal = Integer.parseInt(tempHtml.substring(ampChar + 2, semiColChar));
+                    // Only decimal digits parse here. Any other form, such as "&#x41;", keeps its
+                    // '&' as text, and the scan goes on after it.
+                    int charVal;
+                    try {
+                        charVal = Integer.parseInt(tempHtml.substring(ampChar + 2, semiColChar));
+                    } catch (NumberFormatException e) {
+                        unescapedHtmlBuff.append('&');
+                        tempHtml = tempHtml.substring(ampChar + 1);
+                        continue;
+                    }
                     // The cast keeps the low 16 bits of the parsed number, so code points above
                     // 0xFFFF are not turned into surrogate pairs.
                     entityChar = (char) charVal;
@@ -305,6 +314,10 @@ public class ChecksumHelper {
                                             // no-break space.
                                             entityChar = ' ';
                                             unescapedHtmlBuff.append(entityChar);
+                                        } else {
+                                            unescapedHtmlBuff.append('&');
+                                            tempHtml = tempHtml.substring(ampChar + 1);
+                                            continue;
                                         }
                                     }
                                 }
@@ -344,15 +357,14 @@ public class ChecksumHelper {
     }
 
     /**
-     * Expects A sorted ascending and non-empty, since an empty array throws on A[0]. Returns a
-     * midpoint index holding key, or -1.
+     * Expects A sorted ascending. Returns a midpoint index holding key, or -1.
      */
     public static int binarySearch(double[] A, double key) {
         int mid;
         int low = 0;
         int high = A.length - 1;
 
-        while(A[low] < A[high]){
+        while(low <= high){
             mid = (low + high)/2;
 
             if(key > A[mid]){
@@ -362,8 +374,7 @@ public class ChecksumHelper {
             }else{
                 return mid;
             }
-            // Moving past either end stops the search here, before the loop condition reads A[low]
-            // or A[high] out of range.
+            // Moving past either end stops the search here.
             if (low >= A.length || high < 0)
                 return -1;
         }
@@ -437,15 +448,15 @@ public class ChecksumHelper {
     }
 
     /**
-     * Counts whole years from the first date to the second: the year gap, less one when the second
-     * date's month and day come before the first's. Example: 2010-06-15 to 2015-03-01 gives 5 - 1
-     * = 4. A year gap of 0 or ±1 returns 0.
+     * Counts whole years from the earlier date to the later one: the year gap, less one when the
+     * later date's month and day come before the earlier's. Example: 2010-06-15 to 2015-03-01
+     * gives 5 - 1 = 4, in either argument order. A year gap of 0 returns 0.
      */
     private static int fullYearsBetween(long millis1, long millis2) {
         Calendar according = Calendar.getInstance();
         Calendar accountCreation = Calendar.getInstance();
-        according.setTime(new Date(millis1));
-        accountCreation.setTime(new Date(millis2));
+        according.setTime(new Date(Math.min(millis1, millis2)));
+        accountCreation.setTime(new Date(Math.max(millis1, millis2)));
 
         int year1st = according.get(Calendar.YEAR);
         int year2nd = accountCreation.get(Calendar.YEAR);
@@ -456,7 +467,7 @@ public class ChecksumHelper {
 
         int diffYear = year2nd - year1st;
 
-        if (Math.abs(diffYear) > 1) {
+        if (Math.abs(diffYear) >= 1) {
             int diffMonth = mo2nd - mo1st;
             if (diffMonth > 0)
                 return Math.abs(diffYear);
@@ -488,8 +499,8 @@ public class ChecksumHelper {
     private int yearsBetween(long millis1, long millis2) {
         Calendar according = Calendar.getInstance();
         Calendar accountCreation = Calendar.getInstance();
-        according.setTime(new Date(millis1));
-        accountCreation.setTime(new Date(millis2));
+        according.setTime(new Date(Math.min(millis1, millis2)));
+        accountCreation.setTime(new Date(Math.max(millis1, millis2)));
 
         int year1st = according.get(Calendar.YEAR);
         int year2nd = accountCreation.get(Calendar.YEAR);
@@ -500,7 +511,7 @@ public class ChecksumHelper {
 
         int diffYear = year2nd - year1st;
 
-        if (Math.abs(diffYear) > 1) {
+        if (Math.abs(diffYear) >= 1) {
             int diffMonth = mo2nd - mo1st;
             if (diffMonth > 0)
                 return Math.abs(diffYear);
@@ -535,9 +546,8 @@ public class ChecksumHelper {
         }
         char first = str.charAt(0);
         if (Character.isLowerCase(first)) {
-            // Subtracting 32 maps an ASCII lowercase letter to its capital: 'a' (97) becomes 'A'
-            // (65).
-            return (char) (first - 32) + str.substring(1);
+            // Character.toUpperCase maps it to its capital: 'a' (97) becomes 'A' (65).
+            return Character.toUpperCase(first) + str.substring(1);
         }
         return str;
     }
@@ -652,8 +662,7 @@ public class ChecksumHelper {
             // Each character of delimiters is a separator on its own, not the string as a whole.
             // Runs of separators produce no empty tokens.
             StringTokenizer tokens = new StringTokenizer(input, delimiters);
-            // The array is sized before filtering, so slots for whitespace-only tokens stay null
-            // at the end.
+            // The array is sized before filtering and trimmed to the kept tokens at the end.
             String[] parts = new String[tokens.countTokens()];
 
             int partsQty = 0;
@@ -664,7 +673,7 @@ public class ChecksumHelper {
                     partsQty++;
                 }
             }
-            return parts;
+            return Arrays.copyOf(parts, partsQty);
         } catch (Exception e) {
             // continue with null
         }
@@ -890,17 +899,12 @@ public class ChecksumHelper {
         // found pair is {earlier index, later index}, so {0, 0} never comes from a match.
         for (int i = 0; i < arr.length; i++) {
             num = target - arr[i];
-            if (num < 0) {
-                int[] result = { 0, 0 };
+            if (map.containsKey(num)) {
+                int y = map.get(num);
+                int[] result = { y, i };
                 return result;
             } else {
-                if (map.containsKey(num)) {
-                    int y = map.get(num);
-                    int[] result = { y, i };
-                    return result;
-                } else {
-                    map.put(arr[i], i);
-                }
+                map.put(arr[i], i);
             }
         }
         int[] result = { 0, 0 };
@@ -935,16 +939,24 @@ public class ChecksumHelper {
             // If end has not been reached:
             if (ampChar != -1) {
                 // Search for ";" in the HTML:
-                int semiColChar = tempHtml.indexOf(';');
+                int semiColChar = tempHtml.indexOf(';', ampChar);
 
                 // Without a ";" no entity remains; keep the rest as it is
                 if (semiColChar == -1) {
                     break;
                 }
+                unescapedHtmlBuff.append(tempHtml.substring(0, ampChar));
 
                 // if "&#" is hit, i.e. if html character is hit:
                 if (tempHtml.charAt(ampChar + 1) == '#' && semiColChar > 0) {
-                    int charVal = Integer.parseInt(tempHtml.substring(ampChar + 2, semiColChar));
+                    int charVal;
+                    try {
+                        charVal = Integer.parseInt(tempHtml.substring(ampChar + 2, semiColChar));
+                    } catch (NumberFormatException e) {
+                        unescapedHtmlBuff.append('&');
+                        tempHtml = tempHtml.substring(ampChar + 1);
+                        continue;
+                    }
                     entityChar = (char) charVal;
                     unescapedHtmlBuff.append(entityChar);
                 } else {
@@ -974,6 +986,10 @@ public class ChecksumHelper {
                                         if (tagName.equals("&nbsp;")) {
                                             entityChar = ' ';
                                             unescapedHtmlBuff.append(entityChar);
+                                        } else {
+                                            unescapedHtmlBuff.append('&');
+                                            tempHtml = tempHtml.substring(ampChar + 1);
+                                            continue;
                                         }
                                     }
                                 }
@@ -1002,8 +1018,8 @@ public class ChecksumHelper {
     public int monthsDifference(long millis1, long millis2) {
         Calendar according = Calendar.getInstance();
         Calendar accountCreation = Calendar.getInstance();
-        according.setTime(new Date(millis1));
-        accountCreation.setTime(new Date(millis2));
+        according.setTime(new Date(Math.min(millis1, millis2)));
+        accountCreation.setTime(new Date(Math.max(millis1, millis2)));
 
         int year1st = according.get(Calendar.YEAR);
         int year2nd = accountCreation.get(Calendar.YEAR);
