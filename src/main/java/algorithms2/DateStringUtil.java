@@ -296,10 +296,16 @@ public class DateStringUtil {
 			sb.append(text.substring(0, idx));
 			char ch = '&';
 
-			// Only decimal references are read. "&#x41;" or "&#;" makes parseInt throw, and the
-			// cast keeps just the low 16 bits of larger code points.
+			// Only decimal references are read. "&#x41;" or "&#;" keeps its '&' as text and the scan
+			// goes on after it; the cast keeps just the low 16 bits of larger code points.
 			if(text.charAt(idx + 1) == '#'){
-				ch = (char)Integer.parseInt(text.substring(idx + 2, idx2));
+				try{
+					ch = (char)Integer.parseInt(text.substring(idx + 2, idx2));
+				}catch(NumberFormatException e){
+					sb.append(ch);
+					text = text.substring(idx + 1);
+					continue;
+				}
 				sb.append(ch);
 			}else{
 				String mnemonic = text.substring(idx, idx2+1);
@@ -318,9 +324,13 @@ public class DateStringUtil {
 				}else if(mnemonic.equals("&nbsp;")){
 					ch = ' ';
 					sb.append(ch);
+				}else{
+					sb.append(ch);
+					text = text.substring(idx + 1);
+					continue;
 				}
 			}
-			// idx2 is always inside text, so this always holds. Each pass drops at least "&;",
+			// idx2 is always inside text, so this always holds. Each pass drops at least the '&',
 			// which is why the loop ends.
 			int lastIdx =  idx2 + 1;
 			if(lastIdx <= text.length())
