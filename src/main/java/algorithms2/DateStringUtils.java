@@ -130,8 +130,8 @@ public class DateStringUtils {
 	private int fullYearsBetween(long d1, long d2) {
 		Calendar cal1 = Calendar.getInstance();
 		Calendar cal2 = Calendar.getInstance();
-		cal1.setTime(new Date(d1));
-		cal2.setTime(new Date(d2));
+		cal1.setTime(new Date(Math.min(d1, d2)));
+		cal2.setTime(new Date(Math.max(d1, d2)));
 		int y1 = cal1.get(Calendar.YEAR);
 		int y2 = cal2.get(Calendar.YEAR);
 		int m1 = cal1.get(Calendar.MONTH) + 1;
@@ -139,9 +139,9 @@ public class DateStringUtils {
 		int d1Day = cal1.get(Calendar.DAY_OF_MONTH);
 		int d2Day = cal2.get(Calendar.DAY_OF_MONTH);
 		int diffYear = (y2 - y1);
-		// Returns 0 whenever the calendar years differ by one or less. Otherwise it counts whole
+		// Returns 0 when both dates fall in the same calendar year. Otherwise it counts whole
 		// years: 2000-05-10 to 2003-05-09 gives 2.
-		if (Math.abs(diffYear) > 1) {
+		if (Math.abs(diffYear) >= 1) {
 			int diffMonth = (m2 - m1);
 			if (diffMonth > 0) {
 				return Math.abs(diffYear);
@@ -324,17 +324,18 @@ public class DateStringUtils {
 		try { 
 			// loop through the tokens and see which ones are valid
 			StringTokenizer tokenizer = new StringTokenizer(s, delimiter); 
-			// The array is sized by countTokens, so each skipped whitespace-only token leaves a
-			// trailing null slot. delimiter is a set of characters, not a sequence.
+			// The array is sized by countTokens and trimmed to the kept tokens. delimiter is a set
+			// of characters, not a sequence.
 			String[] splits = new String[tokenizer.countTokens()]; 
-			for (int i = 0; tokenizer.hasMoreTokens(); ) {
+			int i = 0;
+			for (; tokenizer.hasMoreTokens(); ) {
 				String token = tokenizer.nextToken(); 
 				if (token == null || token.trim().length() == 0) {
 					continue; 
 				} 
 				splits[i++] = token;
 			}
-			return splits; 
+			return Arrays.copyOf(splits, i); 
 		} catch (Exception e) { 
 			return null;
 		}
@@ -348,14 +349,15 @@ public class DateStringUtils {
 			// loop through the tokens and see which ones are valid
 			StringTokenizer tokenizer = new StringTokenizer(s, delimiter); 
 			String[] splits = new String[tokenizer.countTokens()]; 
-			for (int i = 0; tokenizer.hasMoreTokens(); ) {
+			int i = 0;
+			for (; tokenizer.hasMoreTokens(); ) {
 				String token = tokenizer.nextToken(); 
 				if (token == null || token.trim().length() == 0) {
 					continue; 
 				} 
 				splits[i++] = token;
 			}
-			return splits; 
+			return Arrays.copyOf(splits, i); 
 		} catch (Exception e) { 
 			return null;
 		}
@@ -385,8 +387,9 @@ public class DateStringUtils {
 	 * at 2i and 2i+1.
 	 */
 	public static void siftDown(int a[], int start, int count) {
-		a[0] = (int)a[0]; 
-		for(int i = start; i * 2 <= count;) { 
+		a[0] = (int)a[start]; 
+		int i = start;
+		for(; i * 2 <= count;) { 
 			int child = i * 2; 
 			// The child < count check keeps child + 1 within the heap before the right child is
 			// read.
@@ -400,6 +403,7 @@ public class DateStringUtils {
 				break; 
 			}
 		} 
+		a[i] = a[0];
 	}
 
 	private static String formatMillis(long millis, String format) {
@@ -479,6 +483,9 @@ public class DateStringUtils {
 	 */
 	public int countOccurrences(String str, String subStr) {
 		int count = 0, from = 0, match = -1;
+		if (subStr.length() == 0) {
+			return 0;
+		}
 		while ((match = str.indexOf(subStr, from)) >= 0) {
 			from = match + subStr.length();
 			count++;
