@@ -205,7 +205,7 @@ public class MixedUtils {
         target.set(Calendar.SECOND, target.getMinimum(Calendar.SECOND));
         target.set(Calendar.MILLISECOND, target.getMinimum(Calendar.MILLISECOND));
         // 1000 * 86400 = 86,400,000 milliseconds per day, which still fits in an int.
-        return (int) ((target.getTime().getTime() - now.getTime().getTime()) / (1000 * 86400));
+        return (int) Math.round((double) (target.getTime().getTime() - now.getTime().getTime()) / (1000 * 86400));
     }
 
     public static String formatDate(long millis, String pattern) {
@@ -331,7 +331,8 @@ public class MixedUtils {
         for (char c : s.toCharArray()) {
             if (c == '(' || c == '{' || c == '[') {
                 deque.push(c);
-            } else if (deque.isEmpty() || !isMatchingPair(deque.pop(), c)) {
+            } else if ((c == ')' || c == '}' || c == ']')
+                    && (deque.isEmpty() || !isMatchingPair(deque.pop(), c))) {
                 return false;
             }
         }
