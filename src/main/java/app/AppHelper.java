@@ -633,7 +633,7 @@ public class AppHelper {
         end.set(Calendar.MINUTE, end.getMinimum(Calendar.MINUTE));
         end.set(Calendar.SECOND, end.getMinimum(Calendar.SECOND));
         end.set(Calendar.MILLISECOND, end.getMinimum(Calendar.MILLISECOND));
-        return ((int) ((end.getTime().getTime() - start.getTime().getTime()) / 86400000));
+        return ((int) Math.round((end.getTime().getTime() - start.getTime().getTime()) / 86400000.0));
     }
 
     // Phone keypad letter combinations for a string of digits 2-9.
@@ -682,7 +682,7 @@ public class AppHelper {
         int index = 0;
         int i;
         for (i = 0; i < inputArr.length; ++i) {
-            if (inputArr[index] < inputArr[i]) {
+            if (inputArr[index] > inputArr[i]) {
                 index = i;
             }
         }
@@ -691,7 +691,8 @@ public class AppHelper {
     }
 
     /**
-     * Adding 32 maps ASCII 'A' to 'Z' onto 'a' to 'z', for example 'B' (66) becomes 'b' (98).
+     * Character.toLowerCase maps an uppercase first letter to its lowercase form, for example 'B'
+     * (66) becomes 'b' (98).
      */
     private static String decapitalize(String text) {
         if ((text == null) || (text.length() == 0)) {
@@ -702,7 +703,7 @@ public class AppHelper {
             return text;
         }
 
-        return (String.valueOf(((char) (text.charAt(0) + 32)))) + (text.substring(1));
+        return (String.valueOf(Character.toLowerCase(text.charAt(0)))) + (text.substring(1));
     }
 
     /**
@@ -725,7 +726,7 @@ public class AppHelper {
     public int indexOfMax(int[] values) {
         int index = 0;
         for (int i = 0; i < values.length; ++i) {
-            if (values[index] > values[i]) {
+            if (values[index] < values[i]) {
                 index = i;
             }
         }
