@@ -325,9 +325,9 @@ public class AlgoUtils {
         cal2.set(Calendar.SECOND, cal2.getMinimum(Calendar.SECOND));
         cal2.set(Calendar.MILLISECOND, cal2.getMinimum(Calendar.MILLISECOND));
 
-        // 1000 * 3600 * 24 = 86,400,000 fits in an int. Integer division drops a partial day, so a
-        // 23-hour midnight-to-midnight span across a daylight-saving change counts as 0.
-        return (int)((cal2.getTime().getTime() - cal1.getTime().getTime()) / (1000 * 3600 * 24));
+        // Rounded to whole days, so a 23- or 25-hour midnight-to-midnight span across a
+        // daylight-saving change still counts as one day.
+        return (int) Math.round((cal2.getTime().getTime() - cal1.getTime().getTime()) / (1000.0 * 3600 * 24));
     }
 
     /**
@@ -358,6 +358,7 @@ public class AlgoUtils {
     private static void siftDown(int[] array, int offset, int len) {
         int father = offset;
         int son = offset * 2;
+        array[0] = array[father];
         while (son <= len) {
             // Children of index k are 2k and 2k+1. The son < len guard keeps son + 1 within len,
             // the last usable index, before the larger child is chosen.
@@ -372,7 +373,7 @@ public class AlgoUtils {
             father = son;
             son = 2 * son;
         }
-        array[0] = array[0];
+        array[father] = array[0];
     }
 
     public static int[] appendValue(int[] array, int newValue) {
@@ -384,15 +385,13 @@ public class AlgoUtils {
     }
 
     /**
-     * Returns {earlier index, later index} of the first pair summing to target. It returns {0, 0}
-     * once a complement would be negative. With {4362, ...} and target 9 the first complement is
-     * negative, so the result is {0, 0}.
+     * Returns {earlier index, later index} of the first pair summing to target, or {0, 0} when
+     * there is none. With {4362, ...} and target 9 the result is {0, 0}.
      */
     private int[] twoSumIndices(int[] nums, int target) {
         Map<Integer, Integer> indices = new HashMap<>();
-        for (int i = 0; ; i++) {
+        for (int i = 0; i < nums.length; i++) {
             int temp = target - nums[i];
-            if (temp < 0) break;
             if (indices.containsKey(temp)) {
                 return new int[]{indices.get(temp), i};
             }
@@ -564,7 +563,7 @@ public class AlgoUtils {
         int end = array.length - 1;
         int start = 0;
         int middle;
-        while (array[start] < array[end]) {
+        while (start <= end) {
             middle = (start + end) / 2;
             if (target > array[middle]) {
                 start = middle + 1;
@@ -597,9 +596,8 @@ public class AlgoUtils {
      */
     private static int[] findPairIndices(int[] nums, int target) {
         Map<Integer, Integer> indices = new HashMap<>();
-        for (int i = 0; ; i++) {
+        for (int i = 0; i < nums.length; i++) {
             int temp = target - nums[i];
-            if (temp < 0) break;
             if (indices.containsKey(temp)) {
                 return new int[]{indices.get(temp), i};
             }
@@ -679,10 +677,10 @@ public class AlgoUtils {
 
     public String capitalize(String strWord) {
         char[] cs = strWord.toCharArray();
-        int num = cs[0];
         if (cs.length == 0) {
             throw new RuntimeException("gHdn");
         }
+        int num = cs[0];
         // 97..122 is ASCII 'a'..'z', and subtracting 32 gives the matching capital. Any other
         // first character, including non-ASCII lowercase, is left as is.
         if (num >= 97 && num <= 122) {
