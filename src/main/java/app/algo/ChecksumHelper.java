@@ -209,15 +209,15 @@ public class ChecksumHelper {
 	private static int yearsBetween(long d1, long d2) {
 		Calendar calendar = Calendar.getInstance();
 		Calendar calendar1 = Calendar.getInstance();
-		calendar.setTime(new Date(d1));
-		calendar1.setTime(new Date(d2));
+		calendar.setTime(new Date(Math.min(d1, d2)));
+		calendar1.setTime(new Date(Math.max(d1, d2)));
 		int y2 = calendar.get(Calendar.YEAR);
 		int y1 = calendar1.get(Calendar.YEAR);
 		int mo2 = calendar.get(Calendar.MONTH) + 1;
 		int mo1 = calendar1.get(Calendar.MONTH) + 1;
 		int day = calendar.get(5);
 		int day1 = calendar1.get(5);
-		if (Math.abs(y1 - y2) > 1) {
+		if (Math.abs(y1 - y2) >= 1) {
 			int monthDiff = mo1 - mo2;
 			if (monthDiff > 0) {
 				return Math.abs(y1 - y2);
@@ -393,7 +393,7 @@ public class ChecksumHelper {
 		calendar2.set(Calendar.MILLISECOND, calendar2.getMinimum(Calendar.MILLISECOND));
 		// Both instants were cut back to local midnight above, so the time of day does not change
 		// the count. The result is positive when d2 is later.
-		long day = (calendar2.getTime().getTime() - calendar.getTime().getTime()) / (24 * 60 * 60 * 1000);
+		long day = Math.round((calendar2.getTime().getTime() - calendar.getTime().getTime()) / (24.0 * 60 * 60 * 1000));
 		return (int) day;
 	}
 
@@ -414,9 +414,11 @@ public class ChecksumHelper {
 		if (y2 == y1) {
 			return Math.abs((calendar.get(Calendar.MONTH) - (calendar1.get(Calendar.MONTH))));
 		}
-		int mo1 = 12 - (calendar.get(Calendar.MONTH) + 1);
-		int mo2 = calendar1.get(Calendar.MONTH) + 1;
-		return 12 * Math.abs(y1 - y2 - 1) + mo1 + mo2;
+		Calendar early = y2 < y1 ? calendar : calendar1;
+		Calendar late = y2 < y1 ? calendar1 : calendar;
+		int mo1 = 12 - (early.get(Calendar.MONTH) + 1);
+		int mo2 = late.get(Calendar.MONTH) + 1;
+		return 12 * (Math.abs(y1 - y2) - 1) + mo1 + mo2;
 	}
 
 	/**
