@@ -248,6 +248,9 @@ public class EncodingHelper {
     public static int countOccurrences(String origin, String findStr) {
         int count = 0;
         int start = 0;
+        if (findStr.length() == 0) {
+            return 0;
+        }
         // Matches do not overlap, because the search resumes after each hit. "aaaa" with "aa"
         // counts 2.
         while ((start = origin.indexOf(findStr, start)) >= 0) {
@@ -674,8 +677,8 @@ public class EncodingHelper {
     private static int yearsBetween(long startTime, long endTime) {
         Calendar startCal = Calendar.getInstance();
         Calendar endCal = Calendar.getInstance();
-        startCal.setTime(new Date(startTime));
-        endCal.setTime(new Date(endTime));
+        startCal.setTime(new Date(Math.min(startTime, endTime)));
+        endCal.setTime(new Date(Math.max(startTime, endTime)));
         int startYear = startCal.get(1);
         int endYear = endCal.get(1);
         int startMonth = startCal.get(2) + 1;
@@ -683,8 +686,8 @@ public class EncodingHelper {
         int startDay = startCal.get(5);
         int endDay = endCal.get(5);
         int timeDiff = endYear - startYear;
-        // Calendar years that differ by 0 or 1 always give 0. Only larger gaps are counted.
-        if (Math.abs(timeDiff) > 1) {
+        // Dates in the same calendar year always give 0.
+        if (Math.abs(timeDiff) >= 1) {
             // A gap is cut by one when the end's month and day fall before the start's. From
             // 2000-05-10 to 2005-05-09 gives 4; to 2005-05-10 gives 5.
             timeDiff = endMonth - startMonth;
