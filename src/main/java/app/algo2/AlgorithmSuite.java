@@ -342,8 +342,8 @@ public class AlgorithmSuite {
     }
 
     /**
-     * Any character that is not an opening bracket is popped against the stack as a closer. Text
-     * holding any other character therefore returns false, while empty text returns true.
+     * Only ')', '}' and ']' are popped against the stack as closers; any other character is
+     * skipped. Empty text returns true.
      */
     private boolean isBalancedParens(String text) {
         ArrayDeque<Character> stack = new ArrayDeque<Character>();
@@ -355,7 +355,8 @@ public class AlgorithmSuite {
             if (ch == '(' || ch == '{' || ch == '[') {
                 stack.push(Character.valueOf(ch));
             } else {
-                if (stack.isEmpty() || !this.matchesBracketPair(stack.pop().charValue(), ch)) {
+                if ((ch == ')' || ch == '}' || ch == ']')
+                        && (stack.isEmpty() || !this.matchesBracketPair(stack.pop().charValue(), ch))) {
                     return false;
                 }
             }
@@ -420,7 +421,8 @@ public class AlgorithmSuite {
             if (ch == '(' || ch == '{' || ch == '[') {
                 stack.push(Character.valueOf(ch));
             } else {
-                if (stack.isEmpty() || !AlgorithmSuite.matchesBracketPairLegacy(stack.pop().charValue(), ch)) {
+                if ((ch == ')' || ch == '}' || ch == ']')
+                        && (stack.isEmpty() || !AlgorithmSuite.matchesBracketPairLegacy(stack.pop().charValue(), ch))) {
                     return false;
                 }
             }
@@ -474,9 +476,9 @@ public class AlgorithmSuite {
             return "";
         }
         if (Character.isLowerCase(word.charAt(0))) {
-            // Subtracting 32 moves ASCII 'a'..'z' onto 'A'..'Z', for example 'h' (104) to 'H'
-            // (72).
-            firstChar = String.valueOf((char)(word.charAt(0) - 32));
+            // Character.toUpperCase maps the first letter to its uppercase form, for example 'h'
+            // (104) to 'H' (72).
+            firstChar = String.valueOf(Character.toUpperCase(word.charAt(0)));
             return String.valueOf(firstChar) + word.substring(1);
         }
         return word;
@@ -534,7 +536,8 @@ public class AlgorithmSuite {
             if (ch == '(' || ch == '{' || ch == '[') {
                 stack.push(Character.valueOf(ch));
             } else {
-                if (stack.isEmpty() || !AlgorithmSuite.matchesBracketPairAlt(stack.pop().charValue(), ch)) {
+                if ((ch == ')' || ch == '}' || ch == ']')
+                        && (stack.isEmpty() || !AlgorithmSuite.matchesBracketPairAlt(stack.pop().charValue(), ch))) {
                     return false;
                 }
             }
@@ -690,8 +693,10 @@ public class AlgorithmSuite {
         int count = 0;
         int startIndex = 0;
         // Each search restarts after the previous match, so matches never overlap: "aaaa" with
-        // "aa" counts 2. The pattern must be non-empty, since an empty one would never move
-        // startIndex.
+        // "aa" counts 2. An empty pattern, which would never move startIndex, counts 0.
+        if (pattern.length() == 0) {
+            return 0;
+        }
         for (int index = 0; (index = text.indexOf(pattern, startIndex)) >= 0; startIndex = index + pattern.length()) {
             ++count;
         }
