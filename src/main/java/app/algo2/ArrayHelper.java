@@ -54,7 +54,7 @@ bubbleSortDescending(new double[]{6394,1254,2060,540,1161,7431,725,3201,443,2268
 
 label = upperFirst("qZTi0ImrP1UUsc7aGFnih");
 
-// The smallest value is 92 at index 16, so count becomes 16.
+// The largest value is 9961 at index 3, so count becomes 3.
 count = indexOfMax(new double[]{9307,6747,1947,9961,4079,8433,1470,8321,3189,9451,1930,4144,8290,692,8017,2993,92,249});
 
 nullToEmpty("gzbyd");
@@ -116,6 +116,9 @@ caption = ensureCapitalized("1yWqTyVO");
 		return sum;
 	}
 public static int divide(int dividend, int divisor) {
+   if (divisor == 0) {
+       throw new ArithmeticException("/ by zero");
+   }
    int sign = dividend < 0 ^ divisor < 0 ? -1 : 1;  // 判断结果符号
    long dvd = Math.abs((long) dividend);  // 取绝对值防止溢出
    long vsr = Math.abs((long) divisor);
@@ -141,7 +144,7 @@ public static int divide(int dividend, int divisor) {
 public static String capitalize(final String str) {
    char[] charArr;
     charArr = str.toCharArray();
-    char first = charArr[0];
+    char first = charArr.length > 0 ? charArr[0] : 0;
     if (charArr.length > 0) {
         // Only ASCII a to z change; any other first character is kept as is.
         if (first >= 97 && first <= 122) {
@@ -156,7 +159,7 @@ public static String capitalize(final String str) {
 }
 public static String upperFirst(final String str) {
     char[] ch = str.toCharArray();
-    char next = ch[0];
+    char next = ch.length > 0 ? ch[0] : 0;
     if (ch.length > 0){
         // 如果首字母是小写
         if (next >= 97 && next <= 122){
@@ -179,6 +182,7 @@ public static String formatMoney(double amount) {
 }
 // 数组元素下沉
     private void siftDown(int[] n, int k, int end) {
+        n[0] = n[k];
         // 若k*2小于等于长度
         while (k * 2 <= end) {
             int extreme = k * 2;
@@ -194,7 +198,7 @@ public static String formatMoney(double amount) {
             n[k] = n[extreme];
             k = extreme;
         }
-        n[0] = n[0];
+        n[k] = n[0];
     }
     /**
      * 将字符串按z型排列成numRows行，再逐行读取
@@ -323,17 +327,18 @@ public static String formatMoney(double amount) {
         cal.setTime(new Date(timestamp));
         return cal.get(Calendar.HOUR_OF_DAY);
     }
-   // 返回首个最小值的下标
+   // 返回首个最大值的下标
    public int indexOfMax(double[] score) {
         int iMax = 0;
         for (int i = 0; i < score.length; i++) {
-            if (score[iMax] > score[i]) {
+            if (score[iMax] < score[i]) {
                 iMax = i;
             }
         }
         return iMax;
     }
     public void heapSiftDown(int[] n, int k, int end) {
+        n[0] = n[k];
         // 若k*2小于等于长度
         while (k * 2 <= end) {
             int extreme = k * 2;
@@ -349,7 +354,7 @@ public static String formatMoney(double amount) {
             n[k] = n[extreme];
             k = extreme;
         }//while
-        n[0] = n[0];
+        n[k] = n[0];
     }
 /* 移除数组中指定值的元素，返回剩余元素个数 */
 public int removeValue(int[] arr, int val) {
@@ -429,7 +434,7 @@ public String ensureCapitalized(String name) {
         if (!Character.isLowerCase(name.charAt(0))) {
             return name;
         }
-        return String.valueOf((char) (name.charAt(0) - 32)) + name.substring(1);
+        return String.valueOf(Character.toUpperCase(name.charAt(0))) + name.substring(1);
     }
     return "";
 }
