@@ -280,17 +280,17 @@ public class CacheWarmer {
    
     
     /**
-     * Find index of the smallest element in array of Integers
+     * Find index of the largest element in array of Integers
      * 
      * @param A
-     * @return integer index of the first smallest element.
+     * @return integer index of the first largest element.
      */
     public static int indexOfMax(final int[] A) {
         int j=0;
         for (int i = 0; i < A.length; i++) {
-            // The comparison keeps the first index holding the smallest value. An empty array
+            // The comparison keeps the first index holding the largest value. An empty array
             // returns 0.
-            if (A[j]>A[i]) {
+            if (A[j]<A[i]) {
                 j=i;
             }
         }
@@ -485,7 +485,7 @@ public class CacheWarmer {
         long diff = future.getTime().getTime() - now.getTime().getTime();
 
         // Calculate difference in days
-        int diffDays = (int) (diff / 86400000L);
+        int diffDays = (int) Math.round(diff / 86400000.0);
         return diffDays;
     }
     
@@ -511,9 +511,9 @@ public class CacheWarmer {
         cThen.set(Calendar.MILLISECOND, cThen.getMinimum(Calendar.MILLISECOND));
 
         long diff = cThen.getTime().getTime() - cNow.getTime().getTime();
-        // 24 * 60 * 60 * 1000 = 86,400,000 fits in an int. Arguments are epoch milliseconds, and
-        // the result is negative when then precedes now.
-        return (int) ( diff / ( 24 * 60 * 60 * 1000 ) );
+        // Arguments are epoch milliseconds, and the result is negative when then precedes now.
+        // Rounding keeps a daylight-saving hour from changing the day count.
+        return (int) Math.round( diff / ( 24.0 * 60 * 60 * 1000 ) );
     }
 
 
@@ -530,9 +530,7 @@ public class CacheWarmer {
         int complement = 0;
         while(i < array.length) {
             complement = target - array[i];
-            // The scan stops at the first element larger than target. {0, 0} is returned when no
-            // pair turns up before that point.
-            if (complement < 0) break;
+            // {0, 0} is returned when no pair turns up.
             if (cache.containsKey(complement)) {
                 return new int[] { cache.get(complement),  i };
             } else {
@@ -564,8 +562,8 @@ public class CacheWarmer {
         int gt = 0;
 
         do {
-            // Every pass cuts html down to the text after the last consumed ';', so searching from
-            // the start each time finds the next unhandled '&'.
+            // Every pass cuts html down to the text after the last consumed ';' or kept '&', so
+            // searching from the start each time finds the next unhandled '&'.
             loc = html.indexOf('&');
 
             if (loc == -1) {
@@ -583,12 +581,17 @@ public class CacheWarmer {
 
             if (html.charAt(loc + 1) == '#' && gt > 0) {
                 // Decimal form only, e.g. "&#65;" gives 'A'. Hex ("&#x41;") or an empty number
-                // ("&#;") throws NumberFormatException.
-                next = (char) Integer.parseInt(html.substring(loc + 2, gt));
+                // ("&#;") keeps its '&' as text, and the search goes on after it.
+                try {
+                    next = (char) Integer.parseInt(html.substring(loc + 2, gt));
+                } catch (NumberFormatException e) {
+                    out.append('&');
+                    html = html.substring(loc + 1);
+                    continue;
+                }
                 out.append(next);
             } else if (gt > 0) {
-                // Named entities other than the five below are dropped: nothing is appended for
-                // them.
+                // Any other '&' is kept as text, and the search goes on after it.
                 String extract = html.substring(loc, gt + 1);
                 if (extract.equals("&quot;")) {
                     next = '\"'; 
@@ -605,6 +608,10 @@ public class CacheWarmer {
                 } else if (extract.equals("&nbsp;")) {
                     next = ' ';
                     out.append(next);
+                } else {
+                    out.append('&');
+                    html = html.substring(loc + 1);
+                    continue;
                 }
             }
             gt++;
@@ -708,10 +715,10 @@ public class CacheWarmer {
         int high = sorted.length - 1;
         int low = 0;
         int position;
-        // The loop runs only while the value at low is below the value at high. When they are
-        // equal, including a one-element array, -1 is returned without comparing the key. An empty
-        // array throws at sorted[-1].
-        while(sorted[low] < sorted[high]) {
+        // The loop runs while low has not passed high, so the element where they meet, including
+        // the only element of a one-element array, is still compared with the key. An empty array
+        // returns -1.
+        while(low <= high) {
             position = (low + high) / 2;
             if (key > sorted[position]) {
                 low = position + 1;
@@ -720,7 +727,7 @@ public class CacheWarmer {
             } else {
                 return position;
             }
-            // Stops before the loop condition would index outside the array.
+            // Stops once low has moved past the end or high below zero.
             if (low >= sorted.length || high < 0) 
                 return -1;
         }
