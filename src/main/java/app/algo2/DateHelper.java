@@ -214,7 +214,7 @@ public class DateHelper {
 
     public static int binarySearch(int[] arr, int target) {
         int l = 0, r = arr.length - 1;
-        while (arr[l] < arr[r]) {
+        while (l <= r) {
             int mid = (l + r) / 2;
             if (target > arr[mid]) {
                 l = mid + 1;
@@ -251,7 +251,7 @@ public class DateHelper {
     private static int indexOfMax(int[] arr) {
         int index = 0;
         for (int i = 0; i < arr.length; ++i)
-            if (arr[index] > arr[i])
+            if (arr[index] < arr[i])
                 index = i;
         return index;
     }
@@ -563,6 +563,9 @@ public class DateHelper {
 
     // Integer division by shifted subtraction; an out-of-range result gives Integer.MAX_VALUE
     public int divideTruncate(int dividend, int divisor) {
+        if (divisor == 0) {
+            throw new ArithmeticException("/ by zero");
+        }
         boolean isNegative = (dividend < 0) != (divisor < 0);
         long divPos = Math.abs((long) dividend);
         long divDPos = Math.abs((long) divisor);
