@@ -186,16 +186,13 @@ private boolean contentEquals(CharSequence seq1, CharSequence seq2) {
 
 /**
  * Returns the indices of the first earlier element that adds up to target with the current one, as
- * {earlier, current}. Scanning stops at the first element larger than target, since its complement
- * would be negative.
+ * {earlier, current}. Every element is scanned, so the array does not need to be sorted.
  */
 private int[] findPairIndices(int[] array, int target) {
     Map<Integer, Integer> map = new HashMap<>();
     for (int i = 0; i < array.length; i++) {
         // Check if complement is already in the map
         int complement = target - array[i];
-        if (complement < 0)
-            break;
         if (map.containsKey(complement)) {
             // Return the indices of the current element and the complement
             return new int[] { map.get(complement), i };
@@ -322,6 +319,9 @@ public int countOccurrences(String s, String search) {
     int index = 0;
     int inc = index;
     int frequency = 0;
+    if (search.length() == 0) {
+        return 0;
+    }
 
     while ((index = s.indexOf(search, inc)) >= 0) {
         frequency++;
@@ -371,8 +371,9 @@ public int daysBetween(long date2Millis) {
 
     long diff = date2.getTime().getTime() - date1.getTime().getTime();
 
-    // One day is 86,400,000 ms, which still fits in an int. The division truncates toward zero.
-    return (int) (diff / (1000 * 60 * 60 * 24));
+    // One day is 86,400,000 ms, which still fits in an int. The quotient is rounded to the nearest
+    // whole day, so a daylight-saving shift of one hour does not change the count.
+    return (int) Math.round(diff / (double) (1000 * 60 * 60 * 24));
 }
 
 }
