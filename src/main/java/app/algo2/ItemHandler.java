@@ -132,12 +132,12 @@ public class ItemHandler {
         }
     }
 
-    // Index of the smallest element
+    // Index of the largest element
     private static int indexOfMaxInt(int[] iArr) {
         int i = 0;
         for (int i2 = 0; i2 < iArr.length; i2++) {
-            // The strict comparison keeps the first of equal minimums. An empty array gives 0.
-            if (iArr[i] > iArr[i2]) {
+            // The strict comparison keeps the first of equal maximums. An empty array gives 0.
+            if (iArr[i] < iArr[i2]) {
                 i = i2;
             }
         }
@@ -287,9 +287,9 @@ public class ItemHandler {
         if (text != null && text.length() != 0) {
             char firstChar = text.charAt(0);
             if (Character.isUpperCase(firstChar)) {
-                // Adding ' ' (32) moves an ASCII capital to its lowercase letter, so 'G' (71)
-                // becomes 'g' (103). Null or empty input gives "".
-                return String.valueOf((char) (firstChar + ' ')) + text.substring(1);
+                // Character.toLowerCase gives its lowercase letter, so 'G' (71) becomes 'g'
+                // (103). Null or empty input gives "".
+                return String.valueOf(Character.toLowerCase(firstChar)) + text.substring(1);
             }
             return text;
         }
@@ -333,18 +333,26 @@ public class ItemHandler {
             do {
                 char current = '&';
                 // 38 and 59 are the character codes of '&' and ';'. Each round consumes the value
-                // up to and including the first ';'.
+                // up to and including the first ';' after the '&'.
                 amp = value.indexOf(38);
                 if (amp != -1) {
-                    int amp2 = value.indexOf(59);
+                    int amp2 = value.indexOf(59, amp);
                     // no ';' left: keep the rest as it is
                     if (amp2 < 0) {
                         break;
                     }
-                    // The number after "&#" is parsed as decimal, so "&#65;" becomes 'A'. Named
-                    // entities other than the five listed add nothing.
+                    result.append(value.substring(0, amp));
+                    // The number after "&#" is parsed as decimal, so "&#65;" becomes 'A'. Any
+                    // other '&', "&#x41;" included, is kept as text, and the search goes on after
+                    // it.
                     if (value.charAt(amp + 1) == '#' && amp2 > 0) {
-                        current = (char) Integer.parseInt(value.substring(amp + 2, amp2));
+                        try {
+                            current = (char) Integer.parseInt(value.substring(amp + 2, amp2));
+                        } catch (NumberFormatException e) {
+                            result.append('&');
+                            value = value.substring(amp + 1);
+                            continue;
+                        }
                         result.append(current);
                     } else if (amp2 > 0) {
                         String nmStr = value.substring(amp, amp2 + 1);
@@ -363,6 +371,10 @@ public class ItemHandler {
                         } else if (nmStr.equals("&nbsp;")) {
                             current = ' ';
                             result.append(current);
+                        } else {
+                            result.append('&');
+                            value = value.substring(amp + 1);
+                            continue;
                         }
                     }
 
@@ -410,8 +422,8 @@ public class ItemHandler {
         if (first != null && first.length() != 0) {
             char c = first.charAt(0);
             if (Character.isLowerCase(c)) {
-                // Subtracting ' ' (32) turns 'b' (98) into 'B' (66).
-                return String.valueOf((char) (c - ' ')) + first.substring(1);
+                // Character.toUpperCase turns 'b' (98) into 'B' (66).
+                return String.valueOf(Character.toUpperCase(c)) + first.substring(1);
             }
             return first;
         }
@@ -437,7 +449,7 @@ public class ItemHandler {
         }
         char ch = val.charAt(0);
         if (Character.isUpperCase(ch)) {
-            return String.valueOf((char) (ch + ' ')) + val.substring(1);
+            return String.valueOf(Character.toLowerCase(ch)) + val.substring(1);
         }
         return val;
     }
@@ -677,6 +689,9 @@ public class ItemHandler {
     public int countOccurrences(String haystack, String needle) {
         int count = 0;
         int i = 0;
+        if (needle.length() == 0) {
+            return 0;
+        }
 
         while (true) {
             int now = haystack.indexOf(needle, i);
@@ -694,12 +709,12 @@ public class ItemHandler {
         }
     }
 
-    // Index of the smallest element
+    // Index of the largest element
     private static int indexOfMaxDouble(double[] numbers) {
         int index = 0;
         for (int i = 0; i < numbers.length; i++) {
             // On equal values the first index is kept. An empty array gives 0.
-            if (numbers[index] > numbers[i]) {
+            if (numbers[index] < numbers[i]) {
                 index = i;
             }
 
