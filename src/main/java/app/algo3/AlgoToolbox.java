@@ -119,9 +119,9 @@ public class AlgoToolbox {
         targetCal.set(Calendar.SECOND, targetCal.getMinimum(Calendar.SECOND));
         targetCal.set(Calendar.MILLISECOND, targetCal.getMinimum(Calendar.MILLISECOND));
         long diffMillis = targetCal.getTime().getTime() - nowCal.getTime().getTime();
-        // Integer division truncates toward zero, so any remaining partial day is dropped rather
-        // than rounded.
-        int intDay = (int) (diffMillis / (1000 * 60 * 60 * 24));
+        // Rounded to whole days, so an hour gained or lost to daylight saving does not change the
+        // count.
+        int intDay = (int) Math.round(diffMillis / (1000.0 * 60 * 60 * 24));
         return intDay;
     }
 
@@ -297,7 +297,7 @@ public class AlgoToolbox {
      */
     public static int findInsertIndex(double[] nums, double target) {
         int l = 0, r = nums.length - 1;
-        while (nums[l] < nums[r]) {
+        while (l <= r) {
             int mid = (l + r) / 2;
             if (target > nums[mid]) {
                 l = mid + 1;
@@ -566,7 +566,7 @@ public class AlgoToolbox {
                      values[j++] = temp;
                  }
              }
-             return values;
+             return Arrays.copyOf(values, j);
          }catch(Exception ex){
              return null;
          }
