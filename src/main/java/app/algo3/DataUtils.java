@@ -227,9 +227,8 @@ public class DataUtils {
 
     private static int binarySearchFloor(int[] nums, int target) {
         int start = 0, end = nums.length - 1;
-        // This returns only the index of an exact match found while the window's first value is
-        // below its last. Otherwise it returns -1.
-        while (nums[start] < nums[end]) {
+        // This returns only the index of an exact match. Otherwise it returns -1.
+        while (start <= end) {
             int mid = (start + end) / 2;
             if (target > nums[mid]) {
                 start = mid + 1;
@@ -238,8 +237,7 @@ public class DataUtils {
             } else {
                 return mid;
             }
-            // This keeps start and end inside the array before they are read again in the loop
-            // test.
+            // This stops once start has moved past the end or end below zero.
             if (start >= nums.length || end < 0) {
                 break;
             }
@@ -335,8 +333,8 @@ public class DataUtils {
 
         Calendar c1 = Calendar.getInstance();
         Calendar c2 = Calendar.getInstance();
-        c1.setTime(new Date(date1));
-        c2.setTime(new Date(date2));
+        c1.setTime(new Date(Math.min(date1, date2)));
+        c2.setTime(new Date(Math.max(date1, date2)));
 
         int year1 = c1.get(Calendar.YEAR);
         int year2 = c2.get(Calendar.YEAR);
@@ -350,10 +348,10 @@ public class DataUtils {
         int diffYear = year2 - year1;
         int diffMonth = month2 - month1;
         int diffDay = day2 - day1;
-        // Dates at most one calendar year apart give 0. Otherwise the result counts whole years,
-        // minus one when date2's month and day fall before date1's.
-        if (Math.abs(diffYear) > 1) {
-            //超出一年的情况下
+        // Dates in the same calendar year give 0. Otherwise the result counts whole years,
+        // minus one when the later date's month and day fall before the earlier's.
+        if (Math.abs(diffYear) >= 1) {
+            //相差一年及以上的情况下
             if (diffMonth > 0) {
                 return Math.abs(diffYear);
             } else if (diffMonth == 0) {
