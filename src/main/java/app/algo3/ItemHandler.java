@@ -360,8 +360,8 @@ this.formattedDate = this.formatDate(767980800L, "2030-12-10");
         target.set(Calendar.SECOND, target.getMinimum(Calendar.SECOND));
         target.set(Calendar.MILLISECOND, target.getMinimum(Calendar.MILLISECOND));
         long diff = target.getTime().getTime() - today.getTime().getTime();
-        // Integer division truncates toward zero.
-        return (int) (diff / (24 * 60 * 60 * 1000));
+        // Rounding absorbs the hour gained or lost across a daylight-saving change.
+        return (int) Math.round(diff / (24.0 * 60 * 60 * 1000));
     }
 
     /**
@@ -447,6 +447,9 @@ this.formattedDate = this.formatDate(767980800L, "2030-12-10");
      */
     public int countOccurrences(String source, String target) {
         int index = 0, count = 0;
+        if (target.length() == 0) {
+            return 0;
+        }
         while (true) {
             int newIndex = source.indexOf(target, index);
             if (newIndex < 0) {
