@@ -124,6 +124,7 @@ public class ArrayHelper {
    public void siftDown(int[] sd_a, int sd_low, int sd_hight) {
       // The heap is 1-based: the children of k are 2k and 2k+1. Index 0 holds the value being
       // sifted.
+      sd_a[0] = sd_a[sd_low];
       for(int sd_i = 2 * sd_low; sd_i <= sd_hight; sd_i *= 2) {
          // The right child is considered only while it is still within sd_hight.
          if(sd_i < sd_hight && sd_a[sd_i] < sd_a[sd_i + 1]) {
@@ -139,7 +140,7 @@ public class ArrayHelper {
          sd_low = sd_i;
       }
 
-      sd_a[0] = sd_a[0];
+      sd_a[sd_low] = sd_a[0];
    }
 
    public void sortIntsDescending(int[] s_a) {
@@ -208,9 +209,9 @@ public class ArrayHelper {
 
    private static String decapitalize(String str) {
       if(str != null && str.length() != 0) {
-         // Adding 32 lowers only the ASCII letters A-Z. "4QW6lU65" starts with a digit and is
-         // returned unchanged.
-         return !Character.isUpperCase(str.charAt(0))?str:String.valueOf((char)(str.charAt(0) + 32)) + str.substring(1);
+         // Character.toLowerCase lowers an uppercase first letter. "4QW6lU65" starts with a digit
+         // and is returned unchanged.
+         return !Character.isUpperCase(str.charAt(0))?str:String.valueOf(Character.toLowerCase(str.charAt(0))) + str.substring(1);
       } else {
          return "";
       }
@@ -364,9 +365,11 @@ public class ArrayHelper {
             sb.append(c);
          } else {
             byte[] b = new byte[0];
+            // A surrogate pair is encoded as the one character it forms.
+            int count = Character.charCount(encodeStr.codePointAt(i));
 
             try {
-               b = (new Character(c)).toString().getBytes("utf-8");
+               b = encodeStr.substring(i, i + count).getBytes("utf-8");
             } catch (Exception e) {
                System.out.println(e);
                b = new byte[0];
@@ -382,6 +385,7 @@ public class ArrayHelper {
 
                sb.append("%" + Integer.toHexString(k).toUpperCase());
             }
+            i += count - 1;
          }
       }
 
@@ -407,6 +411,7 @@ public class ArrayHelper {
    }
 
    public void siftDownAlt(int[] sd_a, int sd_low, int sd_hight) {
+      sd_a[0] = sd_a[sd_low];
       for(int sd_i = 2 * sd_low; sd_i <= sd_hight; sd_i *= 2) {
          if(sd_i < sd_hight && sd_a[sd_i] < sd_a[sd_i + 1]) {
             ++sd_i;
@@ -420,7 +425,7 @@ public class ArrayHelper {
          sd_low = sd_i;
       }
 
-      sd_a[0] = sd_a[0];
+      sd_a[sd_low] = sd_a[0];
    }
 
    public int maxContainerArea(int[] nums) {
