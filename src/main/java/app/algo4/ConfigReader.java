@@ -1,6 +1,7 @@
 package app.algo4;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashSet;
@@ -106,8 +107,8 @@ public class ConfigReader {
     private static int fullYearsBetween(long start, long end) {
         Calendar c1 = Calendar.getInstance();
         Calendar c2 = Calendar.getInstance();
-        c1.setTime(new Date(start));
-        c2.setTime(new Date(end));
+        c1.setTime(new Date(Math.min(start, end)));
+        c2.setTime(new Date(Math.max(start, end)));
 
         int startYear = c1.get(Calendar.YEAR);
         int endYear = c2.get(Calendar.YEAR);
@@ -117,10 +118,10 @@ public class ConfigReader {
         int endDay = c2.get(Calendar.DATE);
 
         int ageDiff = endYear - startYear;
-        // Years that differ by at most one always give 0, so 2020-03-01 to 2021-03-01 returns 0.
+        // Dates in the same year always give 0, and 2020-03-01 to 2021-03-01 returns 1.
         // Otherwise one year comes off when the end month and day fall before the start's:
         // 2010-05-10 to 2013-05-09 gives 2.
-        if (Math.abs(ageDiff) > 1) {
+        if (Math.abs(ageDiff) >= 1) {
             if (endMonth - startMonth > 0) {
                 return Math.abs(ageDiff);
             } else if ((endMonth - startMonth) == 0 && (endDay - startDay) >= 0) {
@@ -158,8 +159,9 @@ public class ConfigReader {
         } else {
             try {
                 StringTokenizer st = new StringTokenizer(str, tokens);
-                // The array is sized by countTokens. Whitespace-only tokens are skipped, which
-                // leaves null slots at the end. Each character of tokens is a separate delimiter.
+                // The array is sized by countTokens. Whitespace-only tokens are skipped, and the
+                // result is trimmed to the kept tokens. Each character of tokens is a separate
+                // delimiter.
                 String[] tokenArray = new String[st.countTokens()];
                 int counter = 0;
                 while (st.hasMoreTokens()) {
@@ -169,7 +171,7 @@ public class ConfigReader {
                     }
                 }
 
-                return tokenArray;
+                return Arrays.copyOf(tokenArray, counter);
             } catch (Exception e) {
                 return null;
             }
@@ -208,8 +210,8 @@ public class ConfigReader {
     public static int monthsBetween(long start, long end) {
         Calendar c1 = Calendar.getInstance();
         Calendar c2 = Calendar.getInstance();
-        c1.setTime(new Date(start));
-        c2.setTime(new Date(end));
+        c1.setTime(new Date(Math.min(start, end)));
+        c2.setTime(new Date(Math.max(start, end)));
         int year1 = c1.get(Calendar.YEAR);
         int year2 = c2.get(Calendar.YEAR);
         if (year1 == year2) {
@@ -243,10 +245,9 @@ public class ConfigReader {
     private int binarySearch(int[] values, int target) {
         int high = values.length - 1;
         int low = 0;
-        // The loop runs only while the value at low is strictly below the value at high. When both
-        // ends hold equal values, including a one-element range, the search stops with -1. It
-        // expects ascending input.
-        while (values[low] < values[high]) {
+        // The loop runs while the range from low to high is not empty, including a one-element
+        // range. It expects ascending input.
+        while (low <= high) {
             int mid = (low + high) / 2;
             if (target > values[mid]) {
                 low = mid + 1;
@@ -255,7 +256,7 @@ public class ConfigReader {
             } else {
                 return mid;
             }
-            // This stops before the next loop test would read outside the array.
+            // This stops once low has moved past the end or high below zero.
             if (low >= values.length || high < 0) {
                 return -1;
             }
@@ -404,8 +405,8 @@ public class ConfigReader {
             if (!Character.isLowerCase(str.charAt(0))) {
                 return str;
             } else {
-                // Subtracting 32 maps ASCII 'a'..'z' to 'A'..'Z'.
-                char firstCharacter = (char)(str.charAt(0) - 32);
+                // Character.toUpperCase maps the first letter to its uppercase form.
+                char firstCharacter = Character.toUpperCase(str.charAt(0));
                 return firstCharacter + str.substring(1);
             }
         } else {
