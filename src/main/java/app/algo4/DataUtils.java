@@ -378,8 +378,8 @@ public class DataUtils {
     }
 
     /**
-     * Null or empty input gives "". The first character is shifted down by 32 only when Character
-     * reports it as lowercase.
+     * Null or empty input gives "". The first character is uppercased only when Character reports
+     * it as lowercase.
      */
     public static String upperFirstIfLower(String str) {
         if (str == null || str.length() == 0) {
@@ -388,7 +388,7 @@ public class DataUtils {
         if (!Character.isLowerCase(str.charAt(0))) {
             return str;
         }
-        return String.valueOf((char) (str.charAt(0) - ' ')) + str.substring(1);
+        return String.valueOf(Character.toUpperCase(str.charAt(0))) + str.substring(1);
     }
 
     /**
@@ -572,8 +572,8 @@ public class DataUtils {
 
     /**
      * Null or empty input is returned unchanged. A numeric entity must be decimal, such as "&#65;"
-     * for 'A', because Integer.parseInt throws on anything else. Named entities other than the
-     * five listed append nothing.
+     * for 'A'. Any other '&', such as a numeric entity that is not decimal or a named entity other
+     * than the five listed, is kept as text and the scan goes on after it.
      */
     public String decodeHtmlEntities(String source) {
         if (source == null || source.length() == 0) {
@@ -585,13 +585,18 @@ public class DataUtils {
             int position = html.indexOf(38);
             if (position != -1) {
                 char ch = '&';
-                int next = html.indexOf(59);
+                int next = html.indexOf(59, position);
                 if (next == -1) {
                     // no terminating ';' left: keep the rest as it is
                     break;
                 }
+                result.append(html.substring(0, position));
                 if (html.charAt(position + 1) == '#' && next > 0) {
-                    ch = (char) Integer.parseInt(html.substring(position + 2, next));
+                    try {
+                        ch = (char) Integer.parseInt(html.substring(position + 2, next));
+                    } catch (NumberFormatException e) {
+                        next = position;
+                    }
                     result.append(ch);
                 } else if (next > 0) {
                     String entity = html.substring(position, next + 1);
@@ -608,13 +613,17 @@ public class DataUtils {
                         } else if (entity.equals("&nbsp;")) {
                             ch = ' ';
                             result.append(ch);
+                        } else {
+                            result.append(ch);
+                            next = position;
                         }
                     } else {
                         ch = '&';
                         result.append(ch);
                     }
                 }
-                // Continue scanning after the ';' that was just consumed.
+                // Continue scanning after the ';' that was just consumed, or after a '&' kept as
+                // text.
                 int c = next + 1;
                 if (c <= html.length()) {
                     html = html.substring(c, html.length());
