@@ -658,13 +658,14 @@ public class DateTextUtils {
     }
 
     /**
-     * Year differences of 0 or ±1 return 0 without comparing months or days.
+     * The dates are taken in date order. A year difference of 0 returns 0 without comparing months
+     * or days.
      */
     public int yearsBetween(long startMillis, long endMillis) {
         Calendar start = Calendar.getInstance();
         Calendar end = Calendar.getInstance();
-        start.setTime(new Date(startMillis));
-        end.setTime(new Date(endMillis));
+        start.setTime(new Date(Math.min(startMillis, endMillis)));
+        end.setTime(new Date(Math.max(startMillis, endMillis)));
         int startYear = start.get(1);
         int endYear = end.get(1);
         int startMonth = start.get(2) + 1;
@@ -672,7 +673,7 @@ public class DateTextUtils {
         int startDay = start.get(5);
         int endDay = end.get(5);
         int yearDiff = endYear - startYear;
-        if (Math.abs(yearDiff) > 1) {
+        if (Math.abs(yearDiff) >= 1) {
             if (endMonth - startMonth > 0) {
                 return Math.abs(yearDiff);
             } else {
