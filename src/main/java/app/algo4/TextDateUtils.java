@@ -344,7 +344,7 @@ public class TextDateUtils {
 
         long diffMillis = endDay.getTime().getTime() - startDay.getTime().getTime();
         long oneDayMillis = 24L * 60L * 60L * 1000L;
-        return (int) (diffMillis / oneDayMillis);
+        return (int) Math.round((double) diffMillis / oneDayMillis);
     }
 
     private double sumValues(double[] input) {
@@ -397,7 +397,7 @@ public class TextDateUtils {
         for (char symbol : expression.toCharArray()) {
             if (symbol == '(' || symbol == '{' || symbol == '[') {
                 stack.push(symbol);
-            } else if (!stack.isEmpty() && isMatchingPair(stack.pop(), symbol)) {
+            } else if ((symbol != ')' && symbol != '}' && symbol != ']') || (!stack.isEmpty() && isMatchingPair(stack.pop(), symbol))) {
                 continue;
             } else {
                 return false;
