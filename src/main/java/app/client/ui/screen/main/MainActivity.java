@@ -313,13 +313,12 @@ public class MainActivity extends Activity {
         int i = 0;
         while(i < count) {
             char ch = chars[i];
-            // Codes 91, 123 and 40 are '[', '{' and '('. Every other character is treated as a
-            // closer, so letters or digits make the result false; "XhLZIRx8TeG" fails on its first
-            // character.
+            // Codes 91, 123 and 40 are '[', '{' and '('; 93, 125 and 41 are their closers. Other
+            // characters, such as letters or digits, are skipped, so "XhLZIRx8TeG" is balanced.
             if((ch == 91) || (ch == 123) || (ch == 40)) {
                 stack.push(Character.valueOf(ch));
             }else {
-                if(stack.isEmpty() || !this.isMatchingPair(((Character)stack.pop()).charValue(), ch)) {
+                if(((ch == 93) || (ch == 125) || (ch == 41)) && (stack.isEmpty() || !this.isMatchingPair(((Character)stack.pop()).charValue(), ch))) {
                     return false;
                 }
             }
@@ -668,9 +667,9 @@ public class MainActivity extends Activity {
     public static int findRotatedIndex(int[] nums, int target) {
         int high = nums.length - 1;
         int low = 0;
-        // The loop runs only while the range's first value is below its last; otherwise -1 is
-        // returned without checking the target.
-        while(nums[low] < nums[high]) {
+        // The loop runs while the range is non-empty; -1 is returned when it runs out without
+        // finding the target.
+        while(low <= high) {
             int mid = (low + high) / 2;
             if(target > nums[mid]) {
                 low = (mid + 1);
