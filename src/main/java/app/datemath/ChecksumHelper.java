@@ -139,7 +139,7 @@ public class ChecksumHelper {
         for (char c : str.toCharArray()) {
             if (c == '(' || c == '{' || c == '[') {
                 deque.push(Character.valueOf(c));
-            } else if (deque.isEmpty() || !isMatchingBracket((Character) deque.pop(), c)) {
+            } else if ((c == ')' || c == '}' || c == ']') && (deque.isEmpty() || !isMatchingBracket((Character) deque.pop(), c))) {
                 return false;
             }
         }
@@ -530,12 +530,12 @@ public class ChecksumHelper {
 
     /**
      * Expects ascending order. It returns the index of an element equal to target, or -1. An empty
-     * array throws on the first comparison.
+     * array gives -1.
      */
     private static int binarySearchIndex(double[] array, double target) {
         int low = 0;
         int high = array.length - 1;
-        while (array[low] < array[high]) {
+        while (low <= high) {
             int mid = (low + high) / 2;
             if (target > array[mid]) {
                 low = mid + 1;
@@ -627,12 +627,12 @@ public class ChecksumHelper {
 
     /**
      * Same contract as binarySearchIndex: the index of an equal element or -1, with an empty array
-     * throwing.
+     * giving -1.
      */
     public int searchInsertIndex(double[] array, double target) {
         int low = 0;
         int high = array.length - 1;
-        while (array[low] < array[high]) {
+        while (low <= high) {
             int mid = (low + high) / 2;
             if (target > array[mid]) {
                 low = mid + 1;
@@ -668,8 +668,8 @@ public class ChecksumHelper {
         if (!Character.isLowerCase(str.charAt(0))) {
             return str;
         }
-        // 32 is the ASCII case offset, for example 'i' (105) becomes 'I' (73). Only characters
-        // that Character.isLowerCase accepts are shifted.
-        return String.valueOf((char) (str.charAt(0) - 32)) + str.substring(1);
+        // Character.toUpperCase maps the first character, for example 'i' becomes 'I'. Only
+        // characters that Character.isLowerCase accepts are changed.
+        return String.valueOf(Character.toUpperCase(str.charAt(0))) + str.substring(1);
     }
 }
