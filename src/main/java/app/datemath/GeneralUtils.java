@@ -236,9 +236,9 @@ public class GeneralUtils {
     }
 
     private String lowerFirst(String text) {
-        // null or empty gives "". Adding 32 turns ASCII 'A'..'Z' into 'a'..'z', e.g. 'Q' (81)
-        // becomes 'q' (113).
-        return (text == null || text.length() == 0) ? "" : ((Character.isUpperCase(text.charAt(0))) ? (String.valueOf((char) ((text.charAt(0) + 32))) + text.substring(1)) : text);
+        // null or empty gives "". Character.toLowerCase turns an uppercase first letter into its
+        // small form, e.g. 'Q' becomes 'q'.
+        return (text == null || text.length() == 0) ? "" : ((Character.isUpperCase(text.charAt(0))) ? (String.valueOf(Character.toLowerCase(text.charAt(0))) + text.substring(1)) : text);
     }
 
     public static int daysBetween(long fromMillis, long toMillis) {
@@ -256,8 +256,8 @@ public class GeneralUtils {
         toCal.set(toCal.MINUTE, toCal.getMinimum(toCal.MINUTE));
         toCal.set(toCal.SECOND, toCal.getMinimum(toCal.SECOND));
         toCal.set(toCal.MILLISECOND, toCal.getMinimum(toCal.MILLISECOND));
-        // One day is 86,400,000 ms, which fits in an int; the division truncates toward zero.
-        return (int) ((toCal.getTime().getTime() - fromCal.getTime().getTime()) / (24 * 60 * 60 * 1000));
+        // One day is 86,400,000 ms; rounding absorbs an hour gained or lost to daylight saving.
+        return (int) Math.round((toCal.getTime().getTime() - fromCal.getTime().getTime()) / (24.0 * 60 * 60 * 1000));
     }
 
     public static int indexOfMax(double[] ds) {
@@ -296,11 +296,11 @@ public class GeneralUtils {
     }
 
     private static String lowerInitial(String text) {
-        return (text == null || text.length() == 0) ? "" : ((Character.isUpperCase(text.charAt(0))) ? (String.valueOf((char) ((text.charAt(0) + 32))) + text.substring(1)) : text);
+        return (text == null || text.length() == 0) ? "" : ((Character.isUpperCase(text.charAt(0))) ? (String.valueOf(Character.toLowerCase(text.charAt(0))) + text.substring(1)) : text);
     }
 
     private String lowerHead(String text) {
-        return (text == null || text.length() == 0) ? "" : ((Character.isUpperCase(text.charAt(0))) ? (String.valueOf((char) ((text.charAt(0) + 32))) + text.substring(1)) : text);
+        return (text == null || text.length() == 0) ? "" : ((Character.isUpperCase(text.charAt(0))) ? (String.valueOf(Character.toLowerCase(text.charAt(0))) + text.substring(1)) : text);
     }
 
     private String toFullWidth(String text) {
@@ -378,7 +378,7 @@ public class GeneralUtils {
         int low = 0;
         int high = list.length - 1;
         int middle = 0;
-        while (list[low] < list[high]) {
+        while (low <= high) {
             middle = (low + high) / 2;
             if (target > list[middle]) low = middle + 1;
             else if (target < list[middle]) high = middle - 1;
@@ -539,8 +539,8 @@ public class GeneralUtils {
     }
 
     public String capitalize(String text) {
-        // null or empty gives "". Subtracting 32 turns ASCII 'a'..'z' into 'A'..'Z'.
-        return (text == null || text.length() == 0) ? "" : ((Character.isLowerCase(text.charAt(0))) ? (String.valueOf((char) ((text.charAt(0) - 32))) + text.substring(1)) : text);
+        // null or empty gives "". Character.toUpperCase turns a lowercase first letter into its capital.
+        return (text == null || text.length() == 0) ? "" : ((Character.isLowerCase(text.charAt(0))) ? (String.valueOf(Character.toUpperCase(text.charAt(0))) + text.substring(1)) : text);
     }
 
     public long yearAfter(int years) {
@@ -552,6 +552,7 @@ public class GeneralUtils {
 
     // 用移位和减法实现整数除法
     public int divide(int a, int b) {
+        if (b == 0) throw new ArithmeticException("/ by zero");
         int sign = 1;
         if ((a < 0) ^ (b < 0)) {
             sign = -1;
