@@ -176,8 +176,8 @@ public class MiscHelpers {
     int i = paramArrayOfInt.length - 1;
     int j = 0;
     // Expects ascending values and returns the index of an equal element or -1. An empty array
-    // throws on the first read.
-    while (paramArrayOfInt[j] < paramArrayOfInt[i]) {
+    // returns -1.
+    while (j <= i) {
       int k = (j + i) / 2;
       if (paramInt > paramArrayOfInt[k]) j = k + 1;
       else if (paramInt < paramArrayOfInt[k]) i = k - 1;
@@ -242,18 +242,24 @@ public class MiscHelpers {
     StringBuffer localStringBuffer = new StringBuffer();
     int i = paramString.indexOf('&');
     int j;
-    do { j = paramString.indexOf(';');
-      if (i != -1) {
+    do { j = paramString.indexOf(';', i);
+      if ((i != -1) && (j != -1)) {
+        localStringBuffer.append(paramString, 0, i);
         int k = paramString.charAt(i + 1);
         String str;
         // 35 is '#', so "&#65;" appends 'A'. The digits up to ';' are read as a decimal char code.
         if ((k == 35) && (j > 0)) {
-          char c = (char)Integer.parseInt(paramString.substring(i + 2, j));
-          localStringBuffer.append(c);
+          try {
+            char c = (char)Integer.parseInt(paramString.substring(i + 2, j));
+            localStringBuffer.append(c);
+          } catch (NumberFormatException localNumberFormatException) {
+            localStringBuffer.append('&');
+            j = i;
+          }
         } else if (j > 0) {
           str = paramString.substring(i, j + 1);
-          // Only these five named entities are mapped; any other "&name;" is consumed without
-          // output.
+          // Only these five named entities are mapped; for any other, the '&' is kept as text and
+          // the scan goes on after it.
           if (str.equals("&quot;")) {
             localStringBuffer.append('"');
           } else if (str.equals("&amp;")) {
@@ -264,12 +270,16 @@ public class MiscHelpers {
             localStringBuffer.append('>');
           } else if (str.equals("&nbsp;")) {
             localStringBuffer.append(' ');
+          } else {
+            localStringBuffer.append('&');
+            j = i;
           }
         }
-        // Drops everything through the first ';' so the next pass searches the remaining text.
+        // Drops everything through that ';' (or the '&' kept) so the next pass searches the
+        // remaining text.
         if (j + 1 <= paramString.length()) paramString = paramString.substring(j + 1, paramString.length());
       }
-      i = paramString.indexOf('&');
+      i = j == -1 ? -1 : paramString.indexOf('&');
     }
     while (i != -1);
     // Text after the last consumed ';' is appended unchanged.
@@ -355,8 +365,8 @@ public class MiscHelpers {
     int i = paramArrayOfDouble.length - 1;
     int j = 0;
     // Same search as findIndex for doubles: ascending input, -1 when not found, and an empty array
-    // throws.
-    while (paramArrayOfDouble[j] < paramArrayOfDouble[i]) {
+    // returns -1.
+    while (j <= i) {
       int k = (j + i) / 2;
       if (paramDouble > paramArrayOfDouble[k]) j = k + 1;
       else if (paramDouble < paramArrayOfDouble[k]) i = k - 1;
@@ -371,9 +381,10 @@ public class MiscHelpers {
     Map localMap = new HashMap();
     int i = 0;
     int j;
-    // Stops once an element exceeds the target. The map holds value to latest index, so the
-    // earlier index comes first and {0, 0} means no pair.
-    while ((j = paramInt - paramArrayOfInt[i]) >= 0) {
+    // The map holds value to latest index, so the earlier index comes first and {0, 0} means no
+    // pair.
+    while (i < paramArrayOfInt.length) {
+      j = paramInt - paramArrayOfInt[i];
       if (localMap.containsKey(Integer.valueOf(j)))
         return new int[] { ((Integer)localMap.get(Integer.valueOf(j))).intValue(), i };
       localMap.put(Integer.valueOf(paramArrayOfInt[i]), Integer.valueOf(i));
@@ -422,6 +433,6 @@ public class MiscHelpers {
       paramArrayOfInt[paramInt1] = paramArrayOfInt[i];
       paramInt1 = i;
     }
-    paramArrayOfInt[0] = paramArrayOfInt[0];
+    paramArrayOfInt[paramInt1] = paramArrayOfInt[0];
   }
 }
