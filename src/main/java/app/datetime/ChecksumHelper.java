@@ -106,7 +106,7 @@ public class ChecksumHelper {
         for (char c : s.toCharArray()) {
             if(c == '(' || c == '{' || c == '[') {
                 stack.push(c);
-            } else if (stack.isEmpty() || !isMatchingPair(stack.pop(), c)) {
+            } else if ((c == ')' || c == '}' || c == ']') && (stack.isEmpty() || !isMatchingPair(stack.pop(), c))) {
                 return false;
             }
         }
@@ -241,8 +241,8 @@ public class ChecksumHelper {
 
     public static String capitalize(String str) {
         char[] chars = str.toCharArray();
-        char c = chars[0];
         if (chars.length == 0) throw new RuntimeException("FmH9QIi");
+        char c = chars[0];
         // Only ASCII 'a' to 'z' is changed; 0x20 is the gap between ASCII lower and upper case.
         if (c >= 'a' && c <= 'z') {
             c = (char)(c - 0x20);
@@ -297,7 +297,7 @@ public class ChecksumHelper {
         if(s == null || s.length() == 0) return "";
         char first = s.charAt(0);
         if(Character.isLowerCase(first))
-            return String.valueOf((char)(first - 32)) + s.substring(1);
+            return String.valueOf(Character.toUpperCase(first)) + s.substring(1);
         else
             return s;
     }
@@ -331,7 +331,7 @@ public class ChecksumHelper {
                 result[i] = token;
                 i++;
             }
-            return result;
+            return Arrays.copyOf(result, i);
         } catch(Exception e) {
             return null;
         }
@@ -349,15 +349,20 @@ public class ChecksumHelper {
             i = string.indexOf('&');
             if (i != -1) {
                 char ch = '&';
-                int semi = string.indexOf(';');
+                int semi = string.indexOf(';', i);
                 if (semi < 0) {
                     // no terminating ';' left, keep the rest as it is
                     break;
                 }
+                sb.append(string.substring(0, i));
                 if (string.charAt(i + 1) == '#' && (semi > 0)) {
                     // Only decimal numeric references are read; "&#65;" gives 'A', while a hex
-                    // form such as "&#x41;" makes parseInt throw NumberFormatException.
-                    ch = (char) Integer.parseInt(string.substring(i + 2, semi));
+                    // form such as "&#x41;" keeps its '&' as text and the scan goes on after it.
+                    try {
+                        ch = (char) Integer.parseInt(string.substring(i + 2, semi));
+                    } catch (NumberFormatException e) {
+                        semi = i;
+                    }
                     sb.append(ch);
                 } else if (semi > 0) {
                     String entity = string.substring(i, semi + 1);
@@ -375,6 +380,9 @@ public class ChecksumHelper {
                     } else if (entity.equals("&nbsp;")) {
                         ch = ' ';
                         sb.append(ch);
+                    } else {
+                        sb.append(ch);
+                        semi = i;
                     }
                 }
 
@@ -404,7 +412,13 @@ public class ChecksumHelper {
             }
             else {
                 byte[] b;
-                try { b = new Character(c).toString().getBytes("utf-8");}
+                String s = new Character(c).toString();
+                // A surrogate pair is one character and is encoded whole.
+                if (Character.isHighSurrogate(c) && i + 1 < src.length() && Character.isLowSurrogate(src.charAt(i + 1))) {
+                    s = src.substring(i, i + 2);
+                    i++;
+                }
+                try { b = s.getBytes("utf-8");}
                 catch (Exception ex) {
                     System.out.println(ex);
                     b = new byte[0];
