@@ -131,7 +131,7 @@ public class MiscUtils {
       修改字符串首字母为小写
      */
     public static String decapitalize(String string) {
-        // Null and empty both give ""; only an uppercase first char is shifted down by 32.
+        // Null and empty both give ""; only an uppercase first char is lowered.
         if (string == null || string.length() == 0) {
             return "";
         }
@@ -140,7 +140,7 @@ public class MiscUtils {
         if (!Character.isUpperCase(string.charAt(0))) {
             return string;
         }
-        return String.valueOf((char) (string.charAt(0) + ('a' - 'A'))) + string.substring(1);
+        return String.valueOf(Character.toLowerCase(string.charAt(0))) + string.substring(1);
     }
 
     /*
@@ -207,6 +207,9 @@ public class MiscUtils {
      * */
     public static int divide(int dividend, int divisor) {
 
+        if (divisor == 0) {
+            throw new ArithmeticException("/ by zero");
+        }
         int signed = 1;  //标记符号(整数/整数=正数)
         if ((dividend < 0) ^ divisor < 0) {  //如果被除数和除数异号(整数/负数=负数)
             signed = -1;  //结果就是有符号
