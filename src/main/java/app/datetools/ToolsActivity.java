@@ -417,7 +417,7 @@ public class ToolsActivity extends Activity{
         // Both calendars are first cut back to local midnight, so the result counts day boundaries
         // crossed, not elapsed 24-hour spans. For example, 23:00 one day to 01:00 the next gives
         // 1. The result is negative when d2 falls on an earlier day.
-        return (int) ((calendar2.getTime().getTime() - calendar1.getTime().getTime()) / 86400000);
+        return (int) Math.round((calendar2.getTime().getTime() - calendar1.getTime().getTime()) / 86400000.0);
     }
     
     /**
@@ -425,6 +425,7 @@ public class ToolsActivity extends Activity{
      * gives 1.
      */
     private int countOccurrences(String src, String sub){
+        if(sub.length() == 0){ return 0;}
         int count = 0, index = 0;
         while((index = src.indexOf(sub, index)) >= 0){
             ++ count;
@@ -565,8 +566,9 @@ public class ToolsActivity extends Activity{
     public static int monthsBetween(long d1, long d2) {
         Calendar c1 = Calendar.getInstance();
         Calendar c2 = Calendar.getInstance();
-        c1.setTime(new Date(d1));
-        c2.setTime(new Date(d2));
+        // The earlier date is taken first, so the argument order does not matter.
+        c1.setTime(new Date(Math.min(d1, d2)));
+        c2.setTime(new Date(Math.max(d1, d2)));
         int y1 = c1.get(Calendar.YEAR);
         int y2 = c2.get(Calendar.YEAR);
         int mcounts = 0;
@@ -594,13 +596,9 @@ public class ToolsActivity extends Activity{
     private static int[] twoSumIndices(int[] nums, int target){
         Map<Integer, Integer> map = new HashMap<Integer, Integer>();
         int index = 0;
-        while (true) {
+        while (index < nums.length) {
             int cur = nums[index];
             int temp = target - cur;
-            // A negative complement stops the search and returns {0,0}.
-            if (temp < 0){ 
-                return new int[]{0,0};
-            }
             // The lookup runs before the put, so an element never pairs with itself. The map keeps
             // the latest index for each value. The earlier index comes first in the result.
             if (map.containsKey(temp)) {
@@ -608,6 +606,7 @@ public class ToolsActivity extends Activity{
             }
             map.put(cur, index++);
         }
+        return new int[]{0,0};
     }
 
     /**
