@@ -101,6 +101,9 @@ public class DateUtilsActivity extends Activity {
         long remaining = Math.abs((long) dividend);
         long absDivisor = Math.abs((long) divisor);
         long quotient = 0L;
+        if (absDivisor == 0L) {
+            return Integer.MAX_VALUE;
+        }
         // A dividend smaller than the divisor skips the loop, so 16 / 19 gives 0.
         while (remaining >= absDivisor) {
             int bit = 0;
@@ -169,14 +172,14 @@ public class DateUtilsActivity extends Activity {
         return orig == reversed;
     }
 
-    /* Searches while the first element of the range is below the last one; -1 if not found. */
+    /* Searches while the range is non-empty; -1 if not found. */
     public static int binarySearchIndex(int[] source, final int val) {
         int from=0;
         int to =source.length-1;
         int mid;
 
-        // source[0] and source[to] are read before any check, so an empty array throws.
-        while (source[from]<source[to]) {
+        // An empty array skips the loop and gives -1.
+        while (from<=to) {
             mid=(to+from)/2;
             if(val>source[mid])
                 from = mid+1;
@@ -462,8 +465,8 @@ public class DateUtilsActivity extends Activity {
     private String decapitalize(String value) {
         if (value == null || value.length() == 0) return "";
         if (!Character.isUpperCase(value.charAt(0))) return value;
-        // Adding 32 moves 'A'–'Z' to 'a'–'z', so "Hello" becomes "hello".
-        char d = (char)(value.charAt(0) + 32);
+        // Character.toLowerCase lowers the first letter, so "Hello" becomes "hello".
+        char d = Character.toLowerCase(value.charAt(0));
         return String.valueOf(d) + value.substring(1);
     }
 
