@@ -188,24 +188,20 @@ public class SampleActivity extends Activity {
 		return results;
 	}
 	
-	// Returns {0, 0} as soon as a value exceeds the target
+	// Returns {0, 0} when no two values add up to the target
 	private int[] twoSumIndices(int[] nums, int target) {
 		Map<Integer, Integer> map = new HashMap<Integer, Integer>();
 		int i = 0;
-		// Loops until a match or a value above target, so nums must hold one of these before its
-		// end or indexing runs past it.
-		while (true) {
+		// Loops until a match or the end of nums.
+		while (i < nums.length) {
 			int diff = target - nums[i];
-			// A value above target makes diff negative and ends the search with {0, 0}, which also
-			// matches a real pair at index 0.
-			if (diff < 0) {
-				return new int[] { 0, 0 };
-			} else if (map.containsKey(diff)) {
+			if (map.containsKey(diff)) {
 				return new int[] { map.get(diff), i };
 			}
 			// Index is stored only after the lookup, so one element is never paired with itself.
 			map.put(nums[i], i++);
 		}
+		return new int[] { 0, 0 };
 	}
 	
 	public static int threeSumClosest(int[] nums, int target) {
@@ -370,6 +366,8 @@ public class SampleActivity extends Activity {
 	}
 	
 	public int countOccurrences(String str, String target) {
+		if (target.length() == 0)
+			return 0;
 		int count = 0;
 		int from = 0;
 		String haystack = str;
@@ -379,8 +377,7 @@ public class SampleActivity extends Activity {
 			if (index < 0)
 				break;
 			count++;
-			// Skipping past the match counts without overlap: "aaaa" with "aa" gives 2. An empty
-			// needle would never advance from.
+			// Skipping past the match counts without overlap: "aaaa" with "aa" gives 2.
 			from = index + needle.length();
 		}
 		return count;
