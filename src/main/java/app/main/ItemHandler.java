@@ -1,6 +1,7 @@
 package app.main;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashSet;
@@ -185,16 +186,17 @@ public class ItemHandler {
 			StringTokenizer localStringTokenizer = new StringTokenizer(str,
 					split);
 			// The array is sized by the token count before filtering. Tokens that trim to empty
-			// are skipped, so their slots stay null at the end of the array.
+			// are skipped, and the copy returned leaves out the slots they would have used.
 			String[] ss = new String[localStringTokenizer.countTokens()];
-			for (int i = 0; localStringTokenizer.hasMoreTokens();) {
+			int i = 0;
+			for (; localStringTokenizer.hasMoreTokens();) {
 				String temp = localStringTokenizer.nextToken();
 				if ((temp != null) && (temp.trim().length() != 0)) {
 					ss[i] = temp;
 					i++;
 				}
 			}
-			return ss;
+			return Arrays.copyOf(ss, i);
 		}
 		catch (Exception localException) {
 		}
@@ -253,8 +255,8 @@ public class ItemHandler {
 				cal1.getMinimum(14));
 
 		// 86400000 is the number of milliseconds in a day.
-		return (int) ((cal1.getTime().getTime() - cal.getTime()
-				.getTime()) / 86400000L);
+		return (int) Math.round((cal1.getTime().getTime() - cal.getTime()
+				.getTime()) / 86400000.0);
 	}
 
 	/**
@@ -500,9 +502,8 @@ public class ItemHandler {
 		if (Character.isLowerCase(c)) {
 			char[] cc = src
 					.toCharArray();
-			// Subtracting ' ' (32) shifts an ASCII lowercase letter to uppercase, e.g. 'n' (110)
-			// becomes 'N' (78).
-			cc[0] = ((char) (c - ' '));
+			// Character.toUpperCase raises a lowercase letter, e.g. 'n' becomes 'N'.
+			cc[0] = Character.toUpperCase(c);
 			return String.valueOf(cc);
 		}
 		return src;
@@ -669,10 +670,9 @@ public class ItemHandler {
 	public String GetFirstDateOfNextMonth() {
 		SimpleDateFormat sdfa = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar cal = Calendar.getInstance();
-		// Adding zero months leaves the month unchanged, so this yields day 1 of the current
-		// month.
+		// Adding one month moves to the next month, so this yields day 1 of the next month.
 		cal.add(2,
-				0);
+				1);
 		cal.set(5,
 				1);
 		return sdfa.format(cal.getTime());
