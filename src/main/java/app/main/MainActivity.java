@@ -174,14 +174,14 @@ public class MainActivity extends Cocos2dxActivity {
 	}
 
 	/**
-	 * Year gaps of 0 or 1 always give 0. Larger gaps lose one year when the second date's month
-	 * and day come before the first's.
+	 * The dates are taken in date order. A year gap of 0 gives 0. Other gaps lose one year when
+	 * the later date's month and day come before the earlier's.
 	 */
 	private static int fullYearsBetween(long time1, long time2) {
 		Calendar cal1 = Calendar.getInstance();
 		Calendar cal2 = Calendar.getInstance();
-		cal1.setTime(new Date(time1));
-		cal2.setTime(new Date(time2));
+		cal1.setTime(new Date(Math.min(time1, time2)));
+		cal2.setTime(new Date(Math.max(time1, time2)));
 		int year1 = cal1.get(Calendar.YEAR);
 		int year2 = cal2.get(Calendar.YEAR);
 		int month1 = cal1.get(Calendar.MONTH) + 1;
@@ -189,7 +189,7 @@ public class MainActivity extends Cocos2dxActivity {
 		int day1 = cal1.get(Calendar.DATE);
 		int day2 = cal2.get(Calendar.DATE);
 		int yearDiff = year2 - year1;
-		if (Math.abs(yearDiff) > 1) {
+		if (Math.abs(yearDiff) >= 1) {
 			int monthDiff = month2 - month1;
 			if (monthDiff > 0) {
 				return Math.abs(yearDiff);
@@ -212,9 +212,9 @@ public class MainActivity extends Cocos2dxActivity {
 		if (!Character.isLowerCase(text.charAt(0))) {
 			return text;
 		}
-		// Subtracting 32 maps ASCII lowercase to uppercase, for example 'a' (97) to 'A' (65). Null
-		// or empty input gives "".
-		return String.valueOf((char) (text.charAt(0) - 32)) + text.substring(1);
+		// Character.toUpperCase maps a lowercase first letter to its capital, for example 'a' to 'A'.
+		// Null or empty input gives "".
+		return String.valueOf(Character.toUpperCase(text.charAt(0))) + text.substring(1);
 	}
 
 	public static int sum(int[] values) {
@@ -310,8 +310,8 @@ public class MainActivity extends Cocos2dxActivity {
 	public static int daysBetween(long time) {
 		Calendar cal1 = Calendar.getInstance();
 		cal1.setTime(new Date(System.currentTimeMillis()));
-		// Both sides are cut to local midnight so the time of day does not count. The integer
-		// division truncates toward zero, and the result is positive when time is later than now.
+		// Both sides are cut to local midnight so the time of day does not count. The quotient
+		// is rounded to the nearest whole day, and the result is positive when time is later than now.
 		cal1.set(Calendar.HOUR_OF_DAY, cal1.getMinimum(Calendar.HOUR_OF_DAY));
 		cal1.set(Calendar.MINUTE, cal1.getMinimum(Calendar.MINUTE));
 		cal1.set(Calendar.SECOND, cal1.getMinimum(Calendar.SECOND));
@@ -322,7 +322,7 @@ public class MainActivity extends Cocos2dxActivity {
 		cal2.set(Calendar.MINUTE, cal2.getMinimum(Calendar.MINUTE));
 		cal2.set(Calendar.SECOND, cal2.getMinimum(Calendar.SECOND));
 		cal2.set(Calendar.MILLISECOND, cal2.getMinimum(Calendar.MILLISECOND));
-		return (int)((cal2.getTime().getTime() - cal1.getTime().getTime()) / (1000 * 60 * 60 * 24));
+		return (int) Math.round((cal2.getTime().getTime() - cal1.getTime().getTime()) / (double) (1000 * 60 * 60 * 24));
 	}
 
 	public static String longestPalindromicSubstring(String text) {
@@ -524,8 +524,8 @@ public class MainActivity extends Cocos2dxActivity {
 		if (!Character.isUpperCase(text.charAt(0))) {
 			return text;
 		}
-		// Adding 32 maps 'A' (65) to 'a' (97). Only an uppercase first character is changed.
-		return String.valueOf((char) (text.charAt(0) + 32)) + text.substring(1);
+		// Character.toLowerCase maps 'A' to 'a'. Only an uppercase first character is changed.
+		return String.valueOf(Character.toLowerCase(text.charAt(0))) + text.substring(1);
 	}
 
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
