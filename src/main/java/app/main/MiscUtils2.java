@@ -155,7 +155,7 @@ public class MiscUtils2 {
         int mid;
         // nums is expected in ascending order. The method returns -1 when target is not found
         // before the range collapses.
-        while (nums[low] < nums[len]) {
+        while (low <= len) {
             mid = (low + len) / 2;
             if (target > nums[mid]) {
                 low = mid + 1;
@@ -171,14 +171,15 @@ public class MiscUtils2 {
         return -1;
     }
 
-    // Whole years between two timestamps; spans of at most one calendar year count as 0.
+    // Whole years between two timestamps; spans shorter than one whole year count as 0.
     private static int yearsBetween(long startMs, long endMs) {
         Calendar start;
         Calendar end;
         start = Calendar.getInstance();
         end = Calendar.getInstance();
-        start.setTime(new Date(startMs));
-        end.setTime(new Date(endMs));
+        // The earlier date is taken first, so the argument order does not matter.
+        start.setTime(new Date(Math.min(startMs, endMs)));
+        end.setTime(new Date(Math.max(startMs, endMs)));
         // Fields are read in the default time zone, so the same instant can fall in a different
         // year or day elsewhere.
         int startYear = start.get(Calendar.YEAR);
@@ -188,7 +189,7 @@ public class MiscUtils2 {
         int startDay = start.get(Calendar.DAY_OF_MONTH);
         int endDay = end.get(Calendar.DAY_OF_MONTH);
         int span = endYear - startYear;
-        if (Math.abs(span) <= 1) {
+        if (Math.abs(span) < 1) {
             return 0;
         }
         int monthDiff = endMonth - startMonth;
@@ -240,6 +241,9 @@ public class MiscUtils2 {
     }
 
     public int countOccurrences(String text, String sub) {
+        if (sub.length() == 0) {
+            return 0;
+        }
         int count = 0;
         int idx = 0;
         while (true) {
@@ -249,8 +253,7 @@ public class MiscUtils2 {
             }
             count++;
             // Skipping past the whole match counts only non-overlapping hits: "aa" occurs twice in
-            // "aaaa", not three times. sub must be non-empty, because an empty sub matches at idx
-            // every time and idx never moves.
+            // "aaaa", not three times.
             idx = i + sub.length();
         }
     }
