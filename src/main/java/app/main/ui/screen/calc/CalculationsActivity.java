@@ -9,6 +9,7 @@ import app.util22.TextUtilsActivity;
 import java.text.DecimalFormat;
 import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.StringTokenizer;
@@ -147,7 +148,7 @@ public class CalculationsActivity extends TextUtilsActivity {
 
 	/**
 	 * Every character of delim is a separator on its own. The array is sized by countTokens, and
-	 * whitespace-only tokens are skipped, so such skips leave null slots at the end. A null src
+	 * whitespace-only tokens are skipped; the array returned holds only the kept tokens. A null src
 	 * gives null.
 	 */
 	private String[] splitTokens(String src, String delim) {
@@ -160,12 +161,13 @@ public class CalculationsActivity extends TextUtilsActivity {
 				final String token = stringTokenizer.nextToken();
 				if (token != null && token.trim().length() != 0) { parts[idx++] = token; }
 			}
-			return parts;
+			return Arrays.copyOf(parts, idx);
 		} catch (Exception e) { return null; }
 	}
 
 	// Division by shifted subtraction; results outside the int range give Integer.MAX_VALUE
 	public static int divideInts(int a, int b) {
+		if (b == 0) throw new ArithmeticException("/ by zero");
 		int sign = 1;
 		if ((a < 0) != (b < 0)) sign = -1;
 		// Widening to long before Math.abs keeps Integer.MIN_VALUE positive and lets b2 << (shift
@@ -231,8 +233,8 @@ public class CalculationsActivity extends TextUtilsActivity {
 	}
 
 	/**
-	 * Decodes the five named entities and decimal numeric references. Any other named entity
-	 * between '&' and ';' is dropped entirely. Once no '&' with a later ';' remains, the rest is
+	 * Decodes the five named entities and decimal numeric references. Any other '&' is kept as
+	 * text and the scan goes on after it. Once no '&' with a later ';' remains, the rest is
 	 * copied verbatim.
 	 */
 	private String unescapeHtml(String str) {
@@ -247,8 +249,10 @@ public class CalculationsActivity extends TextUtilsActivity {
 			if ((str.charAt(ampIndex + 1) == '#') && semiIndex > 0) {
 				// Only a decimal code fits here: "&#65;" becomes 'A', and the value is cast
 				// straight to a char.
-				char ch = (char) Integer.parseInt(str.substring(ampIndex + 2, semiIndex));
-				sb.append(ch);
+				try {
+					char ch = (char) Integer.parseInt(str.substring(ampIndex + 2, semiIndex));
+					sb.append(ch);
+				} catch (NumberFormatException e) { sb.append('&'); semiIndex = ampIndex; }
 			} else if (semiIndex > 0) {
 				String entity = str.substring(ampIndex, semiIndex + 1);
 				if (entity.equals("&quot;")) sb.append('"');
@@ -256,9 +260,10 @@ public class CalculationsActivity extends TextUtilsActivity {
 				else if (entity.equals("&lt;")) sb.append('<');
 				else if (entity.equals("&gt;")) sb.append('>');
 				else if (entity.equals("&nbsp;")) sb.append(' ');
+				else { sb.append('&'); semiIndex = ampIndex; }
 			}
 			// Each step cuts the consumed prefix so the next indexOf starts after the entity just
-			// handled.
+			// handled, or after a '&' kept as text.
 			if ((semiIndex + 1) <= str.length()) str = str.substring(semiIndex + 1, str.length());
 		}
 		if (str.length() > 0) sb.append(str.substring(0, str.length()));
@@ -534,6 +539,7 @@ public class CalculationsActivity extends TextUtilsActivity {
 	 * Matches never overlap, because the search resumes after each hit: "aaa" holds "aa" once.
 	 */
 	public int countOccurrences(String text, String word) {
+		if (word.length() == 0) return 0;
 		int count = 0;
 		int pos = 0;
 		while (true) {
