@@ -151,9 +151,9 @@ public class ArrayHelper {
 		} else if (!Character.isUpperCase(value.charAt(0))) {
 			return value;
 		} else {
-			// Adding 32 maps 'A'..'Z' onto 'a'..'z', e.g. 'X' (88) to 'x' (120). A null or empty
-			// value gives "".
-			return new StringBuilder().append((char) (value.charAt(0) + 32)).append(value.substring(1)).toString();
+			// Character.toLowerCase maps an uppercase first letter to its small form, e.g. 'X' to
+			// 'x'. A null or empty value gives "".
+			return new StringBuilder().append(Character.toLowerCase(value.charAt(0))).append(value.substring(1)).toString();
 		}
 	}
 	private static String capitalize(String value) {
@@ -162,9 +162,9 @@ public class ArrayHelper {
 		} else if (!Character.isLowerCase(value.charAt(0))) {
 			return value;
 		} else {
-			// Subtracting 32 maps 'a'..'z' onto 'A'..'Z'. A first character that is not lowercase
-			// is left as is.
-			return new StringBuilder().append((char) (value.charAt(0) - 32)).append(value.substring(1)).toString();
+			// Character.toUpperCase maps a lowercase first letter to its capital. A first character
+			// that is not lowercase is left as is.
+			return new StringBuilder().append(Character.toUpperCase(value.charAt(0))).append(value.substring(1)).toString();
 		}
 	}
 	private long addMonthsToMillis(long timestamp, int monthsToAdd) {
@@ -330,7 +330,7 @@ public class ArrayHelper {
 		} else if (!Character.isUpperCase(value.charAt(0))) {
 			return value;
 		} else {
-			return new StringBuilder().append((char) (value.charAt(0) + 32)).append(value.substring(1)).toString();
+			return new StringBuilder().append(Character.toLowerCase(value.charAt(0))).append(value.substring(1)).toString();
 		}
 	}
 	private void sortDescending(double[] a) {
@@ -382,7 +382,7 @@ public class ArrayHelper {
 	private int binarySearch(double[] a, double key) {
 	    int low = 0;
 	    int high = a.length - 1;
-	    while (a[low] < a[high]) {
+	    while (low <= high) {
 	      int mid = (low + high) / 2;
 	      double midVal = a[mid];
 	      if (key > midVal) {
@@ -441,6 +441,7 @@ public class ArrayHelper {
 	 * giving 14 with 2 left. The sign is applied at the end.
 	 */
 	public static int divide(int dividend, int divisor) {
+		if (divisor == 0) throw new ArithmeticException("/ by zero");
 		int sign = ((dividend < 0) == (divisor < 0)) ? 1 : -1;
 		// Widened to long so Math.abs(Integer.MIN_VALUE) and the left shifts cannot overflow.
 		long ldividend = Math.abs((long)dividend);
@@ -494,7 +495,7 @@ public class ArrayHelper {
 		} else if (!Character.isUpperCase(value.charAt(0))) {
 			return value;
 		} else {
-			return new StringBuilder().append((char) (value.charAt(0) + 32)).append(value.substring(1)).toString();
+			return new StringBuilder().append(Character.toLowerCase(value.charAt(0))).append(value.substring(1)).toString();
 		}
 	}
 	/**
@@ -654,6 +655,7 @@ public class ArrayHelper {
 		}
 	}
 	public void siftDown(int[] nums, int start, int end) {
+		// 1-based heap: nums[0] holds the value being sifted down from start.
 		int dad = start, l = dad * 2;
 		while(l <= end) {
 			if(l < end && nums[l] < nums[l+1]) l++;
@@ -661,7 +663,7 @@ public class ArrayHelper {
 			nums[dad] = nums[l];
 			dad = l; l = dad * 2;
 		}
-		nums[0] = nums[0];
+		nums[dad] = nums[0];
 	}
 	/**
 	 * Two pointers from both ends. Only moving the shorter side can find a larger area, since
