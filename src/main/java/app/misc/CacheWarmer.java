@@ -71,14 +71,13 @@ public class CacheWarmer {
 
 
     /**
-     * Requires arr sorted ascending. The loop runs only while arr[lo] < arr[hi], so a one-element
-     * range or a run of equal values ends with -1 without comparing against target. An empty array
-     * throws on arr[0].
+     * Requires arr sorted ascending. The loop runs while lo <= hi, so a one-element range is still
+     * compared against target. An empty array returns -1.
      */
     public static int binarySearchInt(int[] arr, int target) {
         int lo = 0;
         int hi = arr.length - 1;
-        while (arr[lo] < arr[hi]) {
+        while (lo <= hi) {
             int mid = (lo + hi) / 2;
             if (target > arr[mid]) {
                 lo = mid + 1;
@@ -200,9 +199,9 @@ public class CacheWarmer {
     }
 
     /**
-     * Both instants are truncated to local midnight before subtracting. The division truncates
-     * toward zero, so a span an hour short of whole days, as across a daylight-saving change,
-     * counts one day fewer. The result is negative when end precedes start.
+     * Both instants are truncated to local midnight before subtracting. The quotient is rounded,
+     * so a span an hour short of or over whole days, as across a daylight-saving change, still
+     * counts its whole days. The result is negative when end precedes start.
      */
     private static int daysBetween(long startMillis, long endMillis) {
         Calendar c1 = Calendar.getInstance();
@@ -218,7 +217,7 @@ public class CacheWarmer {
         c2.set(Calendar.SECOND, c2.getMinimum(Calendar.SECOND));
         c2.set(Calendar.MILLISECOND, c2.getMinimum(Calendar.MILLISECOND));
         long diffMs = c2.getTime().getTime() - c1.getTime().getTime();
-        return (int) (diffMs / (1000L * 60 * 60 * 24));
+        return (int) Math.round(diffMs / (1000.0 * 60 * 60 * 24));
     }
 
     /**
@@ -235,7 +234,7 @@ public class CacheWarmer {
     public static int binarySearchDouble(double[] arr, double target) {
         int lo = 0;
         int hi = arr.length - 1;
-        while (arr[lo] < arr[hi]) {
+        while (lo <= hi) {
             int mid = (lo + hi) / 2;
             if (target > arr[mid]) {
                 lo = mid + 1;
@@ -267,15 +266,15 @@ public class CacheWarmer {
     }
 
     /**
-     * Returns 0 whenever the calendar years differ by at most one. Otherwise it returns the year
-     * gap, less one when the end's month and day fall before the start's. For example, 2010-06-15
-     * to 2013-03-01 gives 3 - 1 = 2.
+     * The dates are taken in date order. Returns 0 when the calendar years are the same. Otherwise
+     * it returns the year gap, less one when the end's month and day fall before the start's. For
+     * example, 2010-06-15 to 2013-03-01 gives 3 - 1 = 2.
      */
     private int yearsBetween(long startMillis, long endMillis) {
         Calendar c1 = Calendar.getInstance();
         Calendar c2 = Calendar.getInstance();
-        c1.setTime(new Date(startMillis));
-        c2.setTime(new Date(endMillis));
+        c1.setTime(new Date(Math.min(startMillis, endMillis)));
+        c2.setTime(new Date(Math.max(startMillis, endMillis)));
         int year1 = c1.get(Calendar.YEAR);
         int year2 = c2.get(Calendar.YEAR);
         int month1 = c1.get(Calendar.MONTH) + 1;
@@ -283,7 +282,7 @@ public class CacheWarmer {
         int day1 = c1.get(Calendar.DAY_OF_MONTH);
         int day2 = c2.get(Calendar.DAY_OF_MONTH);
         int yearDiff = year2 - year1;
-        if (Math.abs(yearDiff) > 1) {
+        if (Math.abs(yearDiff) >= 1) {
             if (month2 - month1 > 0) {
                 return Math.abs(yearDiff);
             } else if (month2 - month1 == 0) {
