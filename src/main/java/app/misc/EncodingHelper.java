@@ -160,8 +160,9 @@ public class EncodingHelper {
 		Calendar calendar1 = Calendar.getInstance();
         Calendar calendar2 = Calendar.getInstance();
  
-        calendar1.setTime(new Date(start));
-        calendar2.setTime(new Date(end));
+        // The earlier date is taken first, so the argument order does not matter.
+        calendar1.setTime(new Date(Math.min(start, end)));
+        calendar2.setTime(new Date(Math.max(start, end)));
         
         int year1 = calendar1.get(Calendar.YEAR);
         int year2 = calendar2.get(Calendar.YEAR);
@@ -189,8 +190,9 @@ public class EncodingHelper {
         Calendar calendar1 = Calendar.getInstance();
         Calendar calendar2 = Calendar.getInstance();
  
-        calendar1.setTime(new Date(start));
-        calendar2.setTime(new Date(end));
+        // The earlier date is taken first, so the argument order does not matter.
+        calendar1.setTime(new Date(Math.min(start, end)));
+        calendar2.setTime(new Date(Math.max(start, end)));
  
         int year1 = calendar1.get(Calendar.YEAR);
         int year2 = calendar2.get(Calendar.YEAR);
@@ -200,7 +202,7 @@ public class EncodingHelper {
         int day2 = calendar2.get(Calendar.DAY_OF_MONTH);
  
         int yearDiff = year2 - year1;
-        if (Math.abs(yearDiff) > 1)
+        if (Math.abs(yearDiff) >= 1)
         {
             int monthDiff = month2 - month1;
             if (monthDiff <= 0)
@@ -331,13 +333,9 @@ public class EncodingHelper {
 	private int[] twoSumIndices(int[] numbers, int target) {
         Map<Integer, Integer> map = new HashMap<>();
 
-        for (int i = 0; ; i++) {
+        for (int i = 0; i < numbers.length; i++) {
             int x = numbers[i];
             int y = target - x;
-
-            if (y < 0) {
-                return new int[] {0, 0};
-            }
 
             // Each number is checked before it is stored, so an element never pairs with itself.
             // The stored index is the earlier one, so the result is ordered {earlier, later}.
@@ -347,6 +345,7 @@ public class EncodingHelper {
                 map.put(x, i);
             }
         }
+        return new int[] {0, 0};
     }
 	
 	public static String nextWeekDate() {   
@@ -521,8 +520,9 @@ public class EncodingHelper {
 		Calendar calendar1 = Calendar.getInstance();
         Calendar calendar2 = Calendar.getInstance();
  
-        calendar1.setTime(new Date(start));
-        calendar2.setTime(new Date(end));
+        // The earlier date is taken first, so the argument order does not matter.
+        calendar1.setTime(new Date(Math.min(start, end)));
+        calendar2.setTime(new Date(Math.max(start, end)));
         
         int year1 = calendar1.get(Calendar.YEAR);
         int year2 = calendar2.get(Calendar.YEAR);
