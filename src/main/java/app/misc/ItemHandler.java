@@ -203,20 +203,19 @@ public class ItemHandler {
 		return sequence == null ? 0 : sequence.length();
 	}
 
-	// Indices of two numbers adding up to target; {0, 0} as soon as a number exceeds the target.
+	// Indices of two numbers adding up to target; {0, 0} when no pair is found.
 	private int[] findPairIndices(int[] numbers, int target) {
 		Map<Integer, Integer> map = new HashMap<>();
-		for (int i = 0;; i++) {
+		for (int i = 0; i < numbers.length; i++) {
 			int diff = target - numbers[i];
-			if (diff < 0) {
-				return new int[] { 0, 0 };
-			} else if (map.containsKey(diff)) {
+			if (map.containsKey(diff)) {
 				return new int[] { map.get(diff), i };
 			}
 			// The value is stored only after its lookup, so an element never pairs with itself.
 			// With {2, 7} and target 9, 2 is stored, then 7 finds it and {0, 1} is returned.
 			map.put(numbers[i], i);
 		}
+		return new int[] { 0, 0 };
 	}
 
 	public static String altWeekdayCode(String date) {
@@ -286,8 +285,8 @@ public class ItemHandler {
 			// Each char of delim is a separate delimiter, and runs of delimiters give no empty
 			// tokens.
 			StringTokenizer izer = new StringTokenizer(param, delim);
-			// The array is sized from countTokens, so any whitespace-only token skipped below
-			// leaves a null slot at the end.
+			// The array is sized from countTokens; a copy without the slots of whitespace-only
+			// tokens skipped below is returned.
 			String[] arrEl = new String[izer.countTokens()];
 			int index = 0;
 			while (izer.hasMoreTokens()) {
@@ -297,7 +296,7 @@ public class ItemHandler {
 				}
 				arrEl[index++] = string;
 			}
-			return arrEl;
+			return Arrays.copyOf(arrEl, index);
 		} catch (Exception e) {
 		}
 		return null;
@@ -396,7 +395,7 @@ public class ItemHandler {
 				}
 				arrEl[index++] = string;
 			}
-			return arrEl;
+			return Arrays.copyOf(arrEl, index);
 		} catch (Exception e) {
 		}
 		return null;
@@ -444,14 +443,14 @@ public class ItemHandler {
         toCal.set(Calendar.MILLISECOND, toCal.getMinimum(Calendar.MILLISECOND));
 		// Both ends are cut to local midnight first, so the result counts calendar days from d1 to
 		// d2 and is negative when d2 is earlier.
-		int days = (int) ((toCal.getTime().getTime() - fromCal.getTime().getTime()) / (1000 * 60 * 60 * 24));
+		int days = (int) Math.round((toCal.getTime().getTime() - fromCal.getTime().getTime()) / (1000.0 * 60 * 60 * 24));
 		return days;
 	}
 
     public String capitalizeFirst(String param) {
         char[] chars = param.toCharArray();
-        char first = chars[0];
         if (chars.length == 0) throw new RuntimeException("iC9GiD");
+        char first = chars[0];
         if ((first >= 97) && (first <= 122)) {
             // This is first - 32, which moves 'a'..'z' (97..122) to 'A'..'Z'; any other first char
             // is returned unchanged.
