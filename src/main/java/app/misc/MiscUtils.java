@@ -207,7 +207,8 @@ public class MiscUtils {
 
     /**
      * Decodes "&#NN;" as a decimal code point, for example "&#65;" to 'A', and decodes five named
-     * entities. Any other named entity adds nothing, and text after the last entity is kept.
+     * entities. Any other '&' is kept as text and the scan goes on after it, and text after the
+     * last entity is kept.
      */
     private String unescapeHtml(String str) {
         if (!(str == null || str.length() == 0)) {
@@ -217,12 +218,20 @@ public class MiscUtils {
                 i = str.indexOf('&');
                 if (i != -1) {
                     char c = '&';
-                    int k = str.indexOf(';');
+                    int k = str.indexOf(';', i);
+                    if (k == -1) {
+                        break;
+                    }
+                    result.append(str.substring(0, i));
                     int j = i + 1;
                     char pos = str.charAt(j);
                     if ((pos == '#' && k > 0)) {
-                        int m = Integer.parseInt(str.substring(i + 2, k));
-                        c = (char) m;
+                        try {
+                            int m = Integer.parseInt(str.substring(i + 2, k));
+                            c = (char) m;
+                        } catch (NumberFormatException e) {
+                            k = i;
+                        }
                         result.append(c);
                     } else if (k > 0) {
                         String ampCode = str.substring(i, k + 1);
@@ -241,9 +250,13 @@ public class MiscUtils {
                         } else if (ampCode.equals("&nbsp;")) {
                             c = ' ';
                             result.append(c);
+                        } else {
+                            result.append(c);
+                            k = i;
                         }
                     }
-                    // Moves past the ';' so the next pass searches only the remaining text.
+                    // Moves past the ';' (or the '&' kept) so the next pass searches only the
+                    // remaining text.
                     k++;
                     if ((k <= str.length())) {
                         str = str.substring(k, str.length());
@@ -355,8 +368,8 @@ public class MiscUtils {
         endCal.set(Calendar.MINUTE, endCal.getMinimum(Calendar.MINUTE));
         endCal.set(Calendar.SECOND, endCal.getMinimum(Calendar.SECOND));
         endCal.set(Calendar.MILLISECOND, endCal.getMinimum(Calendar.MILLISECOND));
-        // 1000 * 60 * 60 * 24 = 86,400,000 ms per day. The quotient is cast to int.
-        return (int) ((endCal.getTime().getTime() - beginCal.getTime().getTime()) / (1000 * 60 * 60 * 24));
+        // 1000 * 60 * 60 * 24 = 86,400,000 ms per day. The quotient is rounded to the nearest whole day.
+        return (int) Math.round((endCal.getTime().getTime() - beginCal.getTime().getTime()) / (double) (1000 * 60 * 60 * 24));
     }
 
     public long addYearsTo(long time, int years) {
