@@ -244,7 +244,7 @@ public class DateMathHelper {
 		cal2.set(Calendar.MINUTE, cal2.getMinimum(Calendar.MINUTE));
 		cal2.set(Calendar.SECOND, cal2.getMinimum(Calendar.SECOND));
 		cal2.set(Calendar.MILLISECOND, cal2.getMinimum(Calendar.MILLISECOND));
-		return (int) ((cal2.getTime().getTime() - cal1.getTime().getTime()) / (1000 * 3600 * 24));
+		return (int) Math.round((cal2.getTime().getTime() - cal1.getTime().getTime()) / (1000.0 * 3600 * 24));
 	}
 
 	public static int daysBetweenDates(long fromDate, long toDate) {
@@ -260,7 +260,7 @@ public class DateMathHelper {
 		cal2.set(Calendar.MINUTE, cal2.getMinimum(Calendar.MINUTE));
 		cal2.set(Calendar.SECOND, cal2.getMinimum(Calendar.SECOND));
 		cal2.set(Calendar.MILLISECOND, cal2.getMinimum(Calendar.MILLISECOND));
-		return (int) ((cal2.getTime().getTime() - cal1.getTime().getTime()) / (1000 * 3600 * 24));
+		return (int) Math.round((cal2.getTime().getTime() - cal1.getTime().getTime()) / (1000.0 * 3600 * 24));
 	}
 
 	public static double minValue(double[] values) {
@@ -365,7 +365,7 @@ public class DateMathHelper {
 		cal1.set(Calendar.MINUTE, cal1.getMinimum(Calendar.MINUTE));
 		cal1.set(Calendar.SECOND, cal1.getMinimum(Calendar.SECOND));
 		cal1.set(Calendar.MILLISECOND, cal1.getMinimum(Calendar.MILLISECOND));
-		return (int) ((cal1.getTime().getTime() - calendar.getTime().getTime()) / (1000 * 3600 * 24));
+		return (int) Math.round((cal1.getTime().getTime() - calendar.getTime().getTime()) / (1000.0 * 3600 * 24));
 	}
 
 	public long yearsFromNow(int amount) {
@@ -385,7 +385,7 @@ public class DateMathHelper {
 	public int searchSortedIndex(double[] values, double target) {
 		int head = 0;
 		int tail = values.length - 1;
-		while (values[head] < values[tail]) {
+		while (head <= tail) {
 			int mid = (head + tail) / 2;
 			if (target > values[mid]) head = mid + 1;
 			else if (target < values[mid]) tail = mid - 1;
@@ -424,7 +424,7 @@ public class DateMathHelper {
 	public int binarySearchIndex(int[] values, int target) {
 		int head = 0;
 		int tail = values.length - 1;
-		while (values[head] < values[tail]) {
+		while (head <= tail) {
 			int mid = (head + tail) / 2;
 			if (target > values[mid]) head = mid + 1;
 			else if (target < values[mid]) tail = mid - 1;
@@ -444,6 +444,10 @@ public class DateMathHelper {
 			} else {
 				Character character = new Character(ch);
 				String s = character.toString();
+				if (Character.isHighSurrogate(ch) && n + 1 < raw.length() && Character.isLowSurrogate(raw.charAt(n + 1))) {
+					s = raw.substring(n, n + 2);
+					n++;
+				}
 				byte[] buffer = new byte[0];
 				try {
 					buffer = s.getBytes("utf-8");
