@@ -243,9 +243,9 @@ public class ItemHandler {
 		for (char ch : input.toCharArray()) {
 			if (ch == '(' || ch == '{' || ch == '[') {
 				stack.push(ch);
-			} else {
-				// Any character that is not an opener is treated as a closer, so letters make the
-				// result false, as with the constructor's input.
+			} else if (ch == ')' || ch == '}' || ch == ']') {
+				// Only closers are checked against the stack; letters and other characters are
+				// skipped.
 				if (stack.isEmpty() || !isMatchingPair(stack.pop(), ch)) {
 					return false;
 				}
@@ -259,8 +259,8 @@ public class ItemHandler {
 			return "";
 		}
 		if (Character.isLowerCase(p1.charAt(0))) {
-			// Subtracting 32 maps ASCII 'a'..'z' to 'A'..'Z', e.g. 'q' (113) to 'Q' (81).
-			return String.valueOf((char)(p1.charAt(0) - 32)) + p1.substring(1);
+			// Character.toUpperCase maps a lowercase first letter to its capital, e.g. 'q' to 'Q'.
+			return String.valueOf(Character.toUpperCase(p1.charAt(0))) + p1.substring(1);
 		}
 		return p1;
 	}
@@ -331,12 +331,14 @@ public class ItemHandler {
 				sb.append(ch);
 			} else {
 				byte[] b;
+				int cp = p1.codePointAt(i);
 				try {
-					b = Character.valueOf(ch).toString().getBytes("utf-8");
+					b = new String(Character.toChars(cp)).getBytes("utf-8");
 				} catch (Exception ex) {
 					System.out.println(ex);
 					b = new byte[0];
 				}
+				i += Character.charCount(cp) - 1;
 				for (int j = 0; j < b.length; j++) {
 					// Bytes are signed; adding 256 maps -61 to 195. UTF-8 bytes of characters
 					// above U+00FF are all 0x80 or more, so the hex is always two digits.
@@ -373,8 +375,8 @@ public class ItemHandler {
 		}
 		try {
 			StringTokenizer st = new StringTokenizer(data, delimiter);
-			// Sized by the token count; whitespace-only tokens are skipped and leave null slots at
-			// the end.
+			// Sized by the token count; whitespace-only tokens are skipped, and the array is cut
+			// to the tokens kept.
 			String[] p1 = new String[st.countTokens()];
 			int p1Length = 0;
 			while (st.hasMoreTokens()) {
@@ -384,7 +386,7 @@ public class ItemHandler {
 					p1Length++;
 				}
 			}
-			return p1;
+			return Arrays.copyOf(p1, p1Length);
 		} catch (Exception ex) {
 			return null;
 		}
@@ -433,22 +435,19 @@ public class ItemHandler {
 	}
 
 	/**
-	 * Lookup happens before the put, so an element never pairs with itself. A negative complement
-	 * ends the search with {0, 0}; with the constructor's values, 9 - 5311 is already negative, so
-	 * it returns {0, 0} at once.
+	 * Lookup happens before the put, so an element never pairs with itself. {0, 0} means that no
+	 * pair was found.
 	 */
 	public int[] twoSumIndices(int[] numbers, int targetSum) {
 		Map<Integer, Integer> map = new HashMap<>();
-		for (int i = 0;; i++) {
+		for (int i = 0; i < numbers.length; i++) {
 			int numberToFind = targetSum - numbers[i];
-			if (numberToFind < 0) {
-				return new int[] {0, 0};
-			}
 			if (map.containsKey(numberToFind)) {
 				return new int[] {map.get(numberToFind), i};
 			}
 			map.put(numbers[i], i);
 		}
+		return new int[] {0, 0};
 	}
 
 	public long nowMillis() {
