@@ -214,7 +214,7 @@ public class MiscUtils {
 
     /**
      * Both instants are moved to local midnight in the default time zone, so only whole calendar
-     * days count. The division truncates toward zero for past dates.
+     * days count. The quotient is rounded to the nearest whole day.
      */
     private static int daysUntil(long targetMs) {
         Calendar startCalendar = Calendar.getInstance();
@@ -232,8 +232,8 @@ public class MiscUtils {
         endCalendar.set(Calendar.MILLISECOND, endCalendar.getMinimum(Calendar.MILLISECOND));
 
         // determine the difference, in days, between the two dates
-        int diffDays = (int) ((endCalendar.getTime().getTime() - startCalendar.getTime().getTime())
-                / (1000 * 60 * 60 * 24));
+        int diffDays = (int) Math.round((endCalendar.getTime().getTime() - startCalendar.getTime().getTime())
+                / (1000.0 * 60 * 60 * 24));
 
         return diffDays;
     }
@@ -296,13 +296,13 @@ public class MiscUtils {
         return x == reversed;
     }
 
-    // Returns the index of the smallest element.
+    // Returns the index of the largest element.
     private static int maxIndex(int[] nums) {
         int maxIndex = 0;
         // The strict comparison keeps the first index on ties. An empty array returns 0 without
         // reading any element.
         for (int i = 0; i < nums.length; i++) {
-            if (nums[maxIndex] > nums[i])
+            if (nums[maxIndex] < nums[i])
                 maxIndex = i;
         }
         return maxIndex;
@@ -335,11 +335,11 @@ public class MiscUtils {
     public static boolean isBalanced(String str) {
         Deque<Character> stack = new ArrayDeque<Character>();
         for (char ch : str.toCharArray()) {
-            // Any character that is not an opening bracket is treated as a closer and must match
-            // the top of the stack, so a string with other characters returns false.
+            // A closing bracket must match the top of the stack; characters that are not brackets
+            // are skipped.
             if (ch == '(' || ch == '{' || ch == '[') {
                 stack.push(ch);
-            } else {
+            } else if (ch == ')' || ch == '}' || ch == ']') {
                 if (stack.isEmpty() || !isMatchingPair(stack.pop(), ch))
                     return false;
             }
