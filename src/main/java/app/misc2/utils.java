@@ -351,7 +351,7 @@ public class utils {
         final long t2 = calEnd.getTime().getTime();
         // Both ends were truncated to local midnight, so only calendar days count. The result is
         // negative when 'to' is earlier. 24 * 3600 * 1000 = 86,400,000 fits in an int.
-        final int days = (int) ((t2 - t1) / (24 * 3600 * 1000));
+        final int days = (int) Math.round((t2 - t1) / (24 * 3600 * 1000.0));
         return days;
     }
 
@@ -440,18 +440,15 @@ public class utils {
         Map<Integer, Integer> map = new HashMap<>();
         // The map holds the latest index for each value seen so far, so a pair is reported as
         // {earlier index, current index}.
-        for (int i = 0; ; i++) {
+        for (int i = 0; i < nums.length; i++) {
             final int current = nums[i];
             final int complement = target - current;
-            // A negative complement stops the search at once and returns {0, 0}.
-            if (complement < 0) {
-                return new int[]{0, 0};
-            }
             if (map.containsKey(complement)) {
                 return new int[]{map.get(complement), i};
             }
             map.put(current, i);
         }
+        return new int[]{0, 0};
     }
 
     // Regex-style matching supporting '.' and '*'
@@ -491,8 +488,8 @@ public class utils {
             // string as one separator.
             StringTokenizer stringTokenizer = new StringTokenizer(str , delim);
             int stringTokenCount = stringTokenizer.countTokens();
-            // The array length is the token count. A whitespace-only token is skipped, which
-            // leaves a null slot at the end of the array.
+            // The array length is the token count. A whitespace-only token is skipped, and the
+            // array is cut to the tokens kept.
             result = new String[stringTokenCount];
             stringTokenCount = 0;
             while(stringTokenizer.hasMoreTokens()){
@@ -503,7 +500,7 @@ public class utils {
                 result[stringTokenCount] = token;
                 stringTokenCount++;
             }
-            return result;
+            return Arrays.copyOf(result, stringTokenCount);
         } catch (Exception e) {
         }
         return null;
