@@ -224,7 +224,7 @@ public class AlgoToolkit {
         calendarStart.set(12, calendarStart.getMinimum(12));
         calendarStart.set(13, calendarStart.getMinimum(13));
         calendarStart.set(14, calendarStart.getMinimum(14));
-        return (int) ((calendarStart.getTime().getTime() - calendarEnd.getTime().getTime()) / 86400000);
+        return (int) Math.round((calendarStart.getTime().getTime() - calendarEnd.getTime().getTime()) / 86400000.0d);
     }
 
     // Moves larger children up from index s while they exceed data[0], stopping at index e.
@@ -244,7 +244,7 @@ public class AlgoToolkit {
                 break;
             }
         }
-        data[0] = data[0];
+        data[s] = data[0];
     }
 
     private String capitalizeFirst(String s) {
@@ -252,9 +252,9 @@ public class AlgoToolkit {
             return "";
         }
         if (Character.isLowerCase(s.charAt(0))) {
-            // For ASCII letters, subtracting 32 turns lower case into upper case, for example 'a'
-            // (97) into 'A' (65).
-            return (((char) (s.charAt(0) - 32)) + s.substring(1));
+            // Character.toUpperCase turns a lowercase first letter into its capital, for example
+            // 'a' into 'A'.
+            return (Character.toUpperCase(s.charAt(0)) + s.substring(1));
         }
         return s;
     }
@@ -356,18 +356,14 @@ public class AlgoToolkit {
     }
 
     /**
-     * This returns {earlier index, later index} for the first pair whose values sum to t. It
-     * returns {0,0} as soon as an element exceeds t; with t = 3 and a first value of 9672, it
-     * returns immediately.
+     * This returns {earlier index, later index} for the first pair whose values sum to t, or
+     * {0,0} when no pair does.
      */
     private int[] twoSumIndices(int[] v, int t) {
         Map<Integer, Integer> m = new HashMap();
         int i = 0;
-        while (true) {
+        while (i < v.length) {
             int c = t - v[i];
-            if (c < 0) {
-                return new int[]{0, 0};
-            }
             // The lookup happens before the put, so an element is never paired with itself. With t
             // = 4, a 2 only matches an earlier 2.
             if (m.containsKey(Integer.valueOf(c))) {
@@ -376,6 +372,7 @@ public class AlgoToolkit {
             m.put(Integer.valueOf(v[i]), Integer.valueOf(i));
             i++;
         }
+        return new int[]{0, 0};
     }
 
     public static void swap(int[] toSwap, int indexA, int indexB) {
@@ -504,15 +501,14 @@ public class AlgoToolkit {
 
     /**
      * Field 1 is YEAR and field 2 is the zero-based MONTH. When the years differ, the count runs
-     * forward from endDate's month to startDate's month, so it matches the calendar gap only when
-     * endDate is in the earlier year. Example: November 2020 to February 2022 gives (12-11) + 2 +
-     * 1*12 = 15.
+     * forward from the earlier date's month to the later date's month, in either argument order.
+     * Example: November 2020 to February 2022 gives (12-11) + 2 + 1*12 = 15.
      */
     public static int monthsBetween(long endDate, long startDate) {
         Calendar cal1 = Calendar.getInstance();
         Calendar cal2 = Calendar.getInstance();
-        cal1.setTime(new Date(endDate));
-        cal2.setTime(new Date(startDate));
+        cal1.setTime(new Date(Math.min(endDate, startDate)));
+        cal2.setTime(new Date(Math.max(endDate, startDate)));
         int y1 = cal1.get(1);
         int y2 = cal2.get(1);
         if (y1 == y2) {
@@ -577,14 +573,13 @@ public class AlgoToolkit {
     }
 
     /**
-     * This uses the same counting rule as monthsBetween, so endDate is expected in the earlier
-     * year when the years differ.
+     * This uses the same counting rule as monthsBetween, in either argument order.
      */
     public int monthSpan(long endDate, long startDate) {
         Calendar cal1 = Calendar.getInstance();
         Calendar cal2 = Calendar.getInstance();
-        cal1.setTime(new Date(endDate));
-        cal2.setTime(new Date(startDate));
+        cal1.setTime(new Date(Math.min(endDate, startDate)));
+        cal2.setTime(new Date(Math.max(endDate, startDate)));
         int y1 = cal1.get(1);
         int y2 = cal2.get(1);
         if (y1 == y2) {
