@@ -268,13 +268,9 @@ public class ConfigReader {
     Map<Integer, Integer> map = new HashMap<>();
     int i = 0;
 
-    while (true) {
+    while (i < nums.length) {
       int current = nums[i];
       int remain = target - current;
-      // Gives {0,0} as soon as an element exceeds target.
-      if (remain < 0) {
-        return new int[] {0, 0};
-      }
 
       if (map.containsKey(remain)) {
         return new int[] {(Integer) map.get(remain), i};
@@ -283,6 +279,8 @@ public class ConfigReader {
       map.put(current, i);
       ++i;
     }
+
+    return new int[] {0, 0};
   }
 
   public static int removeDuplicates(int[] nums) {
@@ -315,8 +313,8 @@ public class ConfigReader {
   public static int yearsBetween(long start, long end) {
     Calendar cal = Calendar.getInstance();
     Calendar calEnd = Calendar.getInstance();
-    cal.setTime(new Date(start));
-    calEnd.setTime(new Date(end));
+    cal.setTime(new Date(Math.min(start, end)));
+    calEnd.setTime(new Date(Math.max(start, end)));
     // Fields 1, 2 and 5 are YEAR, MONTH (0-based) and DAY_OF_MONTH. Both arguments are epoch
     // milliseconds.
     int startYear = cal.get(1);
@@ -326,9 +324,9 @@ public class ConfigReader {
     int startDay = cal.get(5);
     int endDay = calEnd.get(5);
     int diff = endYear - startYear;
-    // Calendar years that differ by 0 or 1 always give 0. Otherwise one year is dropped when the
+    // Equal calendar years always give 0. Otherwise one year is dropped when the
     // end month and day fall before the start's.
-    if (Math.abs(diff) > 1) {
+    if (Math.abs(diff) >= 1) {
       int delta = endMonth - startMonth;
       if (delta > 0) {
         return Math.abs(diff);
