@@ -111,14 +111,14 @@ public class ItemHandler {
 
             while(stringTokenizer.hasMoreTokens()) { 
                 curToken=stringTokenizer.nextToken(); 
-                // Whitespace-only tokens are skipped but were already counted, so each skip leaves
-                // a null slot at the end of the array.
+                // Whitespace-only tokens are skipped but were already counted, so the array is cut
+                // to the tokens kept.
                 if (curToken == null || curToken.trim().length() == 0) continue;
                 toReturn[ii++]=curToken; 
                 
             } 
         
-                return toReturn; 
+                return java.util.Arrays.copyOf(toReturn, ii); 
             } catch(Exception e) { 
                 return null; 
             } 
@@ -143,9 +143,9 @@ public class ItemHandler {
     	if (input == null || input.length() == 0) return "";
     	if (!Character.isUpperCase(input.charAt(0))) return input;
     	
-    	// Adding 32 turns 'A' to 'Z' into 'a' to 'z', e.g. 'W' (87) becomes 'w' (119). Null and
-    	// empty input both give "".
-    	return String.valueOf((char)((int) input.charAt(0) + 32)) + input.substring(1);
+    	// Character.toLowerCase turns an uppercase first letter into its small form, e.g. 'W'
+    	// becomes 'w'. Null and empty input both give "".
+    	return String.valueOf(Character.toLowerCase(input.charAt(0))) + input.substring(1);
     }
 	private static int daysBetween(long fromDateMilli, long toDateMilli) {
     	Calendar dateFrom = Calendar.getInstance();
@@ -167,7 +167,7 @@ public class ItemHandler {
         dateTo.set(Calendar.MILLISECOND, dateTo.getMinimum(Calendar.MILLISECOND));
             
         // The result is negative when toDateMilli is earlier than fromDateMilli.
-        int diffDay = (int) ((dateTo.getTime().getTime() - dateFrom.getTime().getTime()) / (1000 * 60 * 60 * 24));
+        int diffDay = (int) Math.round((dateTo.getTime().getTime() - dateFrom.getTime().getTime()) / (1000.0 * 60 * 60 * 24));
 
         return diffDay;
     }
