@@ -378,17 +378,13 @@ public class MiscUtils2 {
 
 	/**
 	 * The map keeps the latest index seen for each value, and a pair is returned as {earlier
-	 * index, current index}. A value larger than target ends the search with {0, 0}, and so does
-	 * having no pair, so {0, 0} cannot be told apart from a real match at indices 0 and 0.
+	 * index, current index}. Having no pair gives {0, 0}.
 	 */
 	private int[] findTwoSumIndices(int[] values, int target) {
 		HashMap<Integer, Integer> indexMap = new HashMap<Integer, Integer>();
 		int i = 0;
 		while (i < values.length) {
 			int complement = target - values[i];
-			if (complement < 0) {
-				return new int[]{0, 0};
-			}
 			if (indexMap.containsKey(complement)) {
 				return new int[]{indexMap.get(complement), i};
 			}
@@ -412,7 +408,7 @@ public class MiscUtils2 {
 			values[root] = values[child];
 			root = child;
 		}
-		values[0] = values[0];
+		values[root] = values[0];
 	}
 
 	private String formatDateAfter(int days) {
