@@ -196,6 +196,9 @@ public class MiscUtils3 {
     private int countOccurrences(String text, String substring) {
         int result = 0;
         int index = 0;
+        if (substring.length() == 0) {
+            return 0;
+        }
         while ((index = text.indexOf(substring, index)) >= 0) {
             ++result;
             // Skipping past each match counts non-overlapping occurrences: "aa" in "aaaa" counts
@@ -281,10 +284,10 @@ public class MiscUtils3 {
         date2.set(Calendar.MILLISECOND, date2.getMinimum(Calendar.MILLISECOND));
 
         // Both sides are local midnights, so the result counts calendar days, positive when the
-        // timestamp is later than today. The timestamp is in milliseconds. Integer division
-        // truncates toward zero.
+        // timestamp is later than today. The timestamp is in milliseconds. Rounding keeps a
+        // 23- or 25-hour day across a daylight-saving change counted as one day.
         long diff = date2.getTime().getTime() - date1.getTime().getTime();
-        return (int) (diff / (1000 * 60 * 60 * 24));
+        return (int) Math.round(diff / (double) (1000 * 60 * 60 * 24));
     }
 
    
@@ -363,7 +366,7 @@ public class MiscUtils3 {
         for (char ch : string.toCharArray()) {
             if (ch == '(' || ch == '{' || ch == '[') {
                 stack.push(ch);
-            } else if (stack.isEmpty() || !bracketsMatch(stack.pop(), ch)) {
+            } else if ((ch == ')' || ch == '}' || ch == ']') && (stack.isEmpty() || !bracketsMatch(stack.pop(), ch))) {
                 return false;
             }
         }
@@ -387,8 +390,8 @@ public class MiscUtils3 {
         Calendar c1 = Calendar.getInstance();
         Calendar c2 = Calendar.getInstance();
 
-        c1.setTime(new Date(timestamp1));
-        c2.setTime(new Date(timestamp2));
+        c1.setTime(new Date(Math.min(timestamp1, timestamp2)));
+        c2.setTime(new Date(Math.max(timestamp1, timestamp2)));
 
         int y1 = c1.get(Calendar.YEAR);
         int y2 = c2.get(Calendar.YEAR);
@@ -398,10 +401,10 @@ public class MiscUtils3 {
         int d2 = c2.get(Calendar.DAY_OF_MONTH);
         int diff = y2 - y1;
 
-        // A year difference of one or zero returns 0. Otherwise one year is taken off when the
-        // second date's month and day fall before the first's. For example, a year difference of 3
-        // with the same month and the second day one earlier returns 2.
-        if (Math.abs(diff) > 1) {
+        // A year difference of zero returns 0. Otherwise one year is taken off when the later
+        // date's month and day fall before the earlier's. For example, a year difference of 3
+        // with the same month and the later day one earlier returns 2.
+        if (Math.abs(diff) >= 1) {
             int monthDiff = m2 - m1;
             if (monthDiff > 0) {
                 return Math.abs(diff);
@@ -435,16 +438,10 @@ public class MiscUtils3 {
     public static int[] twoSumIndices(int[] numbers, int target) {
         Map<Integer, Integer> hash = new HashMap<>();
 
-        // The loop has no bound. The scan ends only on a pair, or on an element larger than
-        // target, which returns {0, 0}. If neither occurs, reading past the end throws
-        // ArrayIndexOutOfBoundsException.
-        for (int i = 0;; i++) {
+        // The scan ends on the first pair, or returns {0, 0} when there is none.
+        for (int i = 0; i < numbers.length; i++) {
             int x = numbers[i];
             int y = target - x;
-
-            if (y < 0) {
-                return new int[]{0, 0};
-            }
 
             // Lookup happens before insertion, so an element never pairs with itself, and the
             // result is {earlier index, later index}. For duplicate values the map keeps the
@@ -455,6 +452,7 @@ public class MiscUtils3 {
                 hash.put(x, i);
             }
         }
+        return new int[]{0, 0};
     }
 
     // Last day of the current month as yyyy-MM-dd
