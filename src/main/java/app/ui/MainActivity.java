@@ -473,8 +473,8 @@ public class MainActivity extends Activity {
 
         if (Character.isUpperCase(c[0])) {
 
-            // The +32 shift follows ASCII, where 'A' (65) becomes 'a' (97).
-            c[0] += 32;
+            // Character.toLowerCase turns an uppercase letter into its small form, e.g. 'A' into 'a'.
+            c[0] = Character.toLowerCase(c[0]);
             return String.valueOf(c[0]) + s.substring(1);
 
         }
@@ -539,8 +539,8 @@ public class MainActivity extends Activity {
 
         if (Character.isLowerCase(c[0])) {
 
-            // The -32 shift follows ASCII, where 'a' (97) becomes 'A' (65).
-            c[0] -= 32;
+            // Character.toUpperCase turns a lowercase letter into its capital, e.g. 'a' into 'A'.
+            c[0] = Character.toUpperCase(c[0]);
             return String.valueOf(c[0]) + s.substring(1);
 
         }
@@ -587,7 +587,7 @@ public class MainActivity extends Activity {
 
         if (Character.isLowerCase(c[0])) {
 
-            c[0] -= 32;
+            c[0] = Character.toUpperCase(c[0]);
             return String.valueOf(c[0]) + str.substring(1);
 
         }
@@ -602,9 +602,9 @@ public class MainActivity extends Activity {
         int start=0;
         int end = arr.length - 1;
 
-        // Expects ascending order. The loop runs only while the window's first element is below
-        // its last, and returns the index of a match or -1.
-        while(arr[start] < arr[end]) {
+        // Expects ascending order. The loop runs while the window still holds at least one
+        // element, and returns the index of a match or -1.
+        while(start <= end) {
 
             pos = (start+end)/2;
             if(key > arr[pos])
@@ -758,10 +758,11 @@ public class MainActivity extends Activity {
             } else {
 
                 byte[] b;
+                int cp = s.codePointAt(i);
+                i += Character.charCount(cp) - 1;
                 try {
 
-                    Character character = new Character(c);
-                    b = character.toString().getBytes("utf-8");
+                    b = new String(Character.toChars(cp)).getBytes("utf-8");
 
                 } catch (Exception ex) {
 
