@@ -146,11 +146,11 @@ public class AlgorithmsActivity extends Activity {
 
     /**
      * Expects values in ascending order and returns the index of an element equal to target, or
-     * -1. An empty array throws on the first read.
+     * -1.
      */
     public static int binarySearchValue(double[] sorted, double target) {
         int low = 0, high = sorted.length - 1;
-        while (sorted[low] < sorted[high]) {
+        while (low <= high) {
             int mid = (low + high) / 2;
             if (target > sorted[mid]) low = mid + 1;
             else if (target < sorted[mid]) high = mid - 1;
@@ -340,7 +340,7 @@ public class AlgorithmsActivity extends Activity {
         calendar1.set(Calendar.MILLISECOND, calendar1.getMinimum(Calendar.MILLISECOND));
         // The divisor is 86,400,000 ms per day, which fits in an int. The result is positive when
         // millis falls on a later day than today.
-        int ret = (int) ((calendar1.getTime().getTime() - calendar.getTime().getTime()) / (1000 * 60 * 60 * 24));
+        int ret = (int) Math.round((calendar1.getTime().getTime() - calendar.getTime().getTime()) / (double) (1000 * 60 * 60 * 24));
         return ret;
     }
 
@@ -357,7 +357,7 @@ public class AlgorithmsActivity extends Activity {
         calendar1.set(Calendar.MINUTE, calendar1.getMinimum(Calendar.MINUTE));
         calendar1.set(Calendar.SECOND, calendar1.getMinimum(Calendar.SECOND));
         calendar1.set(Calendar.MILLISECOND, calendar1.getMinimum(Calendar.MILLISECOND));
-        int ret = (int) ((calendar1.getTime().getTime() - calendar.getTime().getTime()) / (1000 * 60 * 60 * 24));
+        int ret = (int) Math.round((calendar1.getTime().getTime() - calendar.getTime().getTime()) / (double) (1000 * 60 * 60 * 24));
         return ret;
     }
 
@@ -367,8 +367,8 @@ public class AlgorithmsActivity extends Activity {
         int result = 0;
         Calendar calendar1 = Calendar.getInstance();
         Calendar calendar2 = Calendar.getInstance();
-        calendar1.setTime(new Date(timestamp1));
-        calendar2.setTime(new Date(timestamp2));
+        calendar1.setTime(new Date(Math.min(timestamp1, timestamp2)));
+        calendar2.setTime(new Date(Math.max(timestamp1, timestamp2)));
         int year1 = calendar1.get(Calendar.YEAR);
         int year2 = calendar2.get(Calendar.YEAR);
         int month1 = calendar1.get(Calendar.MONTH) + 1;
@@ -376,9 +376,9 @@ public class AlgorithmsActivity extends Activity {
         int day1 = calendar1.get(Calendar.DAY_OF_MONTH);
         int day2 = calendar2.get(Calendar.DAY_OF_MONTH);
         int yearDiff = year2 - year1;
-        // Only year gaps above 1 are counted; otherwise the result stays 0. For a gap of 5 in the
-        // same month, with day2 one less than day1, the result is 4.
-        if (Math.abs(yearDiff) > 1) {
+        // Only year gaps of 1 or more are counted; otherwise the result stays 0. For a gap of 5
+        // in the same month, with day2 one less than day1, the result is 4.
+        if (Math.abs(yearDiff) >= 1) {
             int monthDiff = month2 - month1;
             if (monthDiff > 0) result = Math.abs(yearDiff);
             else if (monthDiff == 0) {
