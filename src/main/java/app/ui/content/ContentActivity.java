@@ -18,6 +18,7 @@ import helpers.StringHelper;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.StringTokenizer;
@@ -102,10 +103,13 @@ public class ContentActivity extends Activity {
 
     /**
      * Divides by repeated doubling instead of the / operator, and truncates toward zero. For
-     * example, 20 / 13 gives 1 with 7 left over, and -7 / 2 gives -3. Precondition: the divisor is
-     * nonzero.
+     * example, 20 / 13 gives 1 with 7 left over, and -7 / 2 gives -3. A zero divisor throws
+     * ArithmeticException, as / does.
      */
     public static int divide(int dividend, int divisor) {
+        if (divisor == 0) {
+            throw new ArithmeticException("/ by zero");
+        }
         boolean negative = (dividend < 0) != (divisor < 0);
         // Both values are widened to long before Math.abs, because Math.abs(Integer.MIN_VALUE) on
         // an int stays negative. As a long it becomes 2147483648.
@@ -167,8 +171,8 @@ public class ContentActivity extends Activity {
     }
 
     /**
-     * Null and empty both give "". Only the first char changes, shifted by 32, and only when
-     * Character.isUpperCase accepts it.
+     * Null and empty both give "". Only the first char changes, lowered by Character.toLowerCase,
+     * and only when Character.isUpperCase accepts it.
      */
     public static String decapitalize(String v) {
         if (v == null || v.length() == 0) {
@@ -176,7 +180,7 @@ public class ContentActivity extends Activity {
         }
         char[] chars = v.toCharArray();
         if (Character.isUpperCase(chars[0])) {
-            chars[0] += ('a' - 'A');
+            chars[0] = Character.toLowerCase(chars[0]);
             return String.valueOf(chars[0]) + v.substring(1);
         }
         return v;
@@ -251,7 +255,7 @@ public class ContentActivity extends Activity {
     public static int findInsertionIndex(double[] arr, double target) {
         int p = 0, q = arr.length - 1;
 
-        while (arr[p] < arr[q]) {
+        while (p <= q) {
             int mid = (p + q) / 2;
             if (target > arr[mid]) {
                 p = mid + 1;
@@ -378,7 +382,7 @@ public class ContentActivity extends Activity {
         }
         char[] chars = v.toCharArray();
         if (Character.isLowerCase(chars[0])) {
-            chars[0] -= ('a' - 'A');
+            chars[0] = Character.toUpperCase(chars[0]);
             return String.valueOf(chars[0]) + v.substring(1);
         }
         return v;
@@ -584,12 +588,14 @@ public class ContentActivity extends Activity {
                 sb.append(c);
             } else {
                 byte[] b;
+                int cp = url.codePointAt(i);
                 try {
-                    b = String.valueOf(new Character(c)).getBytes("utf-8");
+                    b = new String(Character.toChars(cp)).getBytes("utf-8");
                 } catch (Exception ex) {
                     System.out.println(ex);
                     b = new byte[0];
                 }
+                i += Character.charCount(cp) - 1;
                 for (int j = 0; j < b.length; j++) {
                     int k = b[j];
                     // Java bytes are signed, so adding 256 maps them into 0 to 255 before hex
@@ -624,8 +630,8 @@ public class ContentActivity extends Activity {
         }
         try {
             StringTokenizer st = new StringTokenizer(s, delim);
-            // The array is sized by countTokens. Whitespace-only tokens are skipped, so the
-            // trailing slots can stay null.
+            // The array is sized by countTokens. Whitespace-only tokens are skipped, and the
+            // array is cut to the tokens kept.
             String[] results = new String[st.countTokens()];
             int i = 0;
             while (st.hasMoreTokens()) {
@@ -635,7 +641,7 @@ public class ContentActivity extends Activity {
                     i++;
                 }
             }
-            return results;
+            return Arrays.copyOf(results, i);
         } catch (Exception e) {
             return null;
         }
@@ -682,7 +688,7 @@ public class ContentActivity extends Activity {
                 break;
             }
         }
-        array[0] = array[0];
+        array[i] = array[0];
     }
 
     @Override
