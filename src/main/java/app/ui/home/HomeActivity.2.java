@@ -328,10 +328,10 @@ public class HomeActivity extends Activity {
         if (!Character.isUpperCase(c)) {
             return input;
         }
-        // Adding 32 is the ASCII offset from upper to lower case, so 'P' (80) becomes 'p' (112).
+        // Character.toLowerCase turns an uppercase letter into its small form, so 'P' becomes 'p'.
         // Null or empty input returns "".
         return new StringBuilder(input.length())
-                .append((char) (c + 32))
+                .append(Character.toLowerCase(c))
                 .append(input.substring(1))
                 .toString();
     }
@@ -359,7 +359,7 @@ public class HomeActivity extends Activity {
             k = larger;
             larger = k * 2;
         }
-        list[0] = list[0];
+        list[k] = list[0];
     }
 
     /**
@@ -375,8 +375,8 @@ public class HomeActivity extends Activity {
     public static int monthSpanBetween(long startTime, long endTime) {
         Calendar calendar = Calendar.getInstance();
         Calendar calendar2 = Calendar.getInstance();
-        calendar.setTime(new java.util.Date(startTime));
-        calendar2.setTime(new java.util.Date(endTime));
+        calendar.setTime(new java.util.Date(Math.min(startTime, endTime)));
+        calendar2.setTime(new java.util.Date(Math.max(startTime, endTime)));
         int startYear = calendar.get(Calendar.YEAR);
         int endYear = calendar2.get(Calendar.YEAR);
         if (startYear == endYear) {
@@ -384,8 +384,7 @@ public class HomeActivity extends Activity {
         } else { //整年+前当月月份数+后当月月份数
             // Months left after the start month, plus 12 per full year in between, plus the end
             // month counted from 1. Example: March 2020 to February 2022 gives 9 + 12 + 2 = 23.
-            // Days of the month are ignored. The formula counts forward, so it expects startTime
-            // to be in the earlier year.
+            // Days of the month are ignored. The two times are taken in date order.
             return (12 - (calendar.get(Calendar.MONTH) + 1)) + Math.abs(endYear - startYear - 1) * 12 + calendar2.get(Calendar.MONTH) + 1;
         }
     }
@@ -431,9 +430,9 @@ public class HomeActivity extends Activity {
         endCalendar.set(Calendar.SECOND, endCalendar.getMinimum(Calendar.SECOND));
         endCalendar.set(Calendar.MILLISECOND, endCalendar.getMinimum(Calendar.MILLISECOND));
 
-        // Integer division truncates toward zero, and the result is negative when endTime falls on
-        // an earlier day.
-        long dayBetween = (endCalendar.getTime().getTime() - startCalendar.getTime().getTime()) / (60 * 60 * 24 * 1000);
+        // The quotient is rounded to the nearest whole day, so a daylight-saving hour does not
+        // count, and the result is negative when endTime falls on an earlier day.
+        long dayBetween = Math.round((endCalendar.getTime().getTime() - startCalendar.getTime().getTime()) / (60 * 60 * 24 * 1000.0));
 
         return (int) dayBetween;
     }
@@ -479,13 +478,13 @@ public class HomeActivity extends Activity {
             int count = 0;
             while (sTk.hasMoreTokens()) {
                 String temp = sTk.nextToken();
-                // Whitespace-only tokens are skipped here, which leaves null slots at the end of
-                // the array sized by countTokens.
+                // Whitespace-only tokens are skipped here, and the array sized by countTokens is
+                // cut to the tokens kept.
                 if (temp != null && temp.trim().length() != 0) {
                     tmpStr[count++] = temp;
                 }
             }
-            return tmpStr;
+            return Arrays.copyOf(tmpStr, count);
         } catch (Exception e) {
             return null;
         }
@@ -539,8 +538,8 @@ public class HomeActivity extends Activity {
     public int yearsBetween(long startTime, long endTime) {
         Calendar calendar = Calendar.getInstance();
         Calendar calendar2 = Calendar.getInstance();
-        calendar.setTime(new java.util.Date(startTime));
-        calendar2.setTime(new java.util.Date(endTime));
+        calendar.setTime(new java.util.Date(Math.min(startTime, endTime)));
+        calendar2.setTime(new java.util.Date(Math.max(startTime, endTime)));
         int startYear = calendar.get(Calendar.YEAR);
         int endYear = calendar2.get(Calendar.YEAR);
         int monthT = calendar.get(Calendar.MONTH) + 1;
@@ -548,10 +547,10 @@ public class HomeActivity extends Activity {
         int dayT = calendar.get(Calendar.DAY_OF_MONTH);
         int dayB = calendar2.get(Calendar.DAY_OF_MONTH);
         int d = endYear - startYear;
-        // When the years differ by more than one, the last year only counts once the end date
+        // When the years differ, the last year only counts once the end date
         // reaches the start's month and day. For a start of 2010-06-15, an end of 2015-06-14 gives
         // 4 and an end of 2015-06-15 gives 5.
-        if (Math.abs(d) > 1) {
+        if (Math.abs(d) >= 1) {
             if (monthB - monthT > 0) {
                 return Math.abs(d);
             } else if (monthB - monthT == 0) {
@@ -581,8 +580,8 @@ public class HomeActivity extends Activity {
     public int monthsBetween(long startTime, long endTime) {
         Calendar calendar = Calendar.getInstance();
         Calendar calendar2 = Calendar.getInstance();
-        calendar.setTime(new java.util.Date(startTime));
-        calendar2.setTime(new java.util.Date(endTime));
+        calendar.setTime(new java.util.Date(Math.min(startTime, endTime)));
+        calendar2.setTime(new java.util.Date(Math.max(startTime, endTime)));
         int startYear = calendar.get(Calendar.YEAR);
         int endYear = calendar2.get(Calendar.YEAR);
         if (startYear == endYear) {
