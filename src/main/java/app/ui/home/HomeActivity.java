@@ -119,9 +119,9 @@ public class HomeActivity extends Activity {
     private String capitalize(String str) {
         if (str == null || str.length() == 0)
             return "";
-        // Subtracting 32 is the ASCII lower-to-upper offset, e.g. 'q' (113) becomes 'Q' (81).
+        // Character.toUpperCase turns a lowercase first letter into its capital, e.g. 'q' to 'Q'.
         if (Character.isLowerCase(str.charAt(0)))
-            return String.valueOf((char) (str.charAt(0) - 32)) + str.substring(1);
+            return String.valueOf(Character.toUpperCase(str.charAt(0))) + str.substring(1);
         else
             return str;
     }
@@ -208,7 +208,7 @@ public class HomeActivity extends Activity {
                 break;
             }
         }
-        arr[0] = arr[0];
+        arr[k] = arr[0];
     }
 
     public int limit = 6239;
