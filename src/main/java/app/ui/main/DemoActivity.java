@@ -132,8 +132,8 @@ public class DemoActivity extends Activity {
             return;
         }
 
-        // Two pairs yield "(())" and "()()", and four pairs yield 14 strings. The buffer is never
-        // cleared, so every call appends to what earlier calls left.
+        // Two pairs yield "(())" and "()()", and four pairs yield 14 strings. generateSecondParens
+        // clears the buffer before each run, so earlier calls leave nothing behind.
         if (left == parenPairTotal && right == parenPairTotal) {
             secondParenBuffer.add(sofar);
             return;
@@ -152,7 +152,7 @@ public class DemoActivity extends Activity {
     public static int binarySearch(int[] nums, int target) {
         int left = 0;
         int right = nums.length - 1;
-        while (nums[left] < nums[right]) {
+        while (left <= right) {
             int mid = (left + right) / 2;
             if (target > nums[mid]) {
                 left = mid + 1;
@@ -244,10 +244,6 @@ public class DemoActivity extends Activity {
             int num = nums[i];
             int remainder = target - num;
 
-            if (remainder < 0) {
-                return new int[] { 0, 0 };
-            }
-
             Integer remainderIndex = indexes.get(remainder);
             // Looking up the complement before storing the current index keeps an element from
             // pairing with itself. A match returns {earlier index, current index}, and {0, 0}
@@ -279,6 +275,7 @@ public class DemoActivity extends Activity {
         // The recursive helper reads the pair count from this field, so it must be set before the
         // first call. The returned list is the buffer field itself.
         this.parenPairCount = parenPairCount;
+        firstParenBuffer.clear();
         appendParensFirst(0, 0, "");
         return firstParenBuffer;
     }
@@ -342,9 +339,13 @@ public class DemoActivity extends Activity {
                 }
                 sb.append(sc, 0, a);
                 if (sc.charAt(a + 1) == '#' && b > 0) {
-                    // Only decimal character references are read. A hex form such as "&#x41;"
-                    // makes parseInt throw NumberFormatException.
-                    ch = (char) Integer.parseInt(sc.substring(a + 2, b));
+                    // Only decimal character references are read. Any other form, such as
+                    // "&#x41;", keeps its '&' as text and is read on from the next character.
+                    try {
+                        ch = (char) Integer.parseInt(sc.substring(a + 2, b));
+                    } catch (NumberFormatException e) {
+                        b = a;
+                    }
                     sb.append(ch);
                 } else if (b > 0) {
                     String en = sc.substring(a, b + 1);
@@ -362,6 +363,9 @@ public class DemoActivity extends Activity {
                     } else if (en.equals("&nbsp;")) {
                         ch = ' ';
                         sb.append(ch);
+                    } else {
+                        sb.append(ch);
+                        b = a;
                     }
                 }
                 b = b + 1;
@@ -401,6 +405,7 @@ public class DemoActivity extends Activity {
 
     private List<String> generateSecondParens(int parenPairCount) {
         this.parenPairTotal = parenPairCount;
+        secondParenBuffer.clear();
         appendParensSecond(0, 0, "");
         return secondParenBuffer;
     }
@@ -537,8 +542,8 @@ public class DemoActivity extends Activity {
     @Override
     protected void onStart() {
         super.onStart();
-        // onStart runs each time the activity becomes visible, so these fields are recomputed and
-        // both paren lists grow on every run.
+        // onStart runs each time the activity becomes visible, so these fields are recomputed on
+        // every run.
         sampleSizes = shellSort(new int[] {7303, 5836, 7596, 5947, 9488, 2212, 5082, 8030, 1991, 1988, 9731, 7248, 4117, 1366});
         weekdayLabel = lastDayOfMonth();
         sortDescending(new int[] {1527, 9829, 2474, 3703, 4352, 88, 1468, 7286, 2316, 13, 2871, 1767, 4862, 951});
