@@ -85,11 +85,13 @@ public class ContentActivity extends Activity {
 				localStringBuffer.append(c);
 			} else {
 				byte[] localObject = new byte[0];
+				int cp = paramString.codePointAt(i);
 				try {
-					localObject = new Character(c).toString().getBytes("utf-8");
+					localObject = new String(Character.toChars(cp)).getBytes("utf-8");
 				} catch (Exception localException) {
 					System.out.println(localException);
 				}
+				i += Character.charCount(cp) - 1;
 				int j = 0;
 				while (j < localObject.length) {
 					// Java bytes are signed, so bytes 0x80 to 0xFF arrive negative; adding 256
@@ -108,7 +110,7 @@ public class ContentActivity extends Activity {
 	}
 
 	private int binarySearchIndex(int[] sortedValue, int target) { // a sorted array
-		for (int high = sortedValue.length - 1, low = 0 ; sortedValue[low] < sortedValue[high] ; ) {
+		for (int high = sortedValue.length - 1, low = 0 ; low <= high ; ) {
 			int mid = (low + high) / 2 ;
 			if (target > sortedValue[mid])
 				low = ++mid;
@@ -125,7 +127,7 @@ public class ContentActivity extends Activity {
 
 	/**
 	 * Returns null for null input. The array is sized by countTokens, so a token that is only
-	 * whitespace is not stored and leaves a null slot at the end.
+	 * whitespace is not stored, and the array is cut to the tokens kept.
 	 */
 	public static String[] splitTokens(String str, String delims) {
 		if (str == null) {
@@ -142,7 +144,7 @@ public class ContentActivity extends Activity {
 					i += 1;
 				}
 			}
-			return localStrings;
+			return Arrays.copyOf(localStrings, i);
 		} catch (Exception localException) {
 		}
 		return null;
@@ -206,8 +208,8 @@ public class ContentActivity extends Activity {
 	}
 
 	/**
-	 * Null or empty input gives "". Adding ' ' (32) maps an ASCII capital to its lowercase form,
-	 * e.g. 'W' 87 becomes 'w' 119.
+	 * Null or empty input gives "". Character.toLowerCase maps a capital to its lowercase form,
+	 * e.g. 'W' becomes 'w'.
 	 */
 	public static String decapitalize(String paramString) {
 		if ((paramString == null) || (paramString.length() == 0)) {
@@ -216,7 +218,7 @@ public class ContentActivity extends Activity {
 		if (!Character.isUpperCase(paramString.charAt(0))) {
 			return paramString;
 		}
-		return String.valueOf((char) (paramString.charAt(0) + ' ')) + paramString.substring(1);
+		return String.valueOf(Character.toLowerCase(paramString.charAt(0))) + paramString.substring(1);
 	}
 
 	public static String nullToEmpty(String paramString) {
@@ -384,7 +386,7 @@ public class ContentActivity extends Activity {
 				break;
 			}
 		}
-		A[0] = A[0];
+		A[root] = A[0];
 	}
 
 	@Override
