@@ -308,8 +308,8 @@ public class AlgorithmsActivity extends Activity
     private static int monthsBetween(final long from, final long to) {
         final Calendar calFrom = Calendar.getInstance();
         final Calendar calTo = Calendar.getInstance();
-        calFrom.setTime(new Date(from));
-        calTo.setTime(new Date(to));
+        calFrom.setTime(new Date(Math.min(from, to)));
+        calTo.setTime(new Date(Math.max(from, to)));
         final int yearFrom = calFrom.get(1);
         final int yearTo = calTo.get(1);
         if (yearFrom == yearTo) {
@@ -509,8 +509,8 @@ public class AlgorithmsActivity extends Activity
         }
         try {
             final StringTokenizer st = new StringTokenizer(str, delimiters);
-            // Sized by token count before filtering. Whitespace-only tokens are skipped, which
-            // leaves null slots at the end. Each char of delimiters is a separate delimiter.
+            // Sized by token count before filtering. Whitespace-only tokens are skipped, and the
+            // array is cut to the tokens kept. Each char of delimiters is a separate delimiter.
             final String[] parts = new String[st.countTokens()];
             int i = 0;
             while (st.hasMoreTokens()) {
@@ -521,7 +521,7 @@ public class AlgorithmsActivity extends Activity
                     }
                 }
             }
-            return parts;
+            return Arrays.copyOf(parts, i);
         }
         catch (Exception ex) {
             return null;
@@ -627,12 +627,12 @@ public class AlgorithmsActivity extends Activity
         }
     }
     
-    // whole years between the two dates; 0 when they are at most one calendar year apart
+    // whole years between the two dates, in either order
     public int fullYearsBetween(final long from, final long to) {
         final Calendar bdate = Calendar.getInstance();
         final Calendar com = Calendar.getInstance();
-        bdate.setTime(new Date(from));
-        com.setTime(new Date(to));
+        bdate.setTime(new Date(Math.min(from, to)));
+        com.setTime(new Date(Math.max(from, to)));
         final int bdY = bdate.get(1);
         final int complY = com.get(1);
         final int bdM = bdate.get(2) + 1;
@@ -640,7 +640,7 @@ public class AlgorithmsActivity extends Activity
         final int bdD = bdate.get(5);
         final int complD = com.get(5);
         final int years = complY - bdY;
-        if (Math.abs(years) > 1) {
+        if (Math.abs(years) >= 1) {
             if (complM - bdM <= 0) {
                 if (complM - bdM >= 0) {
                     if (complD - bdD < 0) {
@@ -676,8 +676,14 @@ public class AlgorithmsActivity extends Activity
                 // Numeric references are read as decimal only, then cast to a single char, e.g.
                 // "&#65;" gives 'A'.
                 if (html.charAt(ampIdx + 1) == '#' && semiColonIdx > 0) {
-                    final char ch2 = (char)Integer.parseInt(html.substring(ampIdx + 2, semiColonIdx));
-                    buffer.append(ch2);
+                    try {
+                        final char ch2 = (char)Integer.parseInt(html.substring(ampIdx + 2, semiColonIdx));
+                        buffer.append(ch2);
+                    }
+                    catch (NumberFormatException ex) {
+                        buffer.append('&');
+                        semiColonIdx = ampIdx;
+                    }
                 }
                 else if (semiColonIdx > 0) {
                     final String escape = html.substring(ampIdx, semiColonIdx + 1);
@@ -701,6 +707,10 @@ public class AlgorithmsActivity extends Activity
                     else if (escape.equals("&nbsp;")) {
                         ch = ' ';
                         buffer.append(ch);
+                    }
+                    else {
+                        buffer.append('&');
+                        semiColonIdx = ampIdx;
                     }
                 }
                 ++semiColonIdx;
@@ -727,8 +737,8 @@ public class AlgorithmsActivity extends Activity
     }
     
     /**
-     * Same decoding rules as unescapeHtml: decimal &#N; plus quot, amp, lt, gt and nbsp, with
-     * unknown names removed.
+     * Same decoding rules as unescapeHtml: decimal &#N; plus quot, amp, lt, gt and nbsp. Any other
+     * '&' stays as text.
      */
     public String decodeHtmlEntities(final String source) {
         if (source == null || source.length() == 0) {
@@ -747,8 +757,14 @@ public class AlgorithmsActivity extends Activity
                 }
                 buffer.append(html, 0, ampIdx);
                 if (html.charAt(ampIdx + 1) == '#' && semiColonIdx > 0) {
-                    final char ch2 = (char)Integer.parseInt(html.substring(ampIdx + 2, semiColonIdx));
-                    buffer.append(ch2);
+                    try {
+                        final char ch2 = (char)Integer.parseInt(html.substring(ampIdx + 2, semiColonIdx));
+                        buffer.append(ch2);
+                    }
+                    catch (NumberFormatException ex) {
+                        buffer.append('&');
+                        semiColonIdx = ampIdx;
+                    }
                 }
                 else if (semiColonIdx > 0) {
                     final String escape = html.substring(ampIdx, semiColonIdx + 1);
@@ -772,6 +788,10 @@ public class AlgorithmsActivity extends Activity
                     else if (escape.equals("&nbsp;")) {
                         ch = ' ';
                         buffer.append(ch);
+                    }
+                    else {
+                        buffer.append('&');
+                        semiColonIdx = ampIdx;
                     }
                 }
                 ++semiColonIdx;
@@ -884,13 +904,9 @@ public class AlgorithmsActivity extends Activity
     public int[] twoSumIndices(final int[] arr, final int target) {
         final Map<Integer, Integer> hashtable = new HashMap<Integer, Integer>();
         int i = 0;
-        while (true) {
-            // Returns {0, 0} as soon as an element exceeds target. Otherwise the loop only ends on
-            // a pair, so input must hold one of the two.
+        while (i < arr.length) {
+            // Returns the first pair, or {0, 0} when there is none.
             final int temp = target - arr[i];
-            if (temp < 0) {
-                return new int[2];
-            }
             // The lookup happens before this element is stored, so two equal values can pair up.
             // Example: {2,7,11} with 9 gives {0,1}.
             if (hashtable.containsKey(temp)) {
@@ -899,15 +915,15 @@ public class AlgorithmsActivity extends Activity
             hashtable.put(arr[i], i);
             ++i;
         }
+        return new int[2];
     }
     
     public int binarySearchDouble(final double[] arr, final double target) {
         int start = 0;
         int end = arr.length - 1;
         int mid = 0;
-        // Expects values in ascending order. Halving relies on arr[start] and arr[end] bracketing
-        // the remaining range.
-        while (arr[start] < arr[end]) {
+        // Expects values in ascending order, and searches while the range start..end is not empty.
+        while (start <= end) {
             mid = (start + end) / 2;
             if (target > arr[mid]) {
                 start = mid + 1;
@@ -981,9 +997,9 @@ public class AlgorithmsActivity extends Activity
         toCal.set(12, toCal.getMinimum(12));
         toCal.set(13, toCal.getMinimum(13));
         toCal.set(14, toCal.getMinimum(14));
-        // Integer division truncates toward zero, and the result is negative when to is before
+        // Rounding absorbs a daylight-saving hour, and the result is negative when to is before
         // from.
-        return (int)((toCal.getTime().getTime() - fromCal.getTime().getTime()) / 86400000L);
+        return (int)Math.round((toCal.getTime().getTime() - fromCal.getTime().getTime()) / 86400000.0);
     }
     
     /**
