@@ -146,7 +146,7 @@ public class ContentActivity extends Activity {
         target.set(Calendar.MINUTE, target.getMinimum(Calendar.MINUTE));
         target.set(Calendar.SECOND, target.getMinimum(Calendar.SECOND));
         target.set(Calendar.MILLISECOND, target.getMinimum(Calendar.MILLISECOND));
-        return (int)((target.getTime().getTime() - today.getTime().getTime()) / (1000 * 3600 * 24));
+        return (int)Math.round((target.getTime().getTime() - today.getTime().getTime()) / (1000.0 * 3600 * 24));
     }
 
     /**
@@ -200,8 +200,7 @@ public class ContentActivity extends Activity {
     }
 
     /**
-     * Every character that is not an opener is treated as a closer, so any letter or digit makes
-     * the result false. The empty string counts as balanced.
+     * Characters other than brackets are skipped. The empty string counts as balanced.
      */
     private boolean isBalanced(String text) {
         Deque<Character> stack = new ArrayDeque<>();
@@ -209,7 +208,8 @@ public class ContentActivity extends Activity {
         for (char ch : arr) {
             if (ch == '(' || ch == '{' || ch == '[')
                 stack.push(ch);
-            else if (stack.isEmpty() || !matchingPair((char)stack.pop(), ch))
+            else if ((ch == ')' || ch == '}' || ch == ']')
+                    && (stack.isEmpty() || !matchingPair((char)stack.pop(), ch)))
                 return false;
         }
         // Leftover openers such as "((" leave the stack non-empty and fail here.
@@ -412,8 +412,8 @@ public class ContentActivity extends Activity {
     }
 
     /**
-     * The array is sized by countTokens(), but whitespace-only tokens are skipped, leaving null
-     * slots at the end. For example, "a, ,b" with delimiter "," gives {"a","b",null}. A null line
+     * The array is sized by countTokens() and trimmed to the tokens kept, as whitespace-only
+     * tokens are skipped. For example, "a, ,b" with delimiter "," gives {"a","b"}. A null line
      * gives null.
      */
     public static String[] splitTokens(String line, String delimiters) {
@@ -430,7 +430,7 @@ public class ContentActivity extends Activity {
                     i++;
                 }
             }
-            return result;
+            return Arrays.copyOf(result, i);
         } catch (Exception e) {
             return null;
         }
