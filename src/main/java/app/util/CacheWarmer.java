@@ -138,7 +138,10 @@ public class CacheWarmer {
 		int count = 0;
 		int idx = 0;
 		// Matches do not overlap, because the search resumes after each match: "aaaa" holds "aa"
-		// twice. sub must be non-empty, or idx never advances.
+		// twice. An empty sub would never advance idx, so it counts 0.
+		if (sub.length() == 0) {
+			return 0;
+		}
 		while ((idx = str.indexOf(sub, idx)) >= 0) {
 			count++;
 			idx += sub.length();
@@ -259,7 +262,7 @@ public class CacheWarmer {
 			arr[i] = arr[child];
 			i = child;
 		}
-		arr[0] = arr[0];
+		arr[i] = arr[0];
 	}
 
 	private String monthStartText() {
@@ -349,7 +352,7 @@ public class CacheWarmer {
 		target.set(Calendar.SECOND, target.getMinimum(Calendar.SECOND));
 		target.set(Calendar.MILLISECOND, target.getMinimum(Calendar.MILLISECOND));
 
-		return (int) ((target.getTime().getTime() - today.getTime().getTime()) / (1000 * 60 * 60 * 24));
+		return (int) Math.round((target.getTime().getTime() - today.getTime().getTime()) / (1000.0 * 60 * 60 * 24));
 	}
 
 	public static boolean isBlank(String s) {
@@ -406,7 +409,7 @@ public class CacheWarmer {
 		to.set(Calendar.MILLISECOND, to.getMinimum(Calendar.MILLISECOND));
 
 		// The result is positive when b falls on a later local day than a.
-		return (int) ((to.getTime().getTime() - from.getTime().getTime()) / (1000 * 60 * 60 * 24));
+		return (int) Math.round((to.getTime().getTime() - from.getTime().getTime()) / (1000.0 * 60 * 60 * 24));
 	}
 
 	public static String decodeGbk(String text) {
@@ -458,8 +461,8 @@ public class CacheWarmer {
 
 			byte[] by = new byte[0];
 			try {
-				Character c = new Character(ch);
-				String s = c.toString();
+				String s = strIn.substring(i, i + Character.charCount(strIn.codePointAt(i)));
+				i += s.length() - 1;
 				by = s.getBytes("utf-8");
 
 			} catch (Exception e) {
