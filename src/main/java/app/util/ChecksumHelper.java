@@ -92,8 +92,7 @@ public class ChecksumHelper {
     }
 
     /**
-     * Every character that is not an opening bracket is treated as a closer, so any letter or
-     * digit makes the result false. An empty string is true.
+     * Characters other than brackets are skipped. An empty string is true.
      */
     private static boolean isBalanced(String expression) {
         Deque<Character> stack = new ArrayDeque<>();
@@ -107,7 +106,8 @@ public class ChecksumHelper {
             }
             // The emptiness check must come first, because ArrayDeque.pop throws on an empty
             // stack.
-            if (stack.isEmpty() || !matchBrackets(stack.pop(), ch)) {
+            if ((ch == ')' || ch == ']' || ch == '}')
+                    && (stack.isEmpty() || !matchBrackets(stack.pop(), ch))) {
                 return false;
             }
         }
@@ -407,6 +407,6 @@ public class ChecksumHelper {
         endCalendar.set(Calendar.SECOND, endCalendar.getMinimum(Calendar.SECOND));
         endCalendar.set(Calendar.MILLISECOND, endCalendar.getMinimum(Calendar.MILLISECOND));
 
-        return (int) ((endCalendar.getTime().getTime() - startCalendar.getTime().getTime()) / (1000 * 3600 * 24));
+        return (int) Math.round((endCalendar.getTime().getTime() - startCalendar.getTime().getTime()) / (1000.0 * 3600 * 24));
     }
 }
