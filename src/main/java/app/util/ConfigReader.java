@@ -139,6 +139,9 @@ public class ConfigReader {
 		c2.setTime(new Date(d2));
 		int y1 = c1.get(c1.YEAR);
 		int y2 = c2.get(c1.YEAR);
+		if (y1 > y2) {
+			return monthsBetween(d2, d1);
+		}
 		if (y1 == y2) {
 			return Math.abs(c1.get(c1.MONTH) - c2.get(c1.MONTH));
 		} else {
@@ -180,6 +183,9 @@ public class ConfigReader {
 		c2.setTime(new Date(d2));
 		int y1 = c1.get(c1.YEAR);
 		int y2 = c2.get(c1.YEAR);
+		if (y1 > y2) {
+			return monthSpan(d2, d1);
+		}
 		if (y1 == y2) {
 			return Math.abs(c1.get(c1.MONTH) - c2.get(c1.MONTH));
 		} else {
@@ -260,12 +266,14 @@ public class ConfigReader {
 				sbuf.append((char) ch);
 			} else { // beyond Latin-1: percent-encoded UTF-8 bytes
 				byte[] bytes;
+				int count = Character.charCount(s.codePointAt(i));
 				try {
-					bytes = new Character((char) ch).toString().getBytes("utf-8");
+					bytes = s.substring(i, i + count).getBytes("utf-8");
 				} catch (Exception ex) {
 					System.out.println(ex);
 					bytes = new byte[0];
 				}
+				i += count - 1;
 
 				for (int k = 0; k < bytes.length; k++) {
 					int tmp = bytes[k];
