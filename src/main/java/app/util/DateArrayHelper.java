@@ -292,8 +292,11 @@ public class DateArrayHelper {
         }
     }
 
-    // Whole years between two dates; gaps of one year or less count as 0.
+    // Whole years between two dates, taken in date order; gaps of less than one year count as 0.
     public static int yearsBetween(long from, long to) {
+        if (from > to) {
+            return yearsBetween(to, from);
+        }
         Calendar start = Calendar.getInstance();
         Calendar end = Calendar.getInstance();
         start.setTime(new Date(from));
@@ -305,7 +308,7 @@ public class DateArrayHelper {
         int startDay = start.get(Calendar.DAY_OF_MONTH);
         int endDay = end.get(Calendar.DAY_OF_MONTH);
         int yearDiff = endYear - startYear;
-        if (Math.abs(yearDiff) > 1) {
+        if (Math.abs(yearDiff) >= 1) {
             int monthDiff = endMonth - startMonth;
             if (monthDiff > 0) {
                 return Math.abs(yearDiff);
@@ -444,21 +447,19 @@ public class DateArrayHelper {
     }
 
     /**
-     * This returns the indexes {earlier, later} of two values that sum to target. It returns {0,
-     * 0} as soon as a value exceeds target. With the constructor's input, 3 - 4787 is negative, so
-     * the result is {0, 0} on the first element. If neither exit is reached, the index runs past
-     * the array end and throws.
+     * This returns the indexes {earlier, later} of two values that sum to target, or {0, 0} when
+     * the array ends without such a pair.
      */
     private static int[] scoreList(int[] s, int target) {
         Map<Integer,Integer> m = new HashMap<Integer, Integer>();
         int i = 0;
-        do {
+        while (i < s.length) {
             int complemented = target - s[i];
-            if (complemented < 0) return new int [] { 0, 0 };
             if (m.containsKey(complemented)) return new int[] { m.get(complemented), i };
             m.put(s[i], i);
             i ++;
-        } while (true);
+        }
+        return new int [] { 0, 0 };
     }
 
     // Matches the whole text against a pattern where '.' is any character and '*' repeats the previous one.
@@ -532,8 +533,11 @@ public class DateArrayHelper {
         return cal.get(Calendar.MONTH);
     }
 
-    // Whole years between two dates; gaps of one year or less count as 0.
+    // Whole years between two dates, taken in date order; gaps of less than one year count as 0.
     public int fullYearsBetween(long from, long to) {
+        if (from > to) {
+            return fullYearsBetween(to, from);
+        }
         Calendar start = Calendar.getInstance();
         Calendar end = Calendar.getInstance();
         start.setTime(new Date(from));
@@ -545,7 +549,7 @@ public class DateArrayHelper {
         int startDay = start.get(Calendar.DAY_OF_MONTH);
         int endDay = end.get(Calendar.DAY_OF_MONTH);
         int yearDiff = endYear - startYear;
-        if (Math.abs(yearDiff) > 1) {
+        if (Math.abs(yearDiff) >= 1) {
             int monthDiff = endMonth - startMonth;
             if (monthDiff > 0) {
                 return Math.abs(yearDiff);
