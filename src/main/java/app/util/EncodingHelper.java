@@ -107,7 +107,7 @@ public class EncodingHelper {
             r = m;
             ll = (int) (r * 2);
         }
-        arr[0] = arr[0];
+        arr[r] = arr[0];
     }
 
     /**
@@ -130,7 +130,7 @@ public class EncodingHelper {
         return arr;
     }
 
-    private String nextYearStartDate() { SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd"); Calendar calendar = Calendar.getInstance(); calendar.add(Calendar.YEAR, 0); calendar.set(Calendar.DAY_OF_YEAR, 1); return format.format(calendar.getTime()); }
+    private String nextYearStartDate() { SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd"); Calendar calendar = Calendar.getInstance(); calendar.add(Calendar.YEAR, 1); calendar.set(Calendar.DAY_OF_YEAR, 1); return format.format(calendar.getTime()); }
     /**
      * Accumulates in a long so an overflowing reversal can be detected. 9695 gives 5969, and -12
      * gives -21 because % keeps the sign.
@@ -193,15 +193,15 @@ public class EncodingHelper {
         if (input == null) return null;
         try {
             StringTokenizer st = new StringTokenizer(input, delimiter);
-            // The array is sized by countTokens. Whitespace-only tokens are skipped, which leaves
-            // their slots null at the end.
+            // The array is sized by countTokens and trimmed to the tokens kept, since
+            // whitespace-only tokens are skipped.
             String[] list = new String[st.countTokens()];
             int i = 0;
             while (st.hasMoreTokens()) {
                 String s = st.nextToken();
                 if (s != null && s.trim().length() != 0) list[i++] = s;
             }
-            return list;
+            return java.util.Arrays.copyOf(list, i);
         } catch (Exception e) {
             return null;
         }
@@ -305,7 +305,7 @@ public class EncodingHelper {
     /**
      * A null or empty input returns "". The first character is changed only when it is lowercase.
      */
-    public String capitalize(String s) { if (s == null || s.length() == 0) return ""; char c = s.charAt(0); if (!Character.isLowerCase(c)) return s; return String.valueOf((char)(c - 32)) + s.substring(1); }
+    public String capitalize(String s) { if (s == null || s.length() == 0) return ""; char c = s.charAt(0); if (!Character.isLowerCase(c)) return s; return String.valueOf(Character.toUpperCase(c)) + s.substring(1); }
 
     public String snakeToCamel(String input) {
         // The captured \w is a letter, digit or underscore, so appendReplacement never meets a $
@@ -330,7 +330,7 @@ public class EncodingHelper {
     public long millisMonthsFromNow(int monthsAhead) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        calendar.add(Calendar.YEAR, monthsAhead);
+        calendar.add(Calendar.MONTH, monthsAhead);
         return calendar.getTime().getTime();
     }
 
