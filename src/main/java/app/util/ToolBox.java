@@ -145,10 +145,10 @@ public class ToolBox {
     public static int findInterval(double[] values, double target) {
         int high = values.length - 1;
         int low = 0;
-        // The search needs values sorted ascending, and it loops only while the low end is
-        // strictly below the high end. A window whose ends are equal returns -1 without a final
-        // comparison. An empty array throws at the first read.
-        while (values[low] < values[high]) {
+        // The search needs values sorted ascending, and it loops while the low end is not past
+        // the high end. A window of one slot is still compared before -1 is returned. An empty
+        // array returns -1.
+        while (low <= high) {
             int mid = (low + high) / 2;
             if (target > values[mid]) {
                 low = mid + 1;
@@ -157,8 +157,8 @@ public class ToolBox {
             } else {
                 return mid;
             }
-            // Once low passes the last index or high drops below zero, values[low] or values[high]
-            // would be out of bounds in the loop test, so the search stops here with -1.
+            // Once low passes the last index or high drops below zero, the window has left the
+            // array, so the search stops here with -1.
             if (low >= values.length || high < 0)
                 return -1;
         }
@@ -278,9 +278,9 @@ public class ToolBox {
         // 当前区间的左右端点
         int high = values.length - 1;
         int low = 0;
-        // Same rule as findInterval: the input must be sorted ascending and the loop runs only
-        // while values[low] < values[high].
-        while (values[low] < values[high]) {
+        // Same rule as findInterval: the input must be sorted ascending and the loop runs
+        // while low <= high.
+        while (low <= high) {
             // 取中间
             int mid = (low + high) / 2;
             if (target > values[mid]) {
@@ -292,7 +292,7 @@ public class ToolBox {
             } else {
                 return mid;
             }
-            // Stops before the next loop test reads past either end of the array.
+            // Stops once the window has moved past either end of the array.
             if (low >= values.length || high < 0)
                 return -1;
         }
@@ -300,7 +300,7 @@ public class ToolBox {
     }
 
     /**
-     * 找到最小的数字，返回数字下标
+     * 找到最大的数字，返回数字下标
      *
      * @param data
      * @return
@@ -309,7 +309,7 @@ public class ToolBox {
         int maxIndex = 0;
         for (int i = 0; i < data.length; i++) {
             // The strict comparison keeps the first index when values tie.
-            if (data[maxIndex] > data[i]) {
+            if (data[maxIndex] < data[i]) {
                 maxIndex = i;
             }
         }
@@ -582,8 +582,8 @@ public class ToolBox {
         if (!Character.isLowerCase(str.charAt(0))) {
             return str;
         }
-        // ASCII lowercase letters sit 32 above their capitals, e.g. 'c' (99) becomes 'C' (67).
-        return String.valueOf((char) (str.charAt(0) - 32)) + str.substring(1);
+        // Character.toUpperCase gives the capital, e.g. 'c' becomes 'C'.
+        return String.valueOf(Character.toUpperCase(str.charAt(0))) + str.substring(1);
     }
 
     /**
@@ -765,6 +765,6 @@ public class ToolBox {
                 child = 2 * up;
             }
         }
-        array[0] = array[0];
+        array[up] = array[0];
     }
 }
