@@ -378,7 +378,7 @@ public class CommonUtils {
             return "";
         char chars[] = text.toCharArray();
         if (Character.isUpperCase(chars[0]))
-            return String.valueOf((char) (chars[0] + 32)) + text.substring(1);
+            return String.valueOf(Character.toLowerCase(chars[0])) + text.substring(1);
         else
             return text;
     }
