@@ -241,8 +241,8 @@ public class GeneralUtils {
             // The second argument is a set of delimiter characters, not a delimiter string. A null
             // input returns null.
             StringTokenizer st = new StringTokenizer(str,delim);
-            // The array is sized from the token count before blank tokens are filtered, so any
-            // skipped token leaves a trailing null slot.
+            // The array is sized from the token count before blank tokens are filtered, and it is
+            // trimmed to the tokens kept.
             int count = st.countTokens();
             String[] result = new String[count];
             int i = 0;
@@ -252,7 +252,7 @@ public class GeneralUtils {
                     if (token.trim().length() != 0)
                         result[i++] = token;
             }
-            return result;
+            return Arrays.copyOf(result, i);
         } catch (Exception e) {
             return null;
         }
@@ -269,7 +269,7 @@ public class GeneralUtils {
         int startIndex = 0;
         int endIndex = arr.length - 1;
         
-        while(arr[startIndex] < arr[endIndex]) {
+        while(startIndex <= endIndex) {
             int middleIndex = (startIndex + endIndex)/2;
             
             if(num > arr[middleIndex])
@@ -306,7 +306,7 @@ public class GeneralUtils {
     /** 
      * Method: isBalancedBrackets
      * Why: To check if the brackets in a given string are balanced 
-     * How: For opening brackets, push to stack and for any other character pop from stack 
+     * How: For opening brackets, push to stack and for closing brackets pop from stack; other characters are skipped 
      * Expectation: Result of parsing the given string and boolean value be returned 
      * Ensures: If brackets unbalanced -> false 
      */
@@ -315,7 +315,7 @@ public class GeneralUtils {
         for (char ch : str.toCharArray()) {
             if (ch == '[' || ch == '{' || ch == '(')
                 stack.push(ch);
-            else {
+            else if (ch == ']' || ch == '}' || ch == ')') {
                 // If the stack is empty or the popped element is not matching return false
                 if (stack.isEmpty() || !isMatchingPair(stack.pop(), ch)) {
                     return false;
@@ -571,6 +571,9 @@ public class GeneralUtils {
         int yearOne = c1.get(Calendar.YEAR);
         int yearTwo = c2.get(Calendar.YEAR);
         
+        if (yearOne > yearTwo) {
+            return monthsBetweenDates(d2Millis, d1Millis);
+        }
      // 4. Compute the number of months months when the year is equal
         if (yearOne == yearTwo) {
             // Within one year only the 0-based month fields are compared, e.g. March to July gives
@@ -598,14 +601,14 @@ public class GeneralUtils {
     /** 
      * Method: findInsertionPoint
      * Why: To find out the index of a given element.
-     * How: Binary search while the value at the start is below the value at the end.
+     * How: Binary search while the range from start to end is not empty.
      * Expectation: Method will return the index of the element, or -1.
      */
     public int findInsertionPoint(double[] arr, double num) {
         int startIndex = 0;
         int endIndex = arr.length - 1;
         
-        while(arr[startIndex] < arr[endIndex]) {
+        while(startIndex <= endIndex) {
             int middleIndex = (startIndex + endIndex)/2;
             
             if(num > arr[middleIndex])
