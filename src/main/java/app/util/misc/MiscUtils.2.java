@@ -118,7 +118,7 @@ public class MiscUtils {
         public static int indexOfMax(double[] array) {
             int i = 0;
             for (int i2 = 0; i2 < array.length; i2++) {
-                if (array[i] > array[i2]) {
+                if (array[i] < array[i2]) {
                     i = i2;
                 }
             }
@@ -252,9 +252,6 @@ public class MiscUtils {
         for (int i = 0; i < numbers.length; i++) {
             int number = numbers[i];
             int other = target - number;
-            if (other < 0) {
-                break;
-            }
             if (map.containsKey(Integer.valueOf(other))) {
                 return new int[]{map.get(Integer.valueOf(other)).intValue(), i};
             }
@@ -322,7 +319,7 @@ public class MiscUtils {
 
         /**
          * Decodes the entities &quot; &amp; &lt; &gt; &nbsp; and decimal &#NN; references. Any
-         * other named entity ending in ';' is dropped from the output. Example: "a&lt;b&#65;"
+         * other '&' is kept as text and the scan goes on after it. Example: "a&lt;b&#65;"
          * becomes "a<bA". Null or empty input is returned unchanged.
          */
         public static String unescapeHtml(String str) {
@@ -357,6 +354,9 @@ public class MiscUtils {
                                     if (tag.equals("&nbsp;")) {
                                         ch = ' ';
                                         sbBuffer.append(ch);
+                                    } else {
+                                        sbBuffer.append(ch);
+                                        index_semi = index;
                                     }
                                 }                               
                             } else {
@@ -365,8 +365,12 @@ public class MiscUtils {
                         }
                     } else {
                         // The reference body is parsed as a decimal int and cast to char. A
-                        // non-decimal body such as "x41" throws NumberFormatException.
-                        ch = (char) Integer.parseInt(str.substring(index + 2, index_semi));
+                        // non-decimal body such as "x41" keeps its '&' as text.
+                        try {
+                            ch = (char) Integer.parseInt(str.substring(index + 2, index_semi));
+                        } catch (NumberFormatException e) {
+                            index_semi = index;
+                        }
                         sbBuffer.append(ch);
                     }                   
                     if (index_semi + 1 <= str.length()) {
@@ -484,7 +488,7 @@ public class MiscUtils {
         c2.set(12, c2.getMinimum(12));
         c2.set(13, c2.getMinimum(13));
         c2.set(14, c2.getMinimum(14));
-        return (int) ((c2.getTime().getTime() - c1.getTime().getTime()) / 86400000L);
+        return (int) Math.round((c2.getTime().getTime() - c1.getTime().getTime()) / 86400000.0);
     }
 
         /**
@@ -646,9 +650,6 @@ public class MiscUtils {
         for (int i = 0; i < numbers.length; i++) {
             int number = numbers[i];
             int other = target - number;
-            if (other < 0) {
-                break;
-            }
             if (map.containsKey(Integer.valueOf(other))) {
                 return new int[]{map.get(Integer.valueOf(other)).intValue(), i};
             }
