@@ -184,8 +184,7 @@ public class MiscUtils {
 		}
 		char firstChar = string.charAt(0);
 		if (Character.isUpperCase(firstChar)) {
-			// Adding 32 maps ASCII 'A'..'Z' to 'a'..'z', e.g. 'X' (88) becomes 'x' (120).
-			return String.valueOf((char) (firstChar + 32))
+			return String.valueOf(Character.toLowerCase(firstChar))
 					+ string.substring(1);
 		}
 		return string;
@@ -360,9 +359,9 @@ public class MiscUtils {
 		target.set(Calendar.MILLISECOND, target.getMinimum(Calendar.MILLISECOND));
 		long source_ms = source.getTime().getTime();
 		long target_ms = target.getTime().getTime();
-		// 86,400,000 ms per day fits in an int. The division truncates toward zero, and a past
-		// target gives a negative count.
-		int dayNum = (int) ((target_ms - source_ms) / (1000 * 60 * 60 * 24));
+		// 86,400,000 ms per day fits in an int. The quotient is rounded to the nearest whole day,
+		// which absorbs a daylight-saving hour, and a past target gives a negative count.
+		int dayNum = (int) Math.round((target_ms - source_ms) / (double) (1000 * 60 * 60 * 24));
 
 		return dayNum;
 	}
@@ -391,14 +390,14 @@ public class MiscUtils {
 	}
 
 	/**
-	 * Ascending input is expected. The loop runs only while nums[left] < nums[right], so a
-	 * one-element array gives -1 and an empty one throws on nums[0].
+	 * Ascending input is expected. The loop runs while left <= right, so every element in range
+	 * is compared and an empty array gives -1.
 	 */
 	public int binarySearch(int[] nums, int n) {
 		int left = 0;
 		int right = nums.length - 1;
-		// Keeps searching only while the bounds are in ascending order.
-		while (nums[left] < nums[right]) {
+		// Keeps searching while the bounds have not crossed.
+		while (left <= right) {
 			int mid = (left + right) / 2;
 			if (n > nums[mid]) {
 				left = mid + 1;
