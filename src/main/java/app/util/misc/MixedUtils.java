@@ -267,12 +267,14 @@ public class MixedUtils {
                 buffer.append(c);
             } else {
                 byte[] bytes;
+                int count = Character.charCount(param.codePointAt(i));
                 try {
-                    bytes = new Character(c).toString().getBytes("utf-8");
+                    bytes = param.substring(i, i + count).getBytes("utf-8");
                 } catch (Exception e) {
                     System.out.println(e);
                     bytes = new byte[0];
                 }
+                i += count - 1;
                 for (int j = 0; j < bytes.length; j++) {
                     int value = bytes[j];
                     // Java bytes are signed, so adding 256 maps them to 0..255. Every UTF-8 byte
@@ -370,9 +372,8 @@ public class MixedUtils {
                 d.push(c);
                 continue;
             }
-            // Any character that is not an opener is treated as a closer, so text with letters or
-            // digits never counts as balanced: "([])" does, "(a)" does not.
-            if (d.isEmpty() ||!matchingPair(d.pop(), c)) {
+            // Characters other than brackets are skipped: "([])" and "(a)" both count as balanced.
+            if ((c == ')' || c == '}' || c == ']') && (d.isEmpty() ||!matchingPair(d.pop(), c))) {
                 return false;
             }}
         return d.isEmpty();
@@ -504,9 +505,9 @@ public class MixedUtils {
         endCalendar.set(Calendar.MINUTE, endCalendar.getMinimum(Calendar.MINUTE));
         endCalendar.set(Calendar.SECOND, endCalendar.getMinimum(Calendar.SECOND));
         endCalendar.set(Calendar.MILLISECOND, endCalendar.getMinimum(Calendar.MILLISECOND));
-        // Integer division truncates toward zero; the result is negative when end falls on an
+        // Rounding absorbs a daylight-saving hour; the result is negative when end falls on an
         // earlier day than start.
-        return (int) ((endCalendar.getTime().getTime() - startCalendar.getTime().getTime()) / 86400000L);
+        return (int) Math.round((endCalendar.getTime().getTime() - startCalendar.getTime().getTime()) / 86400000.0);
     }
 
     private boolean isBlank(String param) {
