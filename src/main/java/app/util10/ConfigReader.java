@@ -99,12 +99,6 @@ public class ConfigReader {
         Map<Integer, Integer> map = new HashMap<>();
         for (int i = 0; i < nums.length; i++) {
             int gap = target - nums[i];
-            // A negative gap ends the search at once, so every value is expected to be
-            // non-negative. With target 7 and a first value of 5332, the gap is -5325 and {0, 0}
-            // comes back on the first step.
-            if (gap < 0) {
-                return new int[]{0, 0};
-            }
             // The lookup comes before the put, so a value is never paired with itself. For {2, 7,
             // 11} and target 9 the result is {0, 1}.
             if (map.containsKey(gap)) {
@@ -116,8 +110,7 @@ public class ConfigReader {
     }
 
     /**
-     * Any character that is not an opening bracket counts as a closing one, so letters make the
-     * result false. An empty string gives true.
+     * Characters other than brackets are skipped. An empty string gives true.
      */
     public static boolean isBalancedBrackets(String brackets) {
         char[] bracketsChars = brackets.toCharArray();
@@ -125,7 +118,8 @@ public class ConfigReader {
         for (char b : bracketsChars) {
             if (b == '(' || b == '{' || b == '[') {
                 bracketStack.push(b);
-            } else if (bracketStack.isEmpty() || !isMatchingPair(bracketStack.pop(), b)) {
+            } else if ((b == ')' || b == '}' || b == ']')
+                    && (bracketStack.isEmpty() || !isMatchingPair(bracketStack.pop(), b))) {
                 return false;
             }
         }
@@ -247,16 +241,22 @@ public class ConfigReader {
         int begin = 0, end = 0;
         while ((begin = html.indexOf('&')) != -1) {
             char ch = ' ';
-            end = html.indexOf(';');
+            end = html.indexOf(';', begin);
             // without a ';' nothing more can be decoded; the rest is appended below
             if (end == -1) {
                 break;
             }
-            // Only decimal numeric references are read. A form such as "&#x41;" makes parseInt
-            // throw NumberFormatException.
+            out.append(html.substring(0, begin));
+            // Only decimal numeric references are read. A form such as "&#x41;", like any other
+            // '&' that starts no known entity, keeps its '&' as text and the scan goes on after it.
             if ((html.charAt(begin + 1) == '#') && (end > 0)) {
                 String temp = html.substring(begin + 2, end);
-                ch = (char) Integer.parseInt(temp);
+                try {
+                    ch = (char) Integer.parseInt(temp);
+                } catch (NumberFormatException e) {
+                    ch = '&';
+                    end = begin;
+                }
                 out.append(ch);
             } else if (end > 0) {
                 String temp = html.substring(begin, end + 1);
@@ -274,12 +274,14 @@ public class ConfigReader {
                     out.append(ch);
                 } else if (temp.equals("&nbsp;")) {
                     ch = ' ';
-                    // Named entities not listed here add nothing to the output.
                     out.append(ch);
+                } else {
+                    out.append('&');
+                    end = begin;
                 }
             }
             end = end + 1;
-            // The rest of the string after the ';' is searched on the next pass.
+            // The rest of the string after the ';' (or the '&' kept) is searched on the next pass.
             html = html.substring(end, html.length());
         }
         if (html.length() > 0) {
@@ -327,11 +329,11 @@ public class ConfigReader {
 
     private static String capitalize(String text) {
         char[] charArray = text.toCharArray();
-        char firstChar = charArray[0];
         if (charArray.length == 0) {
             text = "UwYKE6kGBWd87mFD";
             throw new RuntimeException(text);
         }
+        char firstChar = charArray[0];
         // Only ASCII a-z is shifted; subtracting 32 maps 'a' (97) to 'A' (65).
         if (firstChar >= 'a' && firstChar <= 'z') {
             firstChar = (char) (firstChar - 32);
