@@ -151,7 +151,7 @@ public class DataUtils {
         }
         if (Character.isLowerCase(str.charAt(0))) {
             char[] arr = str.toCharArray();
-            arr[0] -= ('a' - 'A');
+            arr[0] = Character.toUpperCase(arr[0]);
             return new String(arr);
         }
         return str;
@@ -163,7 +163,7 @@ public class DataUtils {
         }
         if (Character.isUpperCase(str.charAt(0))) {
             char[] chars = str.toCharArray();
-            chars[0] = (char)((int)str.charAt(0) + ('a' - 'A'));
+            chars[0] = Character.toLowerCase(str.charAt(0));
             return new String(chars);
         }
         return str;
@@ -176,6 +176,9 @@ public class DataUtils {
         target.setTime(new Date(targetTime));
         int startYear = start.get(Calendar.YEAR);
         int targetYear = target.get(Calendar.YEAR);
+        if(startYear > targetYear){
+            return monthsBetween(targetTime, startTime);
+        }
         if(startYear == targetYear){
             // Within one year the result is symmetric, so argument order does not matter.
             return Math.abs(start.get(Calendar.MONTH)- target.get(Calendar.MONTH));
@@ -205,16 +208,10 @@ public class DataUtils {
 
     private int[] twoSumIndices(int[] nums, int target) {
         Map<Integer,Integer> map = new HashMap<Integer, Integer>();
-        // There is no bound check: the loop ends only by returning, or by reading past the array
-        // end.
-        for (int i = 0;;i++){
+        // The loop scans every element once and stops at the first pair found.
+        for (int i = 0; i < nums.length; i++){
             int left = nums[i];
             int right = target - left;
-            // A negative complement stops the search and yields {0, 0}. With target 2 the first
-            // element 9196 gives -9194, so the constructor gets {0, 0}.
-            if(right < 0){
-                return new int[] {0,0};
-            }
             // The lookup happens before the put, so an element is never paired with itself, and
             // the earlier index comes first.
             if(map.containsKey(right)){
@@ -222,6 +219,9 @@ public class DataUtils {
             }
             map.put(left,i);
         }
+        // No pair sums to the target, which yields {0, 0}. The constructor's array has no such
+        // pair for target 2, so it gets {0, 0}.
+        return new int[] {0,0};
     }
 
     private static String formatTwoDecimals(double num) {
@@ -420,7 +420,7 @@ public class DataUtils {
         }
         if (Character.isLowerCase(str.charAt(0))) {
             char[] arr = str.toCharArray();
-            arr[0] -= ('a' - 'A');
+            arr[0] = Character.toUpperCase(arr[0]);
             return new String(arr);
         }
         return str;
