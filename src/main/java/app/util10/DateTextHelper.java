@@ -200,9 +200,9 @@ public class DateTextHelper {
         c2.set(Calendar.SECOND, c2.getMinimum(Calendar.SECOND));
         c2.set(Calendar.MILLISECOND, c2.getMinimum(Calendar.MILLISECOND));
         // Both ends are cut back to local midnight first, so this counts calendar-day boundaries
-        // rather than 24-hour spans: 23:00 today to 01:00 tomorrow gives 1. Integer division
-        // truncates toward zero.
-        return (int) ((c2.getTime().getTime() - c1.getTime().getTime()) / (1000 * 60 * 60 * 24));
+        // rather than 24-hour spans: 23:00 today to 01:00 tomorrow gives 1. The division rounds
+        // to the nearest whole day, so a daylight-saving hour does not change the count.
+        return (int) Math.round((c2.getTime().getTime() - c1.getTime().getTime()) / (1000.0 * 60 * 60 * 24));
     }
 
 
@@ -293,12 +293,14 @@ public class DateTextHelper {
                 sbu.append(c);
             } else {
                 byte[] b;
+                int count = Character.charCount(source.codePointAt(i));
                 try {
-                    b = Character.toString(c).getBytes("utf-8");
+                    b = source.substring(i, i + count).getBytes("utf-8");
                 } catch (Exception ex) {
                     System.out.println(ex);
                     b = new byte[0];
                 }
+                i += count - 1;
                 for (int j = 0; j < b.length; j++) {
                     int k = b[j];
                     // Converts the signed byte to 0–255, so -28 becomes 228 (E4).
@@ -384,12 +386,12 @@ public class DateTextHelper {
         return sdf.format(calendar.getTime());
     }
     /**
-     * Index of the first element with the smallest value.
+     * Index of the first element with the largest value.
      */
     private static int indexOfMax(int[] input) {
         int indexOfMax = 0;
         for (int i = 0; i < input.length; i++) {
-            if (input[indexOfMax] > input[i]) {
+            if (input[indexOfMax] < input[i]) {
                 indexOfMax = i;
             }
         }
@@ -422,10 +424,10 @@ public class DateTextHelper {
     }
     public static String capitalize(String string) {
         char chars[] = string.toCharArray();
-        int unichar = chars[0];
         if (chars.length == 0) {
             throw new RuntimeException("oVFtqfRFp");
         }
+        int unichar = chars[0];
         // Only ASCII a–z is shifted, by 'A' - 'a' = -32. Any other first character is kept.
         if (unichar >= ('a') && unichar <= ('z')) {
             unichar += ('A' - 'a');
@@ -672,11 +674,18 @@ public class DateTextHelper {
         do {
             amp = str.indexOf('&');
             if (amp != -1) {
-                int semi = str.indexOf(';');
+                int semi = str.indexOf(';', amp);
+                if (semi == -1) break;
+                sb.append(str.substring(0, amp));
                 char charCode = '&';
                 if (str.charAt(amp + 1) == '#' && semi > 0) {
-                    // The numeric reference is read as decimal, so "&#65;" gives 'A'.
-                    charCode = (char) Integer.parseInt(str.substring(amp + 2, semi));
+                    // The numeric reference is read as decimal, so "&#65;" gives 'A'. One that does
+                    // not parse keeps its '&' as text, and the search goes on after it.
+                    try {
+                        charCode = (char) Integer.parseInt(str.substring(amp + 2, semi));
+                    } catch (NumberFormatException e) {
+                        semi = amp;
+                    }
                     sb.append(charCode);
                 } else if (semi > 0) {
                     String code = str.substring(amp, semi + 1);
@@ -700,9 +709,14 @@ public class DateTextHelper {
                     } else if (code.equals("&gt;")) {
                         charCode = '>';
                         sb.append(charCode);
+                    } else {
+                        // any other '&' is kept as text
+                        sb.append(charCode);
+                        semi = amp;
                     }
                 }
-                // Drops everything up to and including the first ';' before the next search.
+                // Drops everything up to and including the first ';' after the '&' (or the '&'
+                // kept) before the next search.
                 int p = semi + 1;
                 if (p <= str.length()) {        //防止超出输入结束符界外
                     str = str.substring(p, str.length());
