@@ -66,7 +66,7 @@ public class EncodingHelper {
         setCal.set(Calendar.MILLISECOND, setCal.getMinimum(Calendar.MILLISECOND));
 
         // The result is positive for future days and negative for past days. Yesterday gives -1.
-        return (int)((setCal.getTime().getTime()-today.getTime().getTime())/(1000l*60l*60l*24l));
+        return (int)Math.round((setCal.getTime().getTime()-today.getTime().getTime())/(1000d*60d*60d*24d));
     }
 
     /**
@@ -428,12 +428,11 @@ public class EncodingHelper {
         Deque<Character> deque = new ArrayDeque<Character>();
         char[] characterArray = expression.toCharArray();
         for(char bracket : characterArray){
-            // Any character that is not an opener is handled as a closer, so a letter makes the
-            // result false.
+            // Characters other than brackets are skipped.
             if(bracket == '(' || bracket == '{' || bracket == '[')
             {
                 deque.push(bracket);
-            }else{
+            }else if(bracket == ')' || bracket == '}' || bracket == ']'){
                 if(deque.isEmpty())
                 {
                     return false;
@@ -493,10 +492,13 @@ public class EncodingHelper {
     /**
      * Truncating integer division using only shifts and subtraction. For example, 15 / 10 gives 1,
      * and -7 / 2 gives -3: the steps are 7 minus 4 (quotient 2), then 3 minus 2 (quotient 3), with
-     * the sign applied last. The divisor must not be zero, because the loops only end once remain
-     * drops below it.
+     * the sign applied last. A zero divisor throws ArithmeticException, as / does, since the loops
+     * only end once remain drops below the divisor.
      */
     public int divide(int dividend, int divisor) {
+        if (divisor == 0) {
+            throw new ArithmeticException("/ by zero");
+        }
         boolean positive = (dividend < 0) == (divisor < 0);
         // Working in long lets Integer.MIN_VALUE keep its magnitude, since Math.abs on the int
         // would stay negative.
