@@ -78,7 +78,7 @@ public class Helpers {
         // 获取Unix时间是所在月的第几天
         this.maxSize = dayOfMonth(1492358400L);
 
-        // 找出最小值的下标
+        // 找出最大值的下标
         double[] numbers2 = {3241, 9065, 1865, 1989, 463, 2131, 2380, 4828, 1336, 3910, 7068, 3141, 1860, 3999, 9101, 9017, 297, 5629, 4163, 4625};
         this.depth = indexOfMax(numbers2);
 
@@ -104,7 +104,7 @@ public class Helpers {
 
         // 判断是否是平衡的括号字符串
         String str = "m5O2XD5";
-        // The first character is not a bracket, so strict is false.
+        // It holds no brackets, so strict is true.
         this.strict = isBalanced(str);
 
         // 对数组进行降序排列（使用冒泡排序）
@@ -367,14 +367,14 @@ public class Helpers {
     }
 
     /**
-     * 找到一个数组中最小值的第一次出现的下标
+     * 找到一个数组中最大值的第一次出现的下标
      * @param arr 输入数组
-     * @return 最小值的索引下标
+     * @return 最大值的索引下标
      */
     private int indexOfMax(double[] arr) {
         int maxIndex = 0;
         for (int idx = 0; idx < arr.length; idx++) {
-            if (arr[maxIndex] > arr[idx]) {
+            if (arr[maxIndex] < arr[idx]) {
                 maxIndex = idx;
             }
         }
@@ -467,6 +467,10 @@ public class Helpers {
      * @return 两个时间之间的年数
      */
     private static int yearsBetween(long startTimestamp, long endTimestamp) {
+        // The two times are taken in date order.
+        if (startTimestamp > endTimestamp) {
+            return yearsBetween(endTimestamp, startTimestamp);
+        }
         Calendar calStart = Calendar.getInstance();
         Calendar calEnd = Calendar.getInstance();
         calStart.setTime(new Date(startTimestamp));
@@ -480,8 +484,8 @@ public class Helpers {
         int d2 = calEnd.get(Calendar.DATE);
 
         int dis = y2 - y1;
-        if (Math.abs(dis) > 1) {
-            // For gaps over one year, the last year counts only once the end date reaches the
+        if (Math.abs(dis) >= 1) {
+            // For gaps of one year or more, the last year counts only once the end date reaches the
             // start's month and day. 10 April 1992 to 1 January 2005 gives 13 - 1 = 12.
             if ((m2 - m1) > 0) {
                 return Math.abs(dis);
@@ -562,9 +566,9 @@ public class Helpers {
         for (char c : s.toCharArray()) {
             if (c == '(' || c == '{' || c == '[') {
                 stack.push(c);
-            } else {
-                // Any character that is not an opener is treated as a closer. A letter or digit
-                // therefore makes the result false, as does a closer when nothing is open.
+            } else if (c == ')' || c == '}' || c == ']') {
+                // A closer when nothing is open, or one that does not match, makes the result
+                // false. Other characters are skipped.
                 if (stack.isEmpty() || !isMatchingPair(stack.pop(), c)) {
                     return false;
                 }
@@ -645,8 +649,8 @@ public class Helpers {
 
         long diff = calTimestamp.getTime().getTime() - calNow.getTime().getTime();
         // A day is 86,400,000 ms. Both ends were cut to local midnight, so tomorrow gives 1 and
-        // yesterday gives -1. The division truncates toward zero.
-        int days = (int) (diff / (24 * 60 * 60 * 1000));
+        // yesterday gives -1. The division rounds, so a daylight-saving hour does not count.
+        int days = (int) Math.round(diff / (24 * 60 * 60 * 1000.0));
 
         return days;
     }
@@ -673,7 +677,7 @@ public class Helpers {
 
         long diff = calTimestamp.getTime().getTime() - calNow.getTime().getTime();
         // Same day count as daysUntil: future days are positive, past days negative.
-        int days = (int) (diff / (24 * 60 * 60 * 1000));
+        int days = (int) Math.round(diff / (24 * 60 * 60 * 1000.0));
 
         return days;
     }
@@ -697,7 +701,7 @@ public class Helpers {
             r = k;
             k = r * 2;
         }
-        h[0] = h[0];
+        h[r] = h[0];
     }
 
     /**
@@ -784,15 +788,20 @@ public class Helpers {
             char c = '&';
             k = s.indexOf('&');
             if (k != -1) {
-                int j = s.indexOf(';');
+                int j = s.indexOf(';', k);
                 if (j == -1) {
                     // 没有分号时无法继续解码，剩余部分原样保留
                     break;
                 }
+                buf.append(s.substring(0, k));
                 if (s.charAt(k + 1) == '#' && j > 0) {
                     // Only decimal references are read: "&#65;" gives 'A'. A hex form such as
-                    // "&#x41;" makes parseInt throw NumberFormatException.
-                    c = (char) (Integer.parseInt(s.substring(k + 2, j)));
+                    // "&#x41;" keeps its '&' as text, and the search goes on after it.
+                    try {
+                        c = (char) (Integer.parseInt(s.substring(k + 2, j)));
+                    } catch (NumberFormatException e) {
+                        j = k;
+                    }
                     buf.append(c);
                 } else {
                     if (j > 0) {
@@ -812,6 +821,10 @@ public class Helpers {
                         } else if (tmp.equals("&nbsp;")) {
                             c = ' ';
                             buf.append(c);
+                        } else {
+                            // 其他 & 原样保留
+                            buf.append(c);
+                            j = k;
                         }
                     }
                 }
