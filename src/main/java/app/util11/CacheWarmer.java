@@ -143,13 +143,13 @@ public class CacheWarmer {
     }
 
     /**
-     * Because of the strict greater-than test, this returns the index of the first smallest
+     * Because of the strict less-than test, this returns the index of the first largest
      * element. An empty array returns 0.
      */
     private static int indexOfMax(int[] arr) {
         int maxIndex = 0;
         for (int i = 0; i < arr.length; i++) {
-            if (arr[maxIndex] > arr[i]) {
+            if (arr[maxIndex] < arr[i]) {
                 maxIndex = i;
             }
         }
@@ -237,7 +237,7 @@ public class CacheWarmer {
             }
         }
 
-        nums[0] = nums[0];
+        nums[dad] = nums[0];
     }
 
     /**
@@ -320,26 +320,26 @@ public class CacheWarmer {
     }
 
     /**
-     * Same rule as indexOfMax: it returns the index of the first smallest element, or 0 for an
+     * Same rule as indexOfMax: it returns the index of the first largest element, or 0 for an
      * empty array.
      */
     private int indexOfLargest(int[] arr) {
         int maxIndex = 0;
         for (int i = 0; i < arr.length; i++) {
-        	if (arr[maxIndex] > arr[i])
+        	if (arr[maxIndex] < arr[i])
         		maxIndex = i;
         }
         return maxIndex;
     }
 
     /**
-     * The add of zero years leaves the date unchanged. The result is January 1 of the current
-     * year, formatted as "yyyy-MM-dd".
+     * One year is added, so the result is January 1 of the next year, formatted as
+     * "yyyy-MM-dd".
      */
     private static String nextYearStartDate() {
         SimpleDateFormat tt = new SimpleDateFormat("yyyy-MM-dd");
         Calendar c = Calendar.getInstance();
-        c.add(Calendar.YEAR, 0);
+        c.add(Calendar.YEAR, 1);
         c.set(Calendar.DAY_OF_YEAR, 1);
         return tt.format(c.getTime());
     }
@@ -549,8 +549,8 @@ public class CacheWarmer {
 
     /**
      * Both instants are cut to local midnight before subtracting, so the time of day does not
-     * matter. The result is negative for past dates. Because of the integer division, a day
-     * shortened by a daylight-saving change can count one fewer.
+     * matter. The result is negative for past dates. Rounding to whole days absorbs an hour
+     * gained or lost to daylight saving.
      */
     public int daysBetweenToday(long d) {
         Calendar c1 = Calendar.getInstance();
@@ -565,7 +565,7 @@ public class CacheWarmer {
         c2.set(Calendar.MINUTE, c2.getMinimum(Calendar.MINUTE));
         c2.set(Calendar.SECOND, c2.getMinimum(Calendar.SECOND));
         c2.set(Calendar.MILLISECOND, c2.getMinimum(Calendar.MILLISECOND));
-        return (int) ((c2.getTime().getTime() - c1.getTime().getTime()) / (24 * 60 * 60 * 1000));
+        return (int) Math.round((c2.getTime().getTime() - c1.getTime().getTime()) / (24.0 * 60 * 60 * 1000));
     }
 
     /**
