@@ -105,8 +105,8 @@ public class ConfigReader {
         this.searchIndex = indexOfMaxInt(new int[]{5687, 3154, 9797, 8484, 2467, 1107, 4142, 8951, 1318, 5812, 8723, 1827, 5149, 2130, 3845, 8126, 2072});
         this.monthText = monthsFromNow(4);
         this.dayGap = daysBetween(1386777600L, 1646928000L);
-        // With this array, the first step lowers right to 2, and 1242 < 817 fails, so the result
-        // is -1.
+        // With this array, the first step lowers right to 2, and 7396 is not in the array, so the
+        // result is -1.
         this.foundIndex = binarySearch(new int[]{1242, 1354, 817, 9694, 3840, 7428, 2809, 5728}, 7396);
         this.letterCombos = letterCombinations("3");
         this.reversedText = reverse("YgRc7ffgoV7PvbKWu");
@@ -176,17 +176,17 @@ public class ConfigReader {
         long l2 = endDate2.getTime();
         // In UTC, the constructor's 1386777600 and 1646928000 ms fall on 17 and 20 January 1970,
         // which gives 3.
-        return (int) ((l2 - l1) / (1000 * 24 * 60 * 60));
+        return (int) Math.round((l2 - l1) / (1000.0 * 24 * 60 * 60));
     }
 
     /**
-     * Returns the index of the smallest value, not the largest: the strict ">" keeps the first
-     * index on ties, and an empty array gives 0 without reading it.
+     * Returns the index of the largest value: the strict "<" keeps the first index on ties, and
+     * an empty array gives 0 without reading it.
      */
     private int indexOfMaxDouble(double[] d) {
         int max = 0;
         for (int i = 0; i < d.length; i++) {
-            if (d[max] > d[i]) {
+            if (d[max] < d[i]) {
                 max = i;
             }
         }
@@ -394,12 +394,15 @@ public class ConfigReader {
     }
 
     /**
-     * 返回两个时间戳之间相差的整年数；年份相差不超过 1 时返回 0
+     * 返回两个时间戳之间相差的整年数；年份相同时返回 0
      *
      * @param date1 单位为毫秒
      * @param date2 单位为毫秒
      */
     private int yearsBetween(long date1, long date2) {
+        if (date1 > date2) {
+            return yearsBetween(date2, date1);
+        }
         // Arguments are read as milliseconds, so the constructor's 876499200 and 1652803200 are
         // about 10 and 19 days after the epoch, both in 1970, and the result is 0.
         Calendar calendar1 = Calendar.getInstance();
@@ -414,10 +417,10 @@ public class ConfigReader {
         int day2 = calendar2.get(Calendar.DAY_OF_MONTH);
         int delta = (year2 - year1);
         int result;
-        // Above one year apart, one is taken off unless date2's month and day have reached
+        // In different years, one is taken off unless date2's month and day have reached
         // date1's, so a span that has not yet reached its anniversary is not counted as a full
         // year.
-        if (Math.abs(delta) > 1) {
+        if (Math.abs(delta) >= 1) {
             int delta2 = (month2 - month1);
             if (delta2 > 0) {
                 result = Math.abs(delta);
@@ -438,7 +441,7 @@ public class ConfigReader {
     public int binarySearch(int[] a, int item) {
         int left = 0;
         int right = a.length - 1;
-        while (a[left] < a[right]) {
+        while (left <= right) {
             int mid = (left + right) / 2;
             if (item < a[mid]) {
                 right = mid - 1;
@@ -472,13 +475,13 @@ public class ConfigReader {
     }
 
     /**
-     * Same rule as indexOfMaxDouble: this gives the index of the first smallest value, so the
-     * constructor's array yields 5, at 1107.
+     * Same rule as indexOfMaxDouble: this gives the index of the first largest value, so the
+     * constructor's array yields 2, at 9797.
      */
     public int indexOfMaxInt(int[] d) {
         int max = 0;
         for (int i = 0; i < d.length; i++) {
-            if (d[max] > d[i]) {
+            if (d[max] < d[i]) {
                 max = i;
             }
         }
