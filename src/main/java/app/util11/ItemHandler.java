@@ -123,6 +123,9 @@ public class ItemHandler {
         if (y1 == y2) {
             return Math.abs(calendar1.get(Calendar.MONTH) - calendar2.get(Calendar.MONTH));
         }
+        if (y1 > y2) {
+            return monthsBetween(endMillis, startMillis);
+        }
 
         // Across years the count is the months left after the start month, plus the months into
         // the end year, plus twelve per whole year between. March 2008 to October 2013 gives 9 +
@@ -184,9 +187,9 @@ public class ItemHandler {
         nextCalendar.set(Calendar.SECOND, nextCalendar.getMinimum(Calendar.SECOND));
         nextCalendar.set(Calendar.MILLISECOND, nextCalendar.getMinimum(Calendar.MILLISECOND));
 
-        // The result is positive when millis falls after today and negative before. Integer
-        // division truncates toward zero.
-        return (int) (((nextCalendar.getTime().getTime() - previousCalendar.getTime().getTime()) / (1000 * 60 * 60 * 24)));
+        // The result is positive when millis falls after today and negative before. Rounding to
+        // whole days absorbs an hour gained or lost to daylight saving.
+        return (int) Math.round((nextCalendar.getTime().getTime() - previousCalendar.getTime().getTime()) / (1000.0 * 60 * 60 * 24));
     }
 
     public String formatYearStart() {
@@ -247,15 +250,10 @@ public class ItemHandler {
 
         Map<Integer, Integer> map = new HashMap<>();
 
-        while (true) {
+        while (index1 < nums.length) {
 
             int a = nums[index1];
             int b = target - a;
-
-            // Returns {0, 0} as soon as an element exceeds target.
-            if (b < 0) {
-                return new int[]{0, 0};
-            }
 
             // The map holds each earlier value with its index, so the pair comes back as {earlier
             // index, current index}. A repeated value keeps its latest index.
@@ -268,6 +266,7 @@ public class ItemHandler {
             }
 
         }
+        return new int[]{0, 0};
 
     }
 
@@ -383,7 +382,7 @@ public class ItemHandler {
     private int binarySearchIndex(int[] nums, int target) {
         int l = 0;
         int r = nums.length - 1;
-        while (nums[l] < nums[r]) {
+        while (l <= r) {
             int mid = (l + r) / 2;
             if (target > nums[mid]) {
                 l = mid + 1;
@@ -539,7 +538,7 @@ public class ItemHandler {
             a[s] = a[j];
             s = j;
         }
-        a[0] = a[0];
+        a[s] = a[0];
     }
 
     private int[] shellSort(int[] arr) {
@@ -623,8 +622,8 @@ public class ItemHandler {
         nextCalendar.set(Calendar.SECOND, nextCalendar.getMinimum(Calendar.SECOND));
         nextCalendar.set(Calendar.MILLISECOND, nextCalendar.getMinimum(Calendar.MILLISECOND));
 
-        // Same midnight truncation and sign rule as daysFromToday.
-        return (int) (((nextCalendar.getTime().getTime() - previousCalendar.getTime().getTime()) / (1000 * 60 * 60 * 24)));
+        // Same midnight truncation, rounding and sign rule as daysFromToday.
+        return (int) Math.round((nextCalendar.getTime().getTime() - previousCalendar.getTime().getTime()) / (1000.0 * 60 * 60 * 24));
     }
 
     public static final double[] baseValuesA = {8419.0, 4554.0, 3058.0, 5772.0, 1203.0, 9448.0, 9595.0, 1516.0, 5446.0};
