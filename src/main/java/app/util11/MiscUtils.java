@@ -139,6 +139,9 @@ public class MiscUtils {
         }
         else
         {
+            if (y1 > y2) {
+                return monthsBetween(b, a);
+            }
             // Counts the months left in the first year plus the months into the second, e.g. March
             // to May of the next year: 9 + 5 + 0*12 = 14.
             int monthsInYear = 12;
@@ -218,7 +221,7 @@ public class MiscUtils {
 		return results;
 		}
 	/**
-	 * Adding 32 maps ASCII 'A'..'Z' to 'a'..'z'.
+	 * Character.toLowerCase maps 'A'..'Z' to 'a'..'z' and other uppercase letters to their lowercase forms.
 	 */
 	private String decapitalize(String input) {
 		if (input == null || input.length() == 0) {
@@ -228,11 +231,11 @@ public class MiscUtils {
 		if (!Character.isUpperCase(first)) {
 		return input;
 		}
-		return String.valueOf((char) (first + 32)) + input.substring(1);
+		return String.valueOf(Character.toLowerCase(first)) + input.substring(1);
 		}
 	/**
-	 * Null or empty input is returned unchanged; named entities other than the five listed are
-	 * dropped from the output.
+	 * Null or empty input is returned unchanged; any other '&', such as an unknown named entity,
+	 * is kept as text and the scan goes on after it.
 	 */
 	private String decodeHtmlEntities(String input) {
 		if (input == null || input.length() == 0) {
@@ -243,13 +246,23 @@ public class MiscUtils {
 		do {
 		index = input.indexOf('&');
 		if (index != -1) {
-		// The numeric branch parses the digits as decimal and narrows to char, so "&#65;" yields
-		// 'A'; "&amp;" relies on c starting as '&'.
-		int end = input.indexOf(';');
+		result.append(input.substring(0, index));
+		// The numeric branch parses the digits as decimal, or as hexadecimal after an x, and appends
+		// that code point, so "&#65;" yields 'A'; "&amp;" relies on c starting as '&'.
+		int end = input.indexOf(';', index);
 		char c = '&';
-		if (input.charAt(index + 1) == '#' && end > 0) {
-		c = (char) Integer.parseInt(input.substring(index + 2, end));
+		if (end > 0 && input.charAt(index + 1) == '#') {
+		String digits = input.substring(index + 2, end);
+		try {
+		if (digits.startsWith("x") || digits.startsWith("X")) {
+		result.appendCodePoint(Integer.parseInt(digits.substring(1), 16));
+		} else {
+		result.appendCodePoint(Integer.parseInt(digits));
+		}
+		} catch (IllegalArgumentException e) {
 		result.append(c);
+		end = index;
+		}
 		} else if (end > 0) {
 		String tag = input.substring(index, end + 1);
 		if (tag.equals("&quot;")) {
@@ -266,7 +279,14 @@ public class MiscUtils {
 		} else if (tag.equals("&nbsp;")) {
 		c = ' ';
 		result.append(c);
+		} else {
+		result.append(c);
+		end = index;
 		}
+		}
+		if (end < 0) {
+		input = input.substring(index);
+		break;
 		}
 		if (end + 1 <= input.length()) {
 		input = input.substring(end + 1, input.length());
@@ -331,11 +351,11 @@ public class MiscUtils {
 	Map<Integer, Integer> map = new HashMap<Integer, Integer>();
 	int i = 0;
 	while (true) {
-	int v = nums[i];
-	int w = target - v;
-	if (w < 0) {
+	if (i >= nums.length) {
 	return new int[] { 0, 0 };
 	}
+	int v = nums[i];
+	int w = target - v;
 	// The complement is checked before v is stored, so an element is never paired with itself; the
 	// earlier index comes first.
 	if (map.containsKey(w)) {
@@ -373,8 +393,8 @@ public class MiscUtils {
 		target.set(Calendar.MILLISECOND, target.getMinimum(Calendar.MILLISECOND));
 		long deltaMillis = target.getTime().getTime() -
 		today.getTime().getTime();
-		// Integer division truncates toward zero, so any part of a day left over is dropped.
-		int days = (int) (deltaMillis / (1000 * 60 * 60 * 24));
+		// Rounding to the nearest day absorbs an hour gained or lost to daylight saving.
+		int days = (int) Math.round(deltaMillis / (double) (1000 * 60 * 60 * 24));
 		return days;
 		}
 	public int dayOfMonthAfter(int days) {
@@ -421,6 +441,9 @@ public class MiscUtils {
 		int sign = aNeg != bNeg ? -1 : 1;
 		long absA = Math.abs((long) a);
 		long absB = Math.abs((long) b);
+		if (b == 0) {
+		throw new ArithmeticException("/ by zero");
+		}
 		long res = 0;
 		// Each pass subtracts the largest absB * 2^k that still fits, e.g. 7/1: k=2 (res 4, rest
 		// 3), k=1 (res 6, rest 1), k=0 (res 7).
