@@ -129,6 +129,9 @@ public class MiscUtils2 {
             // ignored.
             return Math.abs(startEndCalendar.get(Calendar.MONTH) - endTimeCalendar.get(Calendar.MONTH));
         } else {
+            if (startEndYear > endTimeYear) {
+                return monthsBetween(last, start);
+            }
             // Counts the months left in the start year after the start month. For a start in
             // November and an end in February two years later: 12 + (12 - 11) + 2 = 15.
             int startEndMonth = 12 - (startEndCalendar.get(Calendar.MONTH) + 1);
@@ -187,17 +190,14 @@ public class MiscUtils2 {
     }
 
     private String toUpCase (String str) {
-        int diffNum = 32;
-
-        // A null or empty input returns "". Subtracting 32 upper-cases only an ASCII lower-case
-        // first letter.
+        // A null or empty input returns "". Only a lower-case first letter is upper-cased.
         if (str == null || str.length() == 0) {
             return "";
         }
 
         char c = str.charAt(0);
         if (Character.isLowerCase(c)) {
-            c = (char) (c - diffNum);
+            c = Character.toUpperCase(c);
             str = String.valueOf(c) + str.substring(1);
         }
         return str;
@@ -263,12 +263,12 @@ public class MiscUtils2 {
         Deque<Character> stack = new ArrayDeque<>(); // 使用栈结构
         char[] chars = str.toCharArray();
 
-        // Every char that is not an opening bracket is checked as a closer, so any letter or digit
-        // makes the result false.
+        // Only ')', '}' and ']' are checked as closers; letters, digits and other chars are
+        // skipped.
         for (char c : chars) {
             if (c == '(' || c == '{' || c == '[') { //遇到以上三种将其进行压栈
                 stack.push(c);
-            } else {
+            } else if (c == ')' || c == '}' || c == ']') {
                 //当为右括号时，说明有括号存在，此时需进行验证
                 if (stack.isEmpty() || !isMatchingBracket(stack.pop(), c)) {
                     return false;
@@ -395,12 +395,14 @@ public class MiscUtils2 {
                 buffer.append(tempChar);
             } else {
                 byte[] chars;
+                int charCount = Character.charCount(args.codePointAt(i));
                 try {
-                    chars = Character.valueOf(tempChar).toString().getBytes("utf-8");
+                    chars = args.substring(i, i + charCount).getBytes("utf-8");
                 } catch (Exception e) {
                     System.out.println(e);
                     chars = new byte[0];
                 }
+                i += charCount - 1;
 
                 for (int j = 0; j < chars.length; j++) {
                     // Java bytes are signed, so adding 256 turns a byte such as -28 into 228
