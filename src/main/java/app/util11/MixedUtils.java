@@ -3,6 +3,7 @@ package app.util11;
 import java.text.DateFormat;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.StringTokenizer;
@@ -123,6 +124,9 @@ public class MixedUtils {
      */
     private int countOccurrences(String haystack, String needle) {
         int count = 0, fromIndex = 0;
+        if (needle.length() == 0) {
+            return 0;
+        }
         while ((fromIndex = haystack.indexOf(needle, fromIndex)) != -1) {
             count++;
             fromIndex += needle.length();
@@ -187,8 +191,8 @@ public class MixedUtils {
     }
 
     /**
-     * Counts whole years only when the calendar years differ by more than one; otherwise it
-     * returns 0. Start 10 June 2015 and end 9 June 2020 give 5 - 1 = 4.
+     * Counts whole years once the calendar years differ; in the same year it returns 0. Start 10
+     * June 2015 and end 9 June 2020 give 5 - 1 = 4, in either order.
      */
     private static int yearsBetween(long start, long end) {
         Calendar startDate = Calendar.getInstance();
@@ -201,7 +205,10 @@ public class MixedUtils {
         int endM = endDate.get(Calendar.MONTH) + 1;
         int startDay = startDate.get(Calendar.DATE);
         int endDay = endDate.get(Calendar.DATE);
-        if (Math.abs(endY - startY) > 1) {
+        if (endY < startY) {
+            return yearsBetween(end, start);
+        }
+        if (Math.abs(endY - startY) >= 1) {
             if (endM - startM > 0) {
                 return Math.abs(endY - startY);
             } else if (endM - startM == 0) {
@@ -241,14 +248,20 @@ public class MixedUtils {
                     break;
                 }
                 // pos2 is found from pos and charAt(pos) is '&', so pos2 > pos and charAt(pos + 1)
-                // is in range. Numeric entities are read as decimal only; "&#x41;" or "&#;" makes
-                // parseInt throw NumberFormatException.
+                // is in range. Numeric entities are read as decimal, or as hexadecimal after 'x';
+                // one that does not parse, such as "&#;", keeps its '&' as text.
                 if (_strHtml.charAt(pos + 1) == '#' && pos2 > 0) {
-                    chr = (char) Integer.parseInt(_strHtml.substring(pos + 2, pos2));
-                    _sbBuf.append(chr);
+                    String num = _strHtml.substring(pos + 2, pos2);
+                    try {
+                        int cp = (num.startsWith("x") || num.startsWith("X")) ? Integer.parseInt(num.substring(1), 16) : Integer.parseInt(num);
+                        _sbBuf.appendCodePoint(cp);
+                    } catch (IllegalArgumentException e) {
+                        _sbBuf.append('&');
+                        pos2 = pos;
+                    }
                 } else if (pos2 > 0) {
-                    // Named entities other than these five are consumed with no output; "&foo;x"
-                    // yields "x".
+                    // Named entities other than these five keep their '&' as text and the scan
+                    // goes on after it; "&foo;x" stays "&foo;x".
                     String _tmpStr = _strHtml.substring(pos, pos2 + 1);
                     if (_tmpStr.equals("&quot;")) {
                         chr = 34;
@@ -265,11 +278,14 @@ public class MixedUtils {
                     } else if (_tmpStr.equals("&nbsp;")) {
                         chr = 32;
                         _sbBuf.append(chr);
+                    } else {
+                        _sbBuf.append('&');
+                        pos2 = pos;
                     }
                 }
                 pos_ = pos2 + 1;
-                // Drops everything up to and including the ';' so the next indexOf('&') starts
-                // after this entity.
+                // Drops everything up to and including the ';', or the '&' kept as text, so the
+                // next indexOf('&') starts after it.
                 if (pos_ <= _strHtml.length()) _strHtml = _strHtml.substring(pos_, _strHtml.length());
             }
         } while (pos != -1);
@@ -319,7 +335,7 @@ public class MixedUtils {
     private static int searchSorted(int[] a, int key) {
         int start = 0;
         int end = a.length - 1;
-        while (a[start] < a[end]) {
+        while (start <= end) {
             int mid = (start + end) / 2;
             if (key > a[mid]) {
                 start = mid + 1;
@@ -337,7 +353,7 @@ public class MixedUtils {
 
     /**
      * Both instants are moved to local midnight so the time of day does not count. The result is
-     * negative for past dates, and the division truncates toward zero.
+     * negative for past dates, and the difference is rounded to whole days.
      */
     private int daysFromNow(long millisecondtime) {
         Calendar calendarNow = Calendar.getInstance();
@@ -354,7 +370,7 @@ public class MixedUtils {
         calendarThen.set(Calendar.MINUTE, calendarThen.getMinimum(Calendar.MINUTE));
         calendarThen.set(Calendar.SECOND, calendarThen.getMinimum(Calendar.SECOND));
         calendarThen.set(Calendar.MILLISECOND, calendarThen.getMinimum(Calendar.MILLISECOND));
-        return (int) ((calendarThen.getTime().getTime() - calendarNow.getTime().getTime()) / (1000 * 24 * 60 * 60));
+        return (int) Math.round((double) (calendarThen.getTime().getTime() - calendarNow.getTime().getTime()) / (1000 * 24 * 60 * 60));
     }
 
     private static String formatTwoDecimals(double amount) {
@@ -448,8 +464,8 @@ public class MixedUtils {
             return null;
         try {
             StringTokenizer st = new StringTokenizer(s, delimiters);
-            // The array is sized before filtering. Whitespace-only tokens are skipped, which
-            // leaves null slots at the end. Any exception gives null.
+            // The array is sized before filtering and cut to the tokens kept, since whitespace-only
+            // tokens are skipped. Any exception gives null.
             String[] tokens = new String[st.countTokens()];
             int i = 0;
             while (st.hasMoreTokens()) {
@@ -458,7 +474,7 @@ public class MixedUtils {
                     continue;
                 tokens[i++] = value;
             }
-            return tokens;
+            return Arrays.copyOf(tokens, i);
         } catch (Exception ex) {
         }
         return null;
