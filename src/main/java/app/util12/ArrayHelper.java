@@ -348,9 +348,9 @@ public class ArrayHelper {
         target.set(Calendar.MINUTE, target.getMinimum(Calendar.MINUTE));
         target.set(Calendar.SECOND, target.getMinimum(Calendar.SECOND));
         target.set(Calendar.MILLISECOND, target.getMinimum(Calendar.MILLISECOND));
-        // 1000*3600*24 = 86,400,000 fits in int. The cast and the division both truncate toward
-        // zero.
-        return (int)((target.getTime().getTime() - today.getTime().getTime()) / (1000*3600*24));
+        // 1000*3600*24 = 86,400,000 fits in int. The quotient is rounded, so a 23- or 25-hour
+        // day still counts as one day.
+        return (int)Math.round((target.getTime().getTime() - today.getTime().getTime()) / (double)(1000*3600*24));
     }
     private static void sortAscending(int[] values) {
         for(int i=0;i<values.length-1 ; i++){
@@ -524,8 +524,11 @@ public class ArrayHelper {
         }
         return k;
     }
-    // Whole years between the two instants; spans of at most one year count as 0.
+    // Whole years between the two instants; spans shorter than one year count as 0.
     private static int yearSpan(long start, long end){
+        if(start > end) {
+            return yearSpan(end, start);
+        }
         Calendar startCal = Calendar.getInstance();
         Calendar endCal = Calendar.getInstance();
         startCal.setTime(new Date(start));
@@ -538,7 +541,7 @@ public class ArrayHelper {
         int endDay = endCal.get(Calendar.DAY_OF_MONTH);
         int yearNum = endYear - startYear;
 
-        if(Math.abs(yearNum)>1) {
+        if(Math.abs(yearNum)>=1) {
             int monthNum = endMonth - startMonth;
             if (monthNum > 0) {
                 return Math.abs(yearNum);
