@@ -170,14 +170,15 @@ public class ChecksumHelper {
             String key;
             while (st.hasMoreTokens()) {
                 key = st.nextToken();
-                // Whitespace-only tokens are skipped, leaving null slots at the end of the array
-                // sized by countTokens.
+                // Whitespace-only tokens are skipped, and the array sized by countTokens is cut to
+                // the tokens kept.
                 if (key == null || key.trim().length() == 0) {
                     continue;
                 } else {
                     array[k++] = key;
                 }
             }
+            array = Arrays.copyOf(array, k);
         } catch (Exception e) {
             // Any exception yields null, as a null input does.
             return null;
@@ -234,10 +235,12 @@ public class ChecksumHelper {
     public static int countOccurrences(String str, String target) {
         int count = 0;
         int index = 0;
+        if (target.length() == 0) {
+            return 0;
+        }
         while ((index = str.indexOf(target, index)) >= 0) {
             count++;
-            // Skipping the whole match counts non-overlapping hits: "aaaa" with "aa" gives 2. An
-            // empty target never advances index, so target must be non-empty.
+            // Skipping the whole match counts non-overlapping hits: "aaaa" with "aa" gives 2.
             index += target.length();
         }
         return count;
@@ -261,7 +264,7 @@ public class ChecksumHelper {
         int mid;
         int low = 0;
         int high = array.length - 1;
-        while (array[low] < array[high]) {
+        while (low <= high) {
             mid = (low + high) / 2;
             if (key > array[mid]) {
                 low = mid + 1;
@@ -326,8 +329,8 @@ public class ChecksumHelper {
             return string;
         }
 
-        // Adding 32 maps 'A' to 'Z' onto 'a' to 'z'.
-        return (char) (string.charAt(0) + 32) + string.substring(1);
+        // Character.toLowerCase maps 'A' to 'Z' onto 'a' to 'z', and other capitals likewise.
+        return Character.toLowerCase(string.charAt(0)) + string.substring(1);
     }
 
     private static String getWeekdayCode(int amount) {
@@ -499,13 +502,13 @@ public class ChecksumHelper {
 
     public boolean isBalancedBrackets(String str) {
         Deque<Character> stack = new ArrayDeque<>();
-        // Every character other than an opening bracket counts as a closer, so any letter or digit
-        // gives false; an empty string gives true.
+        // Only ')', '}' and ']' count as closers; other characters are skipped, and an empty
+        // string gives true.
         for (char c : str.toCharArray()) {
             // 如果是左括号(){}[]
             if (c == '(' || c == '{' || c == '[') {
                 stack.push(c);
-            } else {
+            } else if (c == ')' || c == '}' || c == ']') {
                 // 出栈，当栈空或者没有匹配的时候false，否则true
                 if (stack.isEmpty() || !isMatchingPair(stack.pop(), c)) {
                     return false;
@@ -522,6 +525,9 @@ public class ChecksumHelper {
     }
 
     public int yearsBetween(long startTime, long endTime) {
+        if (startTime > endTime) {
+            return yearsBetween(endTime, startTime);
+        }
         Calendar c1 = Calendar.getInstance();
         Calendar c2 = Calendar.getInstance();
         // Arguments are epoch milliseconds, read in the default time zone.
@@ -536,8 +542,8 @@ public class ChecksumHelper {
         int d2 = c2.get(Calendar.DAY_OF_MONTH);
 
         int years = y2 - y1;
-        // A calendar-year difference of -1, 0 or 1 returns 0 without looking at month or day.
-        if (Math.abs(years) > 1) {
+        // Dates in the same calendar year return 0 without looking at month or day.
+        if (Math.abs(years) >= 1) {
             int months = m2 - m1;
             if (months > 0) {
                 years = Math.abs(years);
