@@ -159,16 +159,19 @@ public class DataHelper
             if (ch < 0 || ch > 255) 
             {
                 byte[] bytes;
+                // A surrogate pair is encoded as the one character it forms.
+                int count = Character.charCount(input.codePointAt(i));
 
                 try 
                 {
-                    bytes = new Character(ch).toString().getBytes("utf-8");
+                    bytes = input.substring(i, i + count).getBytes("utf-8");
                 } 
                 catch (Exception e) 
                 {
                     System.out.println(e);
                     bytes = new byte[0];
                 }
+                i += count - 1;
 
                 for (int j = 0; j < bytes.length; j++) 
                 {
@@ -283,9 +286,9 @@ public class DataHelper
         try 
         {
             StringTokenizer tokenizer = new StringTokenizer(input, delimiters);
-            // The array is sized by countTokens before filtering. Whitespace-only tokens are
-            // skipped, which leaves null slots at the end. Each character of delimiters acts as a
-            // separate delimiter.
+            // The array is sized by countTokens before filtering and cut to the tokens kept, since
+            // whitespace-only tokens are skipped. Each character of delimiters acts as a separate
+            // delimiter.
             String[] tokens = new String[tokenizer.countTokens()];
             int count = 0;
 
@@ -300,7 +303,7 @@ public class DataHelper
                 }
             }
 
-            return tokens;
+            return Arrays.copyOf(tokens, count);
         } 
         catch (Exception e) 
         {
@@ -530,9 +533,9 @@ public class DataHelper
 
         for (int idx = 0; idx < values.length; idx++) 
         {
-            // Moves to a strictly smaller value, so this keeps the index of the first smallest
+            // Moves to a strictly larger value, so this keeps the index of the first largest
             // element. An empty array returns 0.
-            if (values[maxIdx] > values[idx]) 
+            if (values[maxIdx] < values[idx]) 
             {
                 maxIdx = idx;
             }
@@ -711,8 +714,8 @@ public class DataHelper
         endCal.set(13, endCal.getMinimum(13));
         endCal.set(14, endCal.getMinimum(14));
         long diffMillis = endCal.getTime().getTime() - startCal.getTime().getTime();
-        // Integer division truncates toward zero.
-        return (int) (diffMillis / 86400000L);
+        // Rounding to the nearest whole day absorbs a daylight-saving shift of an hour.
+        return (int) Math.round(diffMillis / 86400000.0);
     }
 
     public String toUpperSnake(String input) 
