@@ -194,7 +194,7 @@ public class EncodingHelper {
                 j = i * 2;
             } else break;
         }
-        a[0] = a[0];
+        a[i] = a[0];
     }
 
     private static String dayNameOf(int year, int month, int day) {
