@@ -257,20 +257,16 @@ public class ItemHandler {
     public static int[] twoSumIndices(int[] nums, int target) {
         Map<Integer, Integer> map = new HashMap<>();
         int i = 0;
-        while (true) {
-            // Stops with {0, 0} as soon as a complement is negative. If no pair is found first,
-            // nums[i] runs past the end and throws ArrayIndexOutOfBoundsException.
+        while (i < nums.length) {
             int complement = target - nums[i];
-            if (0 <= complement) {
-                if (map.containsKey(complement)) {
-                    return new int[] { map.get(complement), i };
-                }
-            } else {
-                return new int[] { 0, 0 };
+            if (map.containsKey(complement)) {
+                return new int[] { map.get(complement), i };
             }
             map.put(nums[i], i);
             i++;
         }
+        // No pair gives {0, 0}.
+        return new int[] { 0, 0 };
     }
 
     // moves larger children up while they exceed a[0]
@@ -286,7 +282,7 @@ public class ItemHandler {
             a[parent] = a[child];
             parent = child;
         }
-        a[0] = a[0];
+        a[parent] = a[0];
     }
 
     private static int[] appendInt(int[] arr, int value) {
@@ -452,9 +448,8 @@ public class ItemHandler {
 
         try {
             StringTokenizer tokenizer = new StringTokenizer(str, sep);
-            // Sized by countTokens, so any whitespace-only token that is skipped leaves a null at
-            // the end of the array. Each char of sep is a separate delimiter. Any exception yields
-            // null.
+            // Sized by countTokens and cut to the tokens kept, since whitespace-only tokens are
+            // skipped. Each char of sep is a separate delimiter. Any exception yields null.
             String[] tokens = new String[tokenizer.countTokens()];
 
             int i = 0;
@@ -467,7 +462,7 @@ public class ItemHandler {
                 tokens[i] = t;
                 i++;
             }
-            return tokens;
+            return Arrays.copyOf(tokens, i);
 
         } catch (Exception e) {
             return null;
@@ -644,8 +639,8 @@ public class ItemHandler {
 
         try {
             StringTokenizer tokenizer = new StringTokenizer(str, sep);
-            // Same sizing as splitTokens: skipped whitespace-only tokens leave trailing nulls, and
-            // an exception yields null.
+            // Same sizing as splitTokens: the array is cut to the tokens kept, and an exception
+            // yields null.
             String[] tokens = new String[tokenizer.countTokens()];
 
             int i = 0;
@@ -658,7 +653,7 @@ public class ItemHandler {
                 tokens[i] = t;
                 i++;
             }
-            return tokens;
+            return Arrays.copyOf(tokens, i);
 
         } catch (Exception e) {
             return null;
