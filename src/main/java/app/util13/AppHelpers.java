@@ -128,7 +128,7 @@ public class AppHelpers {
         calendar2.set(12, calendar2.getMinimum(12));
         calendar2.set(13, calendar2.getMinimum(13));
         calendar2.set(14, calendar2.getMinimum(14));
-        return (int) ((calendar2.getTime().getTime() - calendar.getTime().getTime()) / 86400000L);
+        return (int) Math.round((calendar2.getTime().getTime() - calendar.getTime().getTime()) / 86400000.0d);
     }
 
     /**
@@ -143,9 +143,9 @@ public class AppHelpers {
             if (!Character.isLowerCase(str.charAt(0))) {
                 return str;
             }
-            // Lowercase ASCII letters sit 32 (' ') above their capitals, for example 'g' (103)
+            // The first character is mapped to its uppercase form, for example 'g' (103)
             // becomes 'G' (71).
-            return String.valueOf((char) (str.charAt(0) - ' ')) + str.substring(1);
+            return String.valueOf(Character.toUpperCase(str.charAt(0))) + str.substring(1);
         }
         return "";
     }
@@ -153,9 +153,9 @@ public class AppHelpers {
     private String nextYearStart() {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // Field 1 is YEAR. Adding 0 leaves it unchanged, so setting day-of-year 6 to 1 gives
-        // January 1 of the current year.
-        calendar.add(1, 0);
+        // Field 1 is YEAR. Adding 1 moves to next year, so setting day-of-year 6 to 1 gives
+        // January 1 of the next year.
+        calendar.add(1, 1);
         calendar.set(6, 1);
         return simpleDateFormat.format(calendar.getTime());
     }
@@ -247,15 +247,14 @@ public class AppHelpers {
     }
 
     /**
-     * Returns the index of d, or -1. An empty array throws ArrayIndexOutOfBoundsException, because
-     * length - 1 is -1.
+     * Returns the index of d, or -1. An empty array returns -1.
      */
     public static int binarySearchDouble(double[] dArr, double d) {
         int i;
         int length = dArr.length - 1;
         int i2 = 0;
         while (true) {
-            if (dArr[i2] >= dArr[length]) {
+            if (i2 > length) {
                 return -1;
             }
             int i3 = (i2 + length) / 2;
@@ -293,15 +292,14 @@ public class AppHelpers {
     }
 
     /**
-     * Returns the index of i, or -1. An empty array throws ArrayIndexOutOfBoundsException, because
-     * length - 1 is -1.
+     * Returns the index of i, or -1. An empty array returns -1.
      */
     public static int binarySearchInt(int[] iArr, int i) {
         int i2;
         int length = iArr.length - 1;
         int i3 = 0;
         while (true) {
-            if (iArr[i3] >= iArr[length]) {
+            if (i3 > length) {
                 return -1;
             }
             int i4 = (i3 + length) / 2;
@@ -351,7 +349,7 @@ public class AppHelpers {
         calendar2.set(12, calendar2.getMinimum(12));
         calendar2.set(13, calendar2.getMinimum(13));
         calendar2.set(14, calendar2.getMinimum(14));
-        return (int) ((calendar2.getTime().getTime() - calendar.getTime().getTime()) / 86400000L);
+        return (int) Math.round((calendar2.getTime().getTime() - calendar.getTime().getTime()) / 86400000.0d);
     }
 
     public int minuteOf(long j) {
@@ -446,8 +444,9 @@ public class AppHelpers {
     }
 
     /**
-     * Replaces decimal "&#n;" forms and the five named entities below. Other named entities
-     * between '&' and ';' are dropped from the output. For example, "a&lt;b" gives "a<b".
+     * Replaces decimal "&#n;" and hexadecimal "&#xn;" forms and the five named entities below.
+     * Any other '&' is kept as text and the scan goes on after it. For example, "a&lt;b" gives
+     * "a<b".
      */
     public String unescapeHtml(String str) {
         if (str == null || str.length() == 0) {
@@ -458,7 +457,7 @@ public class AppHelpers {
         do {
             char c2 = '&';
             // 38 is '&' and 59 is ';'. Text before the '&' is copied unchanged on each pass, and
-            // str is then cut to what follows the ';'.
+            // str is then cut to what follows the ';', or the '&' kept as text.
             indexOf = str.indexOf(38);
             if (indexOf != -1) {
                 int indexOf2 = str.indexOf(59, indexOf);
@@ -468,10 +467,17 @@ public class AppHelpers {
                 }
                 stringBuffer.append(str.substring(0, indexOf));
                 if (str.charAt(indexOf + 1) == '#' && indexOf2 > 0) {
-                    // Only decimal digits parse. "&#x41;" or "&#;" throws NumberFormatException,
-                    // and values above 65535 lose their high bits in the char cast.
-                    c2 = (char) Integer.parseInt(str.substring(indexOf + 2, indexOf2));
-                    stringBuffer.append(c2);
+                    // Decimal digits, or hexadecimal ones after an x, give the code point; digits
+                    // that do not parse, as in "&#;", keep the '&' as text.
+                    String digits = str.substring(indexOf + 2, indexOf2);
+                    boolean hex = digits.startsWith("x") || digits.startsWith("X");
+                    try {
+                        stringBuffer.appendCodePoint(hex ? Integer.parseInt(digits.substring(1), 16)
+                                : Integer.parseInt(digits));
+                    } catch (IllegalArgumentException e) {
+                        stringBuffer.append(c2);
+                        indexOf2 = indexOf;
+                    }
                 } else if (indexOf2 > 0) {
                     String substring = str.substring(indexOf, indexOf2 + 1);
                     if (substring.equals("&quot;")) {
@@ -488,6 +494,9 @@ public class AppHelpers {
                     } else if (substring.equals("&nbsp;")) {
                         c2 = ' ';
                         stringBuffer.append(c2);
+                    } else {
+                        stringBuffer.append(c2);
+                        indexOf2 = indexOf;
                     }
                 }
                 int i = indexOf2 + 1;
