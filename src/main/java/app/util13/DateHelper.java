@@ -61,8 +61,8 @@ public class DateHelper {
         c2.set(Calendar.MINUTE, c2.getMinimum(Calendar.MINUTE));
         c2.set(Calendar.SECOND, c2.getMinimum(Calendar.SECOND));
         c2.set(Calendar.MILLISECOND, c2.getMinimum(Calendar.MILLISECOND));
-        // The divisor is 86,400,000 ms. Integer division truncates toward zero.
-        return (int) ((c2.getTime().getTime() - c1.getTime().getTime()) / (1000 * 60 * 60 * 24));
+        // The divisor is 86,400,000 ms. The quotient is rounded to the nearest whole day.
+        return (int) Math.round((double) (c2.getTime().getTime() - c1.getTime().getTime()) / (1000 * 60 * 60 * 24));
     }
 
     private int[] appendValue(int[] origin, int value) {
@@ -78,9 +78,9 @@ public class DateHelper {
         for (char b : brackets.toCharArray()) {
             if (b == '(' || b == '{' || b == '[') {
                 stack.push(b);
-            } else {
-                // Every character that is not an opening bracket is treated as a closer. Any
-                // letter therefore returns false, and an empty string returns true.
+            } else if (b == ')' || b == '}' || b == ']') {
+                // Only ')', '}' and ']' are treated as closers; other characters are skipped, and
+                // an empty string returns true.
                 if (stack.isEmpty() || !(isMatchingBracket(stack.pop(), b))) {
                     return false;
                 }
@@ -206,8 +206,8 @@ public class DateHelper {
     private String firstDayOfNextYear() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        calendar.add(Calendar.YEAR, 0);
-        // This sets January 1 of the current year in the default zone.
+        calendar.add(Calendar.YEAR, 1);
+        // This sets January 1 of the next year in the default zone.
         calendar.set(Calendar.DAY_OF_YEAR, 1);
         return sdf.format(calendar.getTime());
     }
@@ -263,7 +263,7 @@ public class DateHelper {
         c2.set(Calendar.MINUTE, c2.getMinimum(Calendar.MINUTE));
         c2.set(Calendar.SECOND, c2.getMinimum(Calendar.SECOND));
         c2.set(Calendar.MILLISECOND, c2.getMinimum(Calendar.MILLISECOND));
-        return (int) ((c2.getTime().getTime() - c1.getTime().getTime()) / (1000 * 60 * 60 * 24));
+        return (int) Math.round((double) (c2.getTime().getTime() - c1.getTime().getTime()) / (1000 * 60 * 60 * 24));
     }
 
     public void swapElements(int[] array, int index, int lastIndex) {
