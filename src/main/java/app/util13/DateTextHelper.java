@@ -61,14 +61,16 @@ public class DateTextHelper {
             if (y >= 0 && y <= 255) {
                 bf.append(y);
             } else {
-                // If encoding throws, bs stays empty and the char is dropped.
+                // If encoding throws, bs stays empty and the char is dropped. A surrogate pair is
+                // encoded as the one character it forms.
                 byte[] bs = new byte[0];
+                int count = Character.charCount(source.codePointAt(i));
                 try {
-                    Character c = new Character(y);
-                    bs = c.toString().getBytes("utf-8");
+                    bs = source.substring(i, i + count).getBytes("utf-8");
                 } catch (Exception ex) {
                     System.out.println(ex);
                 }
+                i += count - 1;
                 for (int j = 0; j < bs.length; j++) {
                     int k = bs[j];
                     // Java bytes are signed, so -28 becomes 228 and is written as %E4; these UTF-8
@@ -264,9 +266,9 @@ public class DateTextHelper {
     public static String firstDayOfNextYear() {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd"); // 格式化为yyyy-MM-dd格式
         Calendar cal = Calendar.getInstance();
-        // Adding zero years keeps the current year, so the result is January 1 of this year in the
+        // Adding one year moves to the next year, so the result is January 1 of next year in the
         // default time zone.
-        cal.add(Calendar.YEAR, 0);
+        cal.add(Calendar.YEAR, 1);
 
         // 第一天
         cal.set(Calendar.DAY_OF_YEAR, 1);
@@ -288,7 +290,9 @@ public class DateTextHelper {
         long absX = Math.abs((long) x);
         long absY = Math.abs((long) y);
         long ans = 0;
-        // A zero divisor never ends this loop, so y must not be 0.
+        if (y == 0) {
+            throw new ArithmeticException("/ by zero");
+        }
         while (absX >= absY) {
             int clen = 0;
             // Grows the shift while twice the current multiple still fits; for 100 / 3 it stops at
@@ -381,7 +385,7 @@ public class DateTextHelper {
             arr[s] = arr[i];
             s = i;
         }
-        arr[0] = arr[0];
+        arr[s] = arr[0];
     }
 
     public int yearPlus(int yearsToAdd) {
