@@ -159,12 +159,11 @@ public class MiscHelper {
     }
 
     /**
-     * Expects a sorted in ascending order; mid is the lower middle. An empty array throws on the
-     * first comparison.
+     * Expects a sorted in ascending order; mid is the lower middle. An empty array returns -1.
      */
     private int binarySearch(int[] a, int key) {
         int left = 0, right = a.length - 1;
-        while (a[left] < a[right]) {
+        while (left <= right) {
             int mid = (left + right) / 2;
             if (key > a[mid]) {
                 left = mid + 1;
@@ -181,14 +180,14 @@ public class MiscHelper {
     }
 
     /**
-     * The index moves only to a strictly smaller value, so this returns the first position of the
-     * minimum: {3, 1, 1} gives 1. An empty array returns 0.
+     * The index moves only to a strictly larger value, so this returns the first position of the
+     * maximum: {3, 1, 1} gives 0. An empty array returns 0.
      */
     public static int indexOfMax(int[] a) {
         int index = 0;
         int i;
         for (i = 0; i < a.length; ++i) {
-            if (a[index] <= a[i]) continue;
+            if (a[index] >= a[i]) continue;
             index = i;
         }
         return index;
@@ -289,7 +288,7 @@ public class MiscHelper {
      */
     private int searchDoubles(double[] a, double key) {
         int left = 0, right = a.length - 1;
-        while (a[left] < a[right]) {
+        while (left <= right) {
             int mid = (left + right) / 2;
             if (key > a[mid]) {
                 left = mid + 1;
@@ -376,13 +375,13 @@ public class MiscHelper {
     }
 
     /**
-     * Same rule: the first position of the minimum, and 0 for an empty array.
+     * Same rule: the first position of the maximum, and 0 for an empty array.
      */
     public static int indexOfLargest(int[] a) {
         int index = 0;
         int i;
         for (i = 0; i < a.length; ++i) {
-            if (a[index] <= a[i]) continue;
+            if (a[index] >= a[i]) continue;
             index = i;
         }
         return index;
