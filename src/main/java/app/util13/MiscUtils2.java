@@ -127,7 +127,7 @@ public class MiscUtils2 {
             // children.
             i = 2 * (root = child);
         }
-        a[0] = a[0];
+        a[root] = a[0];
     }
 
     private static long monthsFromNow(int months) {
@@ -175,7 +175,7 @@ public class MiscUtils2 {
             }
             i = 2 * (root = child);
         }
-        a[0] = a[0];
+        a[root] = a[0];
     }
 
     //textSearch
@@ -301,8 +301,8 @@ public class MiscUtils2 {
 
     /**
      * null and "" are returned unchanged. Numeric entities are decimal only: a body such as "x41"
-     * makes parseInt throw NumberFormatException, and the cast to char keeps only the low 16 bits.
-     * Named entities other than the five below are dropped. Example: "a&lt;b&#65;" becomes "a<bA".
+     * is kept as text, and the cast to char keeps only the low 16 bits. Other named entities, and
+     * a lone '&', are kept as text. Example: "a&lt;b&#65;" becomes "a<bA".
      */
     private static String decodeHtmlEntities(String encodedHtml) {
         if ((encodedHtml != null) && (encodedHtml.length() != 0)) {
@@ -323,7 +323,14 @@ public class MiscUtils2 {
                     }
                     // j is past i here, so charAt(i + 1) is in range.
                     if ((encodedHtml.charAt(i + 1) == '#') && (j > 0)) {
-                        value = (char)Integer.parseInt(encodedHtml.substring(i + 2, j));
+                        try {
+                            value = (char)Integer.parseInt(encodedHtml.substring(i + 2, j));
+                        } catch (NumberFormatException e) {
+                            // not a number: keep the '&' and scan the text after it
+                            buff.append('&');
+                            encodedHtml = encodedHtml.substring(i + 1);
+                            continue;
+                        }
                         buff.append(value);
                     } else if (j > 0) {
                         String transString = encodedHtml.substring(i, j + 1);
@@ -342,6 +349,11 @@ public class MiscUtils2 {
                         } else if (transString.equals("&nbsp;")) {
                             value = ' ';
                             buff.append(value);
+                        } else {
+                            // not a known entity: keep the '&' and scan the text after it
+                            buff.append('&');
+                            encodedHtml = encodedHtml.substring(i + 1);
+                            continue;
                         }
                     }
                     // Cut the consumed entity off the input. The next indexOf then searches only
