@@ -2,6 +2,7 @@ package app.util14;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -70,13 +71,16 @@ public class ArrayHelper {
     }
 
     /**
-     * 计算两个时间之间相差的整年数（相差不超过一年时返回0）
+     * 计算两个时间之间相差的整年数（相差不足一年时返回0）
      *
      * @param date1 第一个时间(精确到毫秒的时间戳)
      * @param date2 第二个时间(精确到毫秒的时间戳)
      * @return 多少年
      */
     private int yearsBetween(long date1, long date2) {
+        if (date1 > date2) {
+            return yearsBetween(date2, date1);
+        }
         Calendar calendar1 = Calendar.getInstance();
         Calendar calendar2 = Calendar.getInstance();
         calendar1.setTime(new Date(date1));
@@ -91,7 +95,7 @@ public class ArrayHelper {
 
         // The month, then the day of date2 against date1, decides whether the last partial year
         // counts. Both dates are read in the default time zone.
-        if (Math.abs(year2 - year1) > 1) {
+        if (Math.abs(year2 - year1) >= 1) {
             if (month2 - month1 > 0) {
                 return Math.abs(year2 - year1);
             } else {
@@ -123,7 +127,7 @@ public class ArrayHelper {
                 break;
             }
         }
-        data[0] = data[0];
+        data[pos] = data[0];
     }
 
     /**
@@ -198,6 +202,9 @@ public class ArrayHelper {
 
     private static int countOccurrences(String haystack, String needle) {
         int count = 0;
+        if (needle.length() == 0) {
+            return 0;
+        }
 
         int lastIndex = 0;
         while (lastIndex != -1) {
@@ -240,7 +247,7 @@ public class ArrayHelper {
                     i++;
                 }
             }
-            return strings;
+            return Arrays.copyOf(strings, i);
         } catch (final Exception e) {
 
         }
