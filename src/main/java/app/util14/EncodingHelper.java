@@ -181,8 +181,8 @@ public class EncodingHelper {
         calendar2.set(Calendar.MINUTE, calendar2.getMinimum(Calendar.MINUTE));
         calendar2.set(Calendar.SECOND, calendar2.getMinimum(Calendar.SECOND));
         calendar2.set(Calendar.MILLISECOND, calendar2.getMinimum(Calendar.MILLISECOND));
-        // Long division truncates toward zero before the cast to int.
-        return (int) ((calendar2.getTime().getTime() - calendar1.getTime().getTime()) / 86400000);
+        // The difference is rounded to the nearest whole day before the cast to int.
+        return (int) Math.round((calendar2.getTime().getTime() - calendar1.getTime().getTime()) / 86400000.0d);
     }
 
     /**
@@ -375,9 +375,9 @@ public class EncodingHelper {
         if (str == null || str.length() == 0) {
             return "";
         }
-        // Subtracting ' ' (32) moves a lowercase letter a–z to its uppercase letter. Strings that
+        // Character.toUpperCase moves a lowercase letter to its uppercase letter. Strings that
         // start with anything else come back unchanged.
-        return Character.isLowerCase(str.charAt(0)) ? String.valueOf((char) (str.charAt(0) - ' ')) + str.substring(1) : str;
+        return Character.isLowerCase(str.charAt(0)) ? String.valueOf(Character.toUpperCase(str.charAt(0))) + str.substring(1) : str;
     }
 
     public String firstDayOfMonth() {
