@@ -332,7 +332,7 @@ public class CacheWarmer {
             if (!Character.isLowerCase(text.charAt(0))) {
                 return text;
             }
-            return String.valueOf((char) (text.charAt(0) - 32)) + text.substring(1);
+            return String.valueOf(Character.toUpperCase(text.charAt(0))) + text.substring(1);
         }
         return "";
     }
@@ -435,9 +435,12 @@ public class CacheWarmer {
     }
 
     /**
-     * Counts whole years between two instants when they lie more than one calendar year apart, else 0.
+     * Counts whole years between two instants, in either order; less than a full year gives 0.
      */
     private static int fullYearsBetween(long start, long end) {
+        if (start > end) {
+            return fullYearsBetween(end, start);
+        }
         Calendar startCalendar = Calendar.getInstance();
         Calendar endCalendar = Calendar.getInstance();
         startCalendar.setTime(new Date(start));
@@ -453,7 +456,7 @@ public class CacheWarmer {
         // start's month and day. With a start on month 5 day 10 and an end three calendar years
         // later on month 5 day 9, the month difference is 0 and the day difference is -1, so the
         // result is 2.
-        if (Math.abs(yearDiff) > 1) {
+        if (Math.abs(yearDiff) >= 1) {
             int monthDiff = endMonth - startMonth;
             if (monthDiff > 0) {
                 return Math.abs(yearDiff);
@@ -614,7 +617,7 @@ public class CacheWarmer {
     public int binarySearchIndex(double[] graph, double goal) {
         int low = 0;
         int high = graph.length - 1;
-        while (graph[low] < graph[high]) {
+        while (low <= high) {
             int mid = (low + high) / 2;
             if (goal > graph[mid]) {
                 low = mid + 1;
