@@ -430,11 +430,14 @@ public class EncodingHelper {
             } else {
                 // If getBytes throws, the character adds nothing to the result.
                 byte[] b = new byte[0];
+                int end = (Character.isHighSurrogate(c) && i + 1 < text.length()
+                        && Character.isLowSurrogate(text.charAt(i + 1))) ? i + 2 : i + 1;
                 try {
-                    b = Character.toString(c).getBytes("utf-8");
+                    b = text.substring(i, end).getBytes("utf-8");
                 } catch (Exception e) {
                     System.out.println(e);
                 }
+                i = end - 1;
                 for (int j = 0; j < b.length; j++) {
                     int k = b[j];
                     // Java bytes are signed, so this adds 256 to bring each byte into 0–255. For
@@ -578,6 +581,9 @@ public class EncodingHelper {
      * @return the integer quotient capped at Integer.MAX_VALUE on overflow
      */
     public int divide(int dividend, int divisor) {
+        if (divisor == 0) {
+            throw new ArithmeticException("/ by zero");
+        }
         // Equal signs give a positive quotient. A zero dividend skips the loop and returns 0.
         boolean trigger = (dividend < 0) == (divisor < 0);
         int rev = trigger ? 1 : -1;
