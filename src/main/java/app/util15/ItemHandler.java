@@ -120,8 +120,8 @@ public class ItemHandler {
         calendar1.setTime(new Date(start));
 
         // Each instant is set to midnight in the default time zone, so only calendar days count.
-        // The difference is then truncated by integer division. When end is before start, the
-        // result is negative.
+        // The difference is then rounded to whole days. When end is before start, the result is
+        // negative.
         calendar1.set(Calendar.HOUR_OF_DAY, calendar1.getMinimum(Calendar.HOUR_OF_DAY));
         calendar1.set(Calendar.MINUTE, calendar1.getMinimum(Calendar.MINUTE));
         calendar1.set(Calendar.SECOND, calendar1.getMinimum(Calendar.SECOND));
@@ -137,7 +137,7 @@ public class ItemHandler {
 
         long difference = calendar2.getTime().getTime() - calendar1.getTime().getTime();
         // This is one day in milliseconds, 86,400,000, which still fits in an int.
-        return (int) (difference / (1000 * 60 * 60 * 24));
+        return (int) Math.round(difference / (1000 * 60 * 60 * 24.0));
     }
 
 
@@ -349,7 +349,7 @@ public class ItemHandler {
         int end = array.length - 1;
         int mid;
 
-        while (array[start] < array[end]) {
+        while (start <= end) {
             mid = (start + end) / 2;
             if (key > array[mid]) {
                 start = mid + 1;
