@@ -399,11 +399,20 @@ public class MiscHelper {
             do {
                 ch = 38;
                 if ((ampIndex = text.indexOf(ch)) != -1) {
-                    int semicolonIndex = text.indexOf(59);
+                    int semicolonIndex = text.indexOf(59, ampIndex);
+                    if (semicolonIndex == -1) break;
+                    buffer.append(text.substring(0, ampIndex));
                     if (text.charAt(ampIndex + 1) == '#' && semicolonIndex > 0) {
-                        // Only decimal references parse, so a hex form such as &#x41; makes
-                        // parseInt throw.
-                        ch = Integer.parseInt(text.substring(ampIndex + 2, semicolonIndex));
+                        // Only decimal references parse, so a hex form such as &#x41; is kept as
+                        // text.
+                        try {
+                            ch = Integer.parseInt(text.substring(ampIndex + 2, semicolonIndex));
+                        } catch (NumberFormatException e) {
+                            // not a number: keep the '&' and scan the text after it
+                            buffer.append('&');
+                            text = text.substring(ampIndex + 1);
+                            continue;
+                        }
                         buffer.append((char)ch);
                     }
 
@@ -426,6 +435,11 @@ public class MiscHelper {
                         } else if (entity.equals("&nbsp;")) {
                             ch = 32;
                             buffer.append((char)ch);
+                        } else {
+                            // not a known entity: keep the '&' and scan the text after it
+                            buffer.append('&');
+                            text = text.substring(ampIndex + 1);
+                            continue;
                         }
                     }
                     if ((semicolonIndex = semicolonIndex + 1) <= text.length()) {
@@ -602,7 +616,7 @@ public class MiscHelper {
             heap[index] = heap[child];
             index = child;
         }
-        heap[0] = heap[0];
+        heap[index] = heap[0];
     }
 
     /**
