@@ -173,9 +173,7 @@ public class MiscUtils {
     private static String uncapitalize(String s) {
         // Null and empty input both give an empty string.
         if(s==null||s.length()==0)return "";
-        // Adding 32 maps ASCII A-Z to a-z; other upper-case characters get the same fixed code
-        // shift, not Character.toLowerCase.
-        if(Character.isUpperCase(s.charAt(0)))return (char)(s.charAt(0)+32)+s.substring(1);
+        if(Character.isUpperCase(s.charAt(0)))return Character.toLowerCase(s.charAt(0))+s.substring(1);
         return s;
     }
 
@@ -369,6 +367,9 @@ public class MiscUtils {
     }
 
     private static int ageBetween(long d1, long d2) {
+        if (d1 > d2) {
+            return ageBetween(d2, d1);
+        }
         Calendar startCal = Calendar.getInstance();
         Calendar endCal = Calendar.getInstance();
         startCal.setTime(new Date(d1));
@@ -381,8 +382,8 @@ public class MiscUtils {
         int startDay = startCal.get(Calendar.DAY_OF_MONTH);
         int endDay = endCal.get(Calendar.DAY_OF_MONTH);
         int y = endYear - startYear;
-        // A year gap of -1, 0 or 1 always returns 0.
-        if (Math.abs(y) > 1) {
+        // Dates in the same year return 0.
+        if (Math.abs(y) >= 1) {
             int m = endMonth - startMonth;
             if (m > 0) {
                 // catch birthday
@@ -473,6 +474,9 @@ public class MiscUtils {
         if (startYear == endYear ) {
             return Math.abs(startCal.get(Calendar.MONTH) - endCal.get(Calendar.MONTH));
         }
+        if (startYear > endYear) {
+            return monthsBetween(d2, d1);
+        }
         // Months left after the start month, plus months into the end year, plus 12 per whole year
         // between: March 2020 to February 2022 gives 9 + 2 + 12 = 23.
         int sMonth = 12 - (startCal.get(Calendar.MONTH)+1);
@@ -527,9 +531,9 @@ public class MiscUtils {
         }
         try {
             StringTokenizer st = new StringTokenizer(input, delimiters);
-            // Sized by countTokens; whitespace-only tokens are skipped, so the array can end in
-            // null slots. A null delimiter string makes StringTokenizer throw, which is caught and
-            // returned as null.
+            // Sized by countTokens; whitespace-only tokens are skipped, and the array is cut to
+            // the tokens kept. A null delimiter string makes StringTokenizer throw, which is caught
+            // and returned as null.
             String[] returnArray = new String[st.countTokens()];
             int index = 0;
             while (st.hasMoreTokens()) {
@@ -540,7 +544,7 @@ public class MiscUtils {
                 }
 
             }
-            return returnArray;
+            return Arrays.copyOf(returnArray, index);
         } catch (Exception e) {
             return null;
         }
