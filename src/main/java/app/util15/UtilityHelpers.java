@@ -2,6 +2,7 @@ package app.util15;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -147,11 +148,13 @@ public UtilityHelpers() {
 		}
 	 /**
 	  * Repeated doubling instead of the division operator. For 100 / 3 the first pass takes 3*32 =
-	  * 96, leaving 4, and the next takes 3, so the result is 33. The divisor must be non-zero, or
-	  * the outer loop never ends.
+	  * 96, leaving 4, and the next takes 3, so the result is 33. A zero divisor throws
+	  * ArithmeticException.
 	  */
 	 public  int divide(int dividend, int divisor)
 	    {
+	        if (divisor == 0)
+	            throw new ArithmeticException("/ by zero");
 	        // Calculate the sign of the result. It's negative if
 	        // exactly one of dividend and divisor is negative
 	        boolean resultNeg = (dividend < 0) ^ (divisor < 0);
@@ -310,7 +313,7 @@ private static String endOfNextMonth() {
 	c.add(Calendar.DAY_OF_MONTH,-1);
 	return f.format(c.getTime());
 }
-/** 区切り文字で分割する。空白だけのトークンは飛ばし、その分の末尾は null のまま。 */
+/** 区切り文字で分割する。空白だけのトークンは飛ばす。 */
 public  String[] splitTokens(String s, String delimiters)
 {
     // Null input returns null. Any exception during splitting also yields null rather than a
@@ -331,7 +334,7 @@ public  String[] splitTokens(String s, String delimiters)
     count++;
       }
       }
-    return result;
+    return Arrays.copyOf(result, count);
       }
     catch( Exception e )
       {
@@ -379,7 +382,9 @@ public static int indexOfSubstring( String a, String b )
 			} else {
 				byte[] b;
 				try {
-					b = new Character(s).toString().getBytes("utf-8");
+					int cpLen = Character.charCount(src.codePointAt(i));
+					b = src.substring(i, i + cpLen).getBytes("utf-8");
+					i += cpLen - 1;
 				} catch (Exception ex) {
 					System.out.println(ex);
 					b = new byte[0];
@@ -493,6 +498,7 @@ public static List<Integer> findAnagramIndices(String s, String[] words) {
 		int y1 = c1.get(Calendar.YEAR);
 		int y2 = c2.get(Calendar.YEAR);
 		if (y1 == y2) return Math.abs(c1.get(MONTH) - c2.get(MONTH));
+		if (y1 > y2) return monthsBetween(end, start);
 		int m1 = 12 - (c1.get(MONTH) + 1);
 		int m2 = c2.get(MONTH) + 1;
 		return Math.abs(y2 - y1 - 1) * 12 + m1 + m2;
