@@ -175,8 +175,9 @@ public class DataHelper {
         long diffMillis = endCal.getTime().getTime() - startCal.getTime().getTime();
         // Both ends sit at local midnight, so the difference counts calendar days, not 24-hour
         // spans; a target of tomorrow 15:00 seen at 09:00 today gives 86400000 / 86400000 = 1.
-        // Past targets give negative values, since long division truncates toward zero.
-        return (int) (diffMillis / 86400000L);
+        // Past targets give negative values, and the quotient is rounded, so a daylight-saving
+        // hour does not change the count.
+        return (int) Math.round(diffMillis / 86400000.0);
     }
 
     public static String unescapeHtml(String input) {
@@ -199,13 +200,19 @@ public class DataHelper {
                 output.append(input, 0, idx);
                 if (input.charAt(idx + 1) == '#' && semicolon > 0) {
                     // The code point is parsed as decimal, so "&#65;" gives 'A', while a hex form
-                    // such as "&#x41;" throws NumberFormatException. The cast to char keeps only
-                    // the low 16 bits.
-                    replacement = (char) Integer.parseInt(input.substring(idx + 2, semicolon));
+                    // such as "&#x41;" is kept as text. The cast to char keeps only the low 16
+                    // bits.
+                    try {
+                        replacement = (char) Integer.parseInt(input.substring(idx + 2, semicolon));
+                    } catch (NumberFormatException e) {
+                        // not a number: keep the '&' and scan the text after it
+                        output.append('&');
+                        input = input.substring(idx + 1);
+                        continue;
+                    }
                     output.append(replacement);
                 } else if (semicolon > 0) {
-                    // A named entity not in this list is dropped: the text in front of it is kept,
-                    // but neither the entity nor a replacement is appended.
+                    // A named entity not in this list, or a lone '&', is kept as text.
                     String entity = input.substring(idx, semicolon + 1);
                     if (entity.equals("&quot;")) {
                         replacement = '\"';
@@ -222,6 +229,11 @@ public class DataHelper {
                     } else if (entity.equals("&nbsp;")) {
                         replacement = ' ';
                         output.append(replacement);
+                    } else {
+                        // not a known entity: keep the '&' and scan the text after it
+                        output.append('&');
+                        input = input.substring(idx + 1);
+                        continue;
                     }
                 }
                 // The input is cut after the semicolon, so each pass shortens it; the loop ends
@@ -368,7 +380,7 @@ public class DataHelper {
         endCal.set(Calendar.SECOND, endCal.getMinimum(Calendar.SECOND));
         endCal.set(Calendar.MILLISECOND, endCal.getMinimum(Calendar.MILLISECOND));
         long diffMillis = endCal.getTime().getTime() - startCal.getTime().getTime();
-        int days = (int) (diffMillis / 86400000L);
+        int days = (int) Math.round(diffMillis / 86400000.0);
         return days;
     }
 
@@ -476,7 +488,7 @@ public class DataHelper {
         endCal.set(Calendar.SECOND, endCal.getMinimum(Calendar.SECOND));
         endCal.set(Calendar.MILLISECOND, endCal.getMinimum(Calendar.MILLISECOND));
         long diffMillis = endCal.getTime().getTime() - startCal.getTime().getTime();
-        int days = (int) (diffMillis / 86400000L);
+        int days = (int) Math.round(diffMillis / 86400000.0);
         return days;
     }
 
