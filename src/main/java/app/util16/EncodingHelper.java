@@ -160,7 +160,7 @@ public class EncodingHelper {
     public static int indexOfMax(int[] arr) {
         int idx = 0;
         for (int i = 0; i < arr.length; i++) {
-            if (arr[idx] > arr[i])
+            if (arr[idx] < arr[i])
                 idx = i;
         }
         return idx;
@@ -195,7 +195,7 @@ public class EncodingHelper {
     private int binarySearch(double A[], double key) {
         int start = 0;
         int end = A.length - 1;
-        while (A[start] < A[end]) {
+        while (start <= end) {
             int mid = (start + end) / 2;
             if (key > A[mid])
                 start = mid + 1;
@@ -279,6 +279,9 @@ public class EncodingHelper {
     public static int countOccurrences(String s, String sub) {
         int count = 0;
         int i = 0;
+        if (sub.length() == 0) {
+            return 0;
+        }
         while ((i = s.indexOf(sub, i)) >= 0) {
             count++;
             i += sub.length();
@@ -394,6 +397,9 @@ public class EncodingHelper {
     }
 
     public int fullYearsBetween(long unixTimeOlder, long unixTimeYounger) {
+        if (unixTimeOlder > unixTimeYounger) {
+            return fullYearsBetween(unixTimeYounger, unixTimeOlder);
+        }
         Calendar older = Calendar.getInstance();
         Calendar younger = Calendar.getInstance();
         older.setTime(new Date(unixTimeOlder));
@@ -408,7 +414,7 @@ public class EncodingHelper {
         int dayYounger = younger.get(Calendar.DAY_OF_MONTH);
 
         yearsApart = yearYounger - yearOlder;
-        if (Math.abs(yearsApart) > 1) {
+        if (Math.abs(yearsApart) >= 1) {
             if (monthYounger - monthOlder > 0)
                 return Math.abs(yearsApart);
             else if (monthYounger - monthOlder == 0 && dayYounger - dayOlder >= 0)
