@@ -94,6 +94,9 @@ public class ItemHandler {
     private static int countSubstring(String str, String str2) {
         int i = 0;
         int i2 = 0;
+        if (str2.length() == 0) {
+            return 0;
+        }
         while (true) {
             int indexOf = str.indexOf(str2, i);
             if (indexOf < 0) {
@@ -144,6 +147,9 @@ public class ItemHandler {
     public static int countOccurrences(String str, String str2) {
         int i = 0;
         int i2 = 0;
+        if (str2.length() == 0) {
+            return 0;
+        }
         while (true) {
             int indexOf = str.indexOf(str2, i);
             if (indexOf < 0) {
@@ -157,13 +163,8 @@ public class ItemHandler {
     public static int[] twoSumIndices(int[] iArr, int i) {
         HashMap hashMap = new HashMap();
         int i2 = 0;
-        while (true) {
-            // Returns {0, 0} as soon as an element exceeds the target. With target 6, the first
-            // element 460 already does this.
+        while (i2 < iArr.length) {
             int i3 = i - iArr[i2];
-            if (i3 < 0) {
-                return new int[]{0, 0};
-            }
             if (hashMap.containsKey(Integer.valueOf(i3))) {
                 // The result is {index of the earlier element, index of the current one}.
                 return new int[]{((Integer) hashMap.get(Integer.valueOf(i3))).intValue(), i2};
@@ -172,6 +173,7 @@ public class ItemHandler {
             hashMap.put(Integer.valueOf(iArr[i2]), Integer.valueOf(i2));
             i2++;
         }
+        return new int[]{0, 0};
     }
 
     private static int reverseDigits(int i) {
@@ -348,7 +350,7 @@ public class ItemHandler {
     private static int binarySearch(double[] dArr, double d) {
         int length = dArr.length - 1;
         int i = 0;
-        while (dArr[i] < dArr[length]) {
+        while (i <= length) {
             int i2 = (i + length) / 2;
             if (d > dArr[i2]) {
                 i = i2 + 1;
@@ -429,7 +431,7 @@ public class ItemHandler {
             iArr[i4] = i7;
             i4 = i5;
         }
-        iArr[0] = iArr[0];
+        iArr[i4] = iArr[0];
     }
 
     private void buildParens(int i, int i2, String str) {
@@ -589,7 +591,11 @@ public class ItemHandler {
         if (i == i2) {
             return Math.abs(instance.get(2) - instance2.get(2));
         }
-        // In different years this adds the months left in j's year after its month, 12 for each
+        if (i > i2) {
+            return monthsBetween(j2, j);
+        }
+        // In different years, with j in the earlier year, this adds the months left in j's year
+        // after its month, 12 for each
         // full year between, and the months into j2's year. With j in November 2014 and j2 in
         // February 2016, that is 1 * 12 + (12 - 11) + 2 = 15. The day of the month is ignored.
         return (Math.abs((i2 - i) - 1) * 12) + (12 - (instance.get(2) + 1)) + (instance2.get(2) + 1);
@@ -649,7 +655,8 @@ public class ItemHandler {
         for (char c : str.toCharArray()) {
             if (c == '(' || c == '{' || c == '[') {
                 arrayDeque.push(Character.valueOf(c));
-            } else if (arrayDeque.isEmpty() || !matchingPair(((Character) arrayDeque.pop()).charValue(), c)) {
+            } else if ((c == ')' || c == '}' || c == ']')
+                    && (arrayDeque.isEmpty() || !matchingPair(((Character) arrayDeque.pop()).charValue(), c))) {
                 return false;
             }
         }
