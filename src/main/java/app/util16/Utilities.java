@@ -277,7 +277,7 @@ public class Utilities {
     private int binarySearchIndex( int[] arr, int target) {
         int head = 0;
         int tail = arr.length - 1;
-        while (arr[head] < arr[tail]) {
+        while (head <= tail) {
             int mid = (head + tail) / 2;
             if (target > arr[mid]) {
                 head = mid + 1; // search right after mid
@@ -356,14 +356,21 @@ public class Utilities {
                     break;
                 }
                 sb.append(input, 0, idx);
-                // Only decimal numeric entities parse: "&#65;" gives 'A'; a non-decimal body makes
-                // parseInt throw NumberFormatException.
+                // Only decimal numeric entities parse: "&#65;" gives 'A'; a non-decimal body is
+                // kept as text.
                 if (input.charAt(idx + 1) == '#' && idx2 > 0) {
-                    sb.append((char) Integer.parseInt(input
-                            .substring(idx + 2, idx2)));
+                    try {
+                        sb.append((char) Integer.parseInt(input
+                                .substring(idx + 2, idx2)));
+                    } catch (NumberFormatException e) {
+                        // not a number: keep the '&' and scan the text after it
+                        sb.append('&');
+                        input = input.substring(idx + 1);
+                        continue;
+                    }
                 } else if (idx2 > 0) {
                     String escape = input.substring(idx, idx2 + 1);
-                    // A named entity not listed here is dropped from the output entirely.
+                    // A named entity not listed here, or a lone '&', is kept as text.
                     if (escape.equals("&quot;"))
                         sb.append('"');
                     else if (escape.equals("&amp;"))
@@ -374,6 +381,12 @@ public class Utilities {
                         sb.append('>');
                     else if (escape.equals("&nbsp;"))
                         sb.append(' ');
+                    else {
+                        // not a known entity: keep the '&' and scan the text after it
+                        sb.append('&');
+                        input = input.substring(idx + 1);
+                        continue;
+                    }
                 }
                 if (idx2 + 1 <= input.length()) {
                     input = input.substring(idx2 + 1, input.length());
@@ -486,7 +499,7 @@ public class Utilities {
     public static int sortedIndexOf(int[] arr, int target) {
         int head = 0;
         int tail = arr.length - 1;
-        while (arr[head] < arr[tail]) {
+        while (head <= tail) {
             int mid = (head + tail) / 2;
             if (target > arr[mid]) {
                 head = mid + 1; // search right after mid
