@@ -241,11 +241,14 @@ public class ChecksumHelper {
 
     /**
      * Whole years between the two instants, taken from each instant's year, month and day in the
-     * default time zone. A gap of one year or less returns 0. Otherwise it counts one year fewer
+     * default time zone. Instants in the same year return 0. Otherwise it counts one year fewer
      * when the end month/day falls before the start month/day. Example: 2010-03-15 to 2015-03-14
      * gives 4.
      */
     private static int yearsBetween(long long1, long long2) {
+        if (long1 > long2) {
+            return yearsBetween(long2, long1);
+        }
         Calendar calendar = Calendar.getInstance();
         Calendar calendar2 = Calendar.getInstance();
         calendar.setTime(new Date(long1));
@@ -257,7 +260,7 @@ public class ChecksumHelper {
         int ii = calendar.get(5);
         int id = calendar2.get(5);
         int yearDiff = dstSavings - rawOffset;
-        if (Math.abs(yearDiff) > 1) {
+        if (Math.abs(yearDiff) >= 1) {
             if (endMonth - i > 0) {
                 return Math.abs(yearDiff);
             }
@@ -324,9 +327,9 @@ public class ChecksumHelper {
     }
 
     /**
-     * Decodes &quot; &amp; &lt; &gt; &nbsp; and decimal &#NN; entities. Other named entities are
-     * dropped; text after an '&' with no later ';' is kept as is. Example: "a&lt;b&#65;" gives
-     * "a<bA". A hexadecimal form such as "&#x41;" throws NumberFormatException.
+     * Decodes &quot; &amp; &lt; &gt; &nbsp; and decimal &#NN; entities. Other named entities, a
+     * lone '&', and text after an '&' with no later ';' are kept as is. Example: "a&lt;b&#65;"
+     * gives "a<bA". A hexadecimal form such as "&#x41;" is kept as text.
      */
     private String unescapeHtml(String str) {
         if (str == null || str.length() == 0) {
@@ -344,7 +347,14 @@ public class ChecksumHelper {
                 }
                 buffer.append(str, 0, index);
                 if (str.charAt(index + 1) == '#' && semicolon_index > 0) {
-                    c = (char) Integer.parseInt(str.substring(index + 2, semicolon_index));
+                    try {
+                        c = (char) Integer.parseInt(str.substring(index + 2, semicolon_index));
+                    } catch (NumberFormatException e) {
+                        // not a number: keep the '&' and scan the text after it
+                        buffer.append('&');
+                        str = str.substring(index + 1);
+                        continue;
+                    }
                     buffer.append(c);
                 } else if (semicolon_index > 0) {
                     String code = str.substring(index, semicolon_index + 1);
@@ -361,6 +371,11 @@ public class ChecksumHelper {
                         } else if (code.equals("&nbsp;")) {
                             c = ' ';
                             buffer.append(c);
+                        } else {
+                            // not a known entity: keep the '&' and scan the text after it
+                            buffer.append('&');
+                            str = str.substring(index + 1);
+                            continue;
                         }
                     } else {
                         buffer.append(c);
@@ -400,7 +415,14 @@ public class ChecksumHelper {
                 }
                 buffer.append(str, 0, index);
                 if (str.charAt(index + 1) == '#' && semicolon_index > 0) {
-                    c = (char) Integer.parseInt(str.substring(index + 2, semicolon_index));
+                    try {
+                        c = (char) Integer.parseInt(str.substring(index + 2, semicolon_index));
+                    } catch (NumberFormatException e) {
+                        // not a number: keep the '&' and scan the text after it
+                        buffer.append('&');
+                        str = str.substring(index + 1);
+                        continue;
+                    }
                     buffer.append(c);
                 } else if (semicolon_index > 0) {
                     String code = str.substring(index, semicolon_index + 1);
@@ -417,6 +439,11 @@ public class ChecksumHelper {
                         } else if (code.equals("&nbsp;")) {
                             c = ' ';
                             buffer.append(c);
+                        } else {
+                            // not a known entity: keep the '&' and scan the text after it
+                            buffer.append('&');
+                            str = str.substring(index + 1);
+                            continue;
                         }
                     } else {
                         buffer.append(c);
@@ -447,7 +474,7 @@ public class ChecksumHelper {
             if (charAt < 0 || charAt > 255) {
                 byte[] bytes;
                 try {
-                    bytes = new Character(charAt).toString().getBytes("utf-8");
+                    bytes = new String(Character.toChars(str.codePointAt(i))).getBytes("utf-8");
                 } catch (Exception e) {
                     System.out.println(e);
                     bytes = new byte[0];
@@ -462,6 +489,7 @@ public class ChecksumHelper {
                     }
                     buffer.append("%" + Integer.toHexString(value).toUpperCase());
                 }
+                i += Character.charCount(str.codePointAt(i)) - 1;
             } else {
                 buffer.append(charAt);
             }
