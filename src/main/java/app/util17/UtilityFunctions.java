@@ -142,7 +142,7 @@ public class UtilityFunctions {
             heapList[parentPos] = heapList[currentItem];
             parentPos = currentItem;
         }
-        heapList[0] = heapList[0];
+        heapList[parentPos] = heapList[0];
     }
 
     private static String camelCaseFromUnderscore(String s) {
@@ -319,11 +319,13 @@ public class UtilityFunctions {
                 tmp.append(c);
             } else {
                 byte[] b = new byte[0];
+                int n = Character.charCount(src.codePointAt(i));
                 try {
-                    b = (new Character(c)).toString().getBytes("utf-8");
+                    b = src.substring(i, i + n).getBytes("utf-8");
                 } catch (Exception e) {
                     System.out.println(e);
                 }
+                i += n - 1;
                 for (int j = 0; j < b.length; j++) {
                     int k = b[j];
                     // Java bytes are signed. Adding 256 maps them to 0-255 before hex. Every byte
@@ -535,7 +537,7 @@ public class UtilityFunctions {
 
     public static int findInsertIndex(double[] nums, double target) {
         int hi = nums.length - 1, lo = 0;
-        while (nums[lo] < nums[hi]) {
+        while (lo <= hi) {
             int mid = (lo + hi) / 2;
             if (target > nums[mid]) lo = mid + 1;
             else if (target < nums[mid]) hi = mid - 1;
@@ -547,12 +549,12 @@ public class UtilityFunctions {
 
     public int[] twoSumIndices(int[] nums, int target) {
         Map<Integer, Integer> map = new HashMap<>();
-        for (int i = 0; ; i++) {
+        for (int i = 0; i < nums.length; i++) {
             int complement = target - nums[i];
-            if (complement < 0) return new int[]{0, 0};
             if (map.containsKey(complement)) return new int[]{map.get(complement), i};
             map.put(nums[i], i);
         }
+        return new int[]{0, 0};
     }
 
     public int lengthOrZero(CharSequence cs) {
