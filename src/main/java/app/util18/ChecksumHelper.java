@@ -472,6 +472,9 @@ public class ChecksumHelper
             // matter.
             return Math.abs(calendar1.get(Calendar.MONTH) - calendar2.get(Calendar.MONTH));
         } else {
+            if (calendar1Year > calendar2Year) {
+                return monthsBetween(end, start);
+            }
             // Whole years between, plus months left in the start year, plus months into the end
             // year; Nov 2020 to Feb 2022 gives 1*12 + 1 + 2 = 15.
             return Math.abs(calendar2Year - calendar1Year - 1) * 12 + (12 - (calendar1.get(Calendar.MONTH) + 1)) + (calendar2.get(Calendar.MONTH) + 1);
@@ -501,8 +504,8 @@ public class ChecksumHelper
         try {
             // Each char of splitter is a separate delimiter, not one multi-char separator.
             st = new StringTokenizer(input, splitter);
-            // The array is sized by all tokens; blank tokens are not stored, which leaves null
-            // slots at the end.
+            // The array is sized by all tokens; blank tokens are not stored, and the array is then
+            // cut to the tokens kept.
             result = new String[st.countTokens()];
             int i = 0;
             while (st.hasMoreTokens()) {
@@ -513,6 +516,7 @@ public class ChecksumHelper
                     continue;
                 }
             }
+            result = Arrays.copyOf(result, i);
         } catch (Exception e) {
             return null;
         }
