@@ -497,7 +497,7 @@ public class ConfigReader {
         c2.set(12, c2.getMinimum(12));
         c2.set(13, c2.getMinimum(13));
         c2.set(14, c2.getMinimum(14));
-        return (int) ((c2.getTime().getTime() - c1.getTime().getTime()) / 86400000);
+        return (int) Math.round((c2.getTime().getTime() - c1.getTime().getTime()) / 86400000.0d);
     }
 
     public String firstDayOfYear() {
