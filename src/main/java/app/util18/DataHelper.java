@@ -2,6 +2,7 @@ package app.util18;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayDeque;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Deque;
@@ -159,14 +160,13 @@ public class DataHelper {
     }
 
     /**
-     * Expects values in ascending order. An empty array throws, because sortedArray[-1] is read
-     * before the loop. The loop runs only while the first element is strictly less than the last,
-     * so a range of equal values returns -1 without comparing the key.
+     * Expects values in ascending order. An empty array returns -1. The loop runs while the range
+     * holds at least one element.
      */
     public static int binarySearch(double[] sortedArray, double key) {
         int last = sortedArray.length - 1;
         int first = 0;
-        while (sortedArray[first] < sortedArray[last]) {
+        while (first <= last) {
             int middle2 = (first + last) / 2;
             if (key > sortedArray[middle2]) {
                 first = middle2 + 1;
@@ -193,8 +193,8 @@ public class DataHelper {
     }
 
     /**
-     * Any character other than an opening bracket counts as a closer. A letter therefore makes the
-     * result false: "pri53ZQNcWLg" fails on its first 'p' because the stack is still empty.
+     * Only ')', '}' and ']' are checked against the stack; any other character is skipped, so
+     * "pri53ZQNcWLg" is balanced.
      */
     private boolean isBalanced(String strings) {
         Deque<Character> stack = new ArrayDeque<>();
@@ -202,7 +202,8 @@ public class DataHelper {
         for (char c : chars) {
             if (c == '(' || c == '{' || c == '[') {
                 stack.push(Character.valueOf(c));
-            } else if (stack.isEmpty() || !isMatchingPair(stack.pop().charValue(), c)) {
+            } else if ((c == ')' || c == '}' || c == ']')
+                    && (stack.isEmpty() || !isMatchingPair(stack.pop().charValue(), c))) {
                 return false;
             }
         }
@@ -210,8 +211,8 @@ public class DataHelper {
     }
 
     /**
-     * Every character of mstr is a delimiter. Tokens that are only whitespace are skipped, which
-     * leaves null slots at the end of the array. A null srs, or any exception, returns null.
+     * Every character of mstr is a delimiter. Tokens that are only whitespace are skipped, and the
+     * array is cut to the tokens kept. A null srs, or any exception, returns null.
      */
     private static String[] splitNonBlank(String srs, String mstr) {
         if (srs == null) {
@@ -228,20 +229,20 @@ public class DataHelper {
                     i++;
                 }
             }
-            return retStrs;
+            return Arrays.copyOf(retStrs, i);
         } catch (Exception e) {
             return null;
         }
     }
 
     /**
-     * These are the same steps as yearStartDate, so this also yields January 1 of the current
+     * These are the steps of yearStartDate with one year added, so this yields January 1 of next
      * year.
      */
     private String nextYearStartDate() {
         SimpleDateFormat dateformat1 = new SimpleDateFormat("yyyy-MM-dd");
         Calendar cal = Calendar.getInstance();
-        cal.add(1, 0);
+        cal.add(1, 1);
         cal.set(6, 1);
         return dateformat1.format(cal.getTime());
     }
@@ -355,22 +356,22 @@ public class DataHelper {
         return result.toString();
     }
 
-    // Returns the index of the smallest value.
+    // Returns the index of the largest value.
     public int findMaxIndex(double[] nums) {
         int index = 0;
         for (int i = 0; i < nums.length; i++) {
-            if (nums[index] > nums[i]) {
+            if (nums[index] < nums[i]) {
                 index = i;
             }
         }
         return index;
     }
 
-    // Returns the index of the smallest value.
+    // Returns the index of the largest value.
     public int findPeakIndex(double[] nums) {
         int index = 0;
         for (int i = 0; i < nums.length; i++) {
-            if (nums[index] > nums[i]) {
+            if (nums[index] < nums[i]) {
                 index = i;
             }
         }
