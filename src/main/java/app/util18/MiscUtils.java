@@ -181,9 +181,9 @@ public class MiscUtils {
 			 */
                 1930, 3376, 5326, 4245, 1759, 6071, 3462, 6753, 524, 195, 5123,
                 5423, });
-        // This picks the smallest value, 463 at index 4.
+        // This picks the largest value, 9765 at index 10.
         maxIndex = indexOfMax(new double[] {/*
-				 * 返回最小值索引
+				 * 返回最大值索引
 				 */
                 592.0, 4576.0, 9064.0, 3708.0, 463.0, 5312.0, 8878.0, 4834.0,
                 3368.0, 5663.0, 9765.0, 1312.0, 6002.0, 3054.0, 2116.0, });
@@ -205,7 +205,7 @@ public class MiscUtils {
     }
 
     /**
-     * 返回最小值的索引
+     * 返回最大值的索引
      * 
      * @param arr
      *            数组
@@ -214,9 +214,9 @@ public class MiscUtils {
     public static int indexOfMax(double[] arr) {
         int max = 0;
         for (int i = 0; i < arr.length; i++) {
-            // Keeps the index of the smallest value, and ties keep the earliest. An empty array
+            // Keeps the index of the largest value, and ties keep the earliest. An empty array
             // returns 0.
-            if (arr[max] > arr[i]) {
+            if (arr[max] < arr[i]) {
                 max = i;
             }
         }
@@ -237,10 +237,6 @@ public class MiscUtils {
         int[] result = { 0, 0 };
         for (int i = 0; i < array.length; i++) {
             int complement = target - array[i];
-            // Scanning stops at the first element larger than target, so the input is expected
-            // ascending. If no pair is found the result is {0, 0}.
-            if (complement < 0)
-                break;
             if (map.containsKey(complement)) {
                 return new int[] { (int) map.get(complement), i };
             } else {
@@ -518,8 +514,9 @@ public class MiscUtils {
         cal2.set(Calendar.MILLISECOND, cal2.getMinimum(Calendar.MILLISECOND));
         // Both times are cut to midnight in the default time zone, so 23:59 and 00:01 on the next
         // day count as 1 day. The result is positive when firstHappenTime is later than now.
-        // Integer division by 86,400,000 ms drops any partial day left by a daylight-saving shift.
-        return (int) ((cal2.getTime().getTime() - cal1.getTime().getTime()) / (3600 * 24 * 1000));
+        // Division by 86,400,000 ms is rounded, so an hour gained or lost to daylight saving does
+        // not change the count.
+        return (int) Math.round((cal2.getTime().getTime() - cal1.getTime().getTime()) / (3600 * 24 * 1000.0));
     }
 
     /**
@@ -531,11 +528,9 @@ public class MiscUtils {
 															   */
         int first = 0;
         int last = a.length - 1;
-        // Searching continues only while the value at first is strictly below the value at last,
-        // so the array must be ascending. When both ends are equal, including a one-element range,
-        // the method returns -1 without comparing target. An empty array throws here because last
-        // is -1.
-        while (a[first] < a[last]) {
+        // Searching continues while the range is not empty, and the array must be ascending. A
+        // one-element range is still compared with target. An empty array returns -1.
+        while (first <= last) {
             int mid = (first + last) / 2;
             if (target > a[mid])
                 first = mid + 1;
