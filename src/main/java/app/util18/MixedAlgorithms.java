@@ -405,8 +405,8 @@ public class MixedAlgorithms {
     public static int monthsBetween(long date1,long date2) {
         Calendar c1 = Calendar.getInstance();
         Calendar c2 = Calendar.getInstance();
-        c1.setTime(new java.util.Date(date1));
-        c2.setTime(new java.util.Date(date2));
+        c1.setTime(new java.util.Date(Math.min(date1, date2)));
+        c2.setTime(new java.util.Date(Math.max(date1, date2)));
         int year1 = c1.get(Calendar.YEAR);
         int year2 = c2.get(Calendar.YEAR);
         if(year1 == year2){
@@ -801,7 +801,7 @@ public class MixedAlgorithms {
 
     /**
      * Keeps each value's index, so a pair comes back as {earlier index, later index}. It returns
-     * {0,0} at the first value greater than target, and also when no pair is found.
+     * {0,0} when no pair is found.
      */
     private int[] twoSumIndices(int[] numbers, int target) {
         Map<Integer,Integer> m=new HashMap<Integer,Integer>();
@@ -810,9 +810,7 @@ public class MixedAlgorithms {
         for(int i=0;i<numbers.length;i++){
             a=numbers[i];
             b=target-a;
-            if(b<0){
-                return new int[]{0,0};
-            }else if(m.containsKey(b)){
+            if(m.containsKey(b)){
                 return new int[]{m.get(b),i};
             }else{
                 m.put(a,i);
