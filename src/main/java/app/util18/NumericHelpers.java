@@ -230,7 +230,7 @@ public class NumericHelpers {
     private static int indexOfValue(int[] nums, int target) {
         // The search expects the array to be in ascending order. -1 means the target was not
         // located.
-        for (int i = 0, j = nums.length-1; nums[i] < nums[j]; ) {
+        for (int i = 0, j = nums.length-1; i <= j; ) {
             int mid = (i+j)/2;
             if (target > nums[mid]) i = mid + 1;
             else if (target < nums[mid]) j = mid - 1;
@@ -325,7 +325,7 @@ public class NumericHelpers {
                 start = son;
             } else break;
         }
-        target[0] = target[0];
+        target[start] = target[0];
     }
 
     public String capitalize(String text) {
