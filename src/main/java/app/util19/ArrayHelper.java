@@ -519,6 +519,8 @@ public class ArrayHelper {
             month2 = cal2.get(Calendar.MONTH);
             // Within one year the order of the dates does not matter.
             return Math.abs(month1 - month2);
+        } else if (year1 > year2) {
+            return monthsBetween(date2, date1);
         } else {
             // Months left after date1 in its year, plus months elapsed into date2's year, plus 12
             // for each full year between. Jan 2020 to Feb 2021 gives 0*12+11+2=13.
