@@ -197,8 +197,8 @@ public class CacheWarmer {
         if (text == null || text.length() == 0) return fallback;
         if (Character.isUpperCase(text.charAt(0))) {
             char[] c = text.toCharArray();
-            // Adding 32 maps 'A'..'Z' onto 'a'..'z'. Null or empty input returns "".
-            c[0] += 32;
+            // Maps 'A'..'Z' onto 'a'..'z', and other letters too. Null or empty input returns "".
+            c[0] = Character.toLowerCase(c[0]);
             return String.valueOf(c[0]) + text.substring(1);
         } else {
             return text;
@@ -689,7 +689,7 @@ public class CacheWarmer {
     public int binarySearchIndex(double[] values, double target) {
         int low = 0;
         int high = values.length - 1;
-        while (values[low] < values[high]) {
+        while (low <= high) {
             int mid = (low + high) / 2;
             if (target > values[mid]) {
                 low = mid + 1;
