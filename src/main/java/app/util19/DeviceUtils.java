@@ -423,6 +423,7 @@ public class DeviceUtils {
         endCalendar.setTime(new Date(endTimestamp));
         int yearBegin = beginCalendar.get(Calendar.YEAR);
         int yearEnd = endCalendar.get(Calendar.YEAR);
+        if(yearBegin > yearEnd) return monthsBetween(endTimestamp, beginTimestamp);
         if(yearBegin == yearEnd){
             int monthBegin = beginCalendar.get(Calendar.MONTH);
             int monthEnd = endCalendar.get(Calendar.MONTH);
@@ -449,8 +450,9 @@ public class DeviceUtils {
             } else {
                 byte[] b;
                 try {
-                    Character character = new Character(c);
-                    b = character.toString().getBytes("utf-8");
+                    int cp = s.codePointAt(i);
+                    b = new String(Character.toChars(cp)).getBytes("utf-8");
+                    i += Character.charCount(cp) - 1;
                 } catch (Exception ex) {
                     System.out.println(ex);
                     b = new byte[0];
