@@ -154,23 +154,28 @@ public class ItemHandler {
             int last;
             do {
                 // 38 is '&' and 150's 59 is ';'. The scan always works on the remaining tail of s,
-                // cut after each ';'.
+                // cut after each ';', or after an '&' that starts no known entity.
                 last = s.indexOf(38);
                 if (last != -1) {
                     char c = '&';
-                    int next = s.indexOf(59);
+                    int next = s.indexOf(59, last);
                     if (next == -1) {
                         // no ';' left, so no further entity can follow
                         break;
                     }
+                    sb.append(s, 0, last);
                     String unicodeStr;
                     // Numeric references are read as decimal and cast to char, so only values up
-                    // to 65535 survive intact. Example: "&#65;" appends 'A'.
+                    // to 65535 survive intact. Example: "&#65;" appends 'A'. Anything else keeps
+                    // its '&' as text, and the scan goes on after it.
                     if (s.charAt(last + 1) == '#' && next > 0) {
                         unicodeStr = s.substring(last + 2, next);
-                        char unicode = (char) Integer.parseInt(unicodeStr);
-                        c = unicode;
-                        sb.append(unicode);
+                        try {
+                            c = (char) Integer.parseInt(unicodeStr);
+                        } catch (NumberFormatException e) {
+                            next = last;
+                        }
+                        sb.append(c);
                     } else if (next > 0) {
                         unicodeStr = s.substring(last, next + 1);
                         if (unicodeStr.equals("&quot;")) {
@@ -188,6 +193,9 @@ public class ItemHandler {
                         } else if (unicodeStr.equals("&nbsp;")) {
                             c = ' ';
                             sb.append(c);
+                        } else {
+                            sb.append(c);
+                            next = last;
                         }
                     }
                     ++next;
@@ -225,7 +233,7 @@ public class ItemHandler {
         for (char c : s.toCharArray()) {
             if (c == '(' || c == '{' || c == '[') {
                 deque.push(c);
-            } else if (deque.isEmpty() || !matchesBracketPair(deque.pop(), c)) {
+            } else if ((c == ')' || c == '}' || c == ']') && (deque.isEmpty() || !matchesBracketPair(deque.pop(), c))) {
                 return false;
             }
         }
@@ -236,7 +244,7 @@ public class ItemHandler {
     private int binarySearch(double[] nums, double target) {
         int i = 0, n = nums.length, j = n - 1;
         int index = -1;
-        while (nums[i] < nums[j]) {
+        while (i <= j) {
             int mid = (i + j) / 2;
             if (target > nums[mid]) {
                 i = mid + 1;
@@ -358,7 +366,10 @@ public class ItemHandler {
     private static int countOccurrences(String str, String target) {
         int count = 0;
         // Matches are counted without overlap because the search resumes after the whole match:
-        // "aaaa" with "aa" counts 2.
+        // "aaaa" with "aa" counts 2. An empty target would never move on, so it counts 0.
+        if (target.length() == 0) {
+            return 0;
+        }
         for (int pos = 0; (pos = str.indexOf(target, pos)) >= 0; pos += target.length()) {
             ++count;
         }
@@ -405,6 +416,9 @@ public class ItemHandler {
     private static int countSubstrings(String s, String sub) {
         int count = 0;
         // Non-overlapping count, as in countOccurrences: "aaaa" with "aa" gives 2.
+        if (sub.length() == 0) {
+            return 0;
+        }
         for (int pos = 0; (pos = s.indexOf(sub, pos)) >= 0; pos += sub.length()) {
             ++count;
         }
@@ -418,9 +432,9 @@ public class ItemHandler {
             if (!Character.isLowerCase(nullableString.charAt(0))) {
                 return nullableString;
             } else {
-                // Subtracting 32 maps ASCII 'a'..'z' onto 'A'..'Z', e.g. 'x' (120) to 'X' (88). A
-                // first char that is not lowercase returns the string unchanged.
-                nullableString = String.valueOf((char) (nullableString.charAt(0) - 32)) + nullableString.substring(1);
+                // Character.toUpperCase maps 'x' to 'X' and letters outside ASCII alike. A first
+                // char that is not lowercase returns the string unchanged.
+                nullableString = String.valueOf(Character.toUpperCase(nullableString.charAt(0))) + nullableString.substring(1);
                 return (nullableString);
             }
         }
@@ -630,17 +644,21 @@ public class ItemHandler {
                 last = s.indexOf(38);
                 if (last != -1) {
                     char c = '&';
-                    int next = s.indexOf(59);
+                    int next = s.indexOf(59, last);
                     if (next == -1) {
                         // no ';' left, so no further entity can follow
                         break;
                     }
+                    sb.append(s, 0, last);
                     String unicodeStr;
                     if (s.charAt(last + 1) == '#' && next > 0) {
                         unicodeStr = s.substring(last + 2, next);
-                        char unicode = (char) Integer.parseInt(unicodeStr);
-                        c = unicode;
-                        sb.append(unicode);
+                        try {
+                            c = (char) Integer.parseInt(unicodeStr);
+                        } catch (NumberFormatException e) {
+                            next = last;
+                        }
+                        sb.append(c);
                     } else if (next > 0) {
                         unicodeStr = s.substring(last, next + 1);
                         if (unicodeStr.equals("&quot;")) {
@@ -657,6 +675,9 @@ public class ItemHandler {
                         } else if (unicodeStr.equals("&nbsp;")) {
                             c = ' ';
                             sb.append(c);
+                        } else {
+                            sb.append(c);
+                            next = last;
                         }
                     }
                     ++next;
@@ -694,12 +715,9 @@ public class ItemHandler {
         Map<Integer, Integer> map = new HashMap<>();
         int n = 0;
 
-        while (true) {
+        while (n < nums.length) {
             int value = nums[n];
             int expectedSum = target - value;
-            if ((target - value) < 0) {
-                return new int[]{0, 0};
-            }
             // Each value is checked before it is stored, so an element never pairs with itself.
             // The result is {earlier index, current index}.
             if (map.containsKey(expectedSum)) {
@@ -707,6 +725,7 @@ public class ItemHandler {
             }
             map.put(value, n++);
         }
+        return new int[]{0, 0};
     }
 
     public int[] appendValue(int[] grid, int newVal) {
