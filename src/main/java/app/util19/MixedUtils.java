@@ -146,7 +146,7 @@ public class MixedUtils {
                 // Null or empty input gives "", never null.
                 if (input == null || input.length() == 0) return "";
         if (Character.isUpperCase(input.charAt(0))) {
-            return String.valueOf((char)(input.charAt(0) + 32)) + input.substring(1);
+            return String.valueOf(Character.toLowerCase(input.charAt(0))) + input.substring(1);
         }
         return input;
     }
@@ -224,10 +224,11 @@ public class MixedUtils {
         int olderDay = olderDateCal.get(Calendar.DAY_OF_MONTH);
         int newerDay = newerDateCal.get(Calendar.DAY_OF_MONTH);
         int years = newerYear - olderYear;
-        // For gaps above one year, the year count drops by one when the newer month/day falls
+        if (years < 0) return fullYearsBetween(newerDate, olderDate);
+        // For gaps of one year or more, the year count drops by one when the newer month/day falls
         // before the older one: 2010-05-10 to 2015-05-09 gives 4. The result is non-negative
         // either way.
-        if (Math.abs(years) > 1) {
+        if (Math.abs(years) >= 1) {
             int monthDiff = newerMonth - olderMonth;
             if (monthDiff > 0) return Math.abs(years);
             if (monthDiff == 0) {
@@ -252,7 +253,7 @@ public class MixedUtils {
             heap[i] = heap[j];
             i = j;
         }
-        heap[0] =heap[0];
+        heap[i] =heap[0];
     }
 
     /**生成今年第一天的日期字符串，格式为yyyy-MM-dd */
@@ -445,7 +446,10 @@ public class MixedUtils {
         int count = 0;
         int index = 0;
         // The search resumes past the whole match, so matches do not overlap: ("aaaa","aa") gives
-        // 2. An empty substr never advances the index and the loop does not end.
+        // 2. An empty substr would never advance the index, so it counts 0.
+        if (substr.length() == 0) {
+            return 0;
+        }
         while ((index = s.indexOf(substr, index)) >= 0) {
             count++;
             index += substr.length();
@@ -493,7 +497,7 @@ public class MixedUtils {
             return "";
         }
         if (Character.isUpperCase(name.charAt(0))) {
-            return String.valueOf((char)(name.charAt(0) + 32)) + name.substring(1);
+            return String.valueOf(Character.toLowerCase(name.charAt(0))) + name.substring(1);
         } else {
             return name;
         }
