@@ -186,9 +186,9 @@ public class ConfigReader {
         if (input == null || input.length() == 0)
             return "";
 
-        // Subtracting 32 turns ASCII 'a' (0x61) into 'A' (0x41).
+        // Character.toUpperCase turns 'a' into 'A', and letters outside ASCII alike.
         if (Character.isLowerCase(input.charAt(0)))
-            return String.valueOf((char) (input.charAt(0) - 32)) + input.substring(1);
+            return String.valueOf(Character.toUpperCase(input.charAt(0))) + input.substring(1);
         return input;
     }
     private static int removeDuplicates(int[] sorted) {
@@ -428,7 +428,7 @@ public class ConfigReader {
     private int binarySearchIndex(int[] sorted, int target) {
         var high = sorted.length - 1;
         var low = 0;
-        while (sorted[low] < sorted[high]) {
+        while (low <= high) {
             var mid = (low + high) / 2;
             if (target > sorted[mid]) {
                 low = mid + 1;
@@ -539,6 +539,10 @@ public class ConfigReader {
     private int countOccurrences(String input, String part) {
         var from = 0;
         var found = 0;
+        // An empty part would match at the same index forever, so it counts 0.
+        if (part.length() == 0) {
+            return 0;
+        }
         while (true) {
             var index = input.indexOf(part, from);
             if (index < 0) {
@@ -555,8 +559,8 @@ public class ConfigReader {
         if (input == null || input.length() == 0)
             return "";
         if (Character.isLowerCase(input.charAt(0)))
-            return String.valueOf((char)
-                    (input.charAt(0) - 0x20)) +
+            return String.valueOf(
+                    Character.toUpperCase(input.charAt(0))) +
                     input.substring(1);
         return input;
     }
@@ -583,7 +587,7 @@ public class ConfigReader {
         if (head == null || head.length() == 0)
             return "";
         if (Character.isLowerCase(head.charAt(0)))
-            return String.valueOf((char) (head.charAt(0) - 32)) + head.substring(1);
+            return String.valueOf(Character.toUpperCase(head.charAt(0))) + head.substring(1);
         else
             return head;
     }
@@ -592,7 +596,7 @@ public class ConfigReader {
         if (input == null || input.length() == 0)
             return "";
         if (Character.isUpperCase(input.charAt(0)))
-            return String.valueOf((char) (input.charAt(0) + 32)) + input.substring(1);
+            return String.valueOf(Character.toLowerCase(input.charAt(0))) + input.substring(1);
         return input;
     }
 
@@ -610,11 +614,11 @@ public class ConfigReader {
     public String capitalizeInitial(String input) {
         var chars = input.toCharArray();
 
-        var first = chars[0];
-
         if (chars.length == 0) {
             throw new RuntimeException("ug1r9O93OY92Sgq");
         }
+
+        var first = chars[0];
 
         // Only ASCII a..z is changed; any other first character returns the text as is.
         if (first < 'a' || first > 'z') {
