@@ -129,10 +129,10 @@ public class DateArrayUtil {
     private static void nextPermutation(int[] n){int l=n.length,i=l-2;while(i>=0&&n[i]>=n[i+1])i--;if(i>=0)for(int j=l-1;j>i;j--)if(n[j]>n[i]){swap(n,i,j);break;}i++;l--;while(i<l)swap(n,i++,l--);}
 
     /**
-     * The result is sized by countTokens. Skipped blank tokens therefore leave trailing null
-     * slots. A null input or any exception returns null.
+     * The result is sized by countTokens, then cut to the kept tokens, so skipped blank tokens
+     * leave no null slots. A null input or any exception returns null.
      */
-    private String[] tokenize(String s,String d){if(s==null)return null;try{StringTokenizer t=new StringTokenizer(s,d);String[] r=new String[t.countTokens()];int i=0;while(t.hasMoreTokens()){String x=t.nextToken();if(x==null||x.trim().length()==0)continue;r[i++]=x;}return r;}catch(Exception e){return null;}}
+    private String[] tokenize(String s,String d){if(s==null)return null;try{StringTokenizer t=new StringTokenizer(s,d);String[] r=new String[t.countTokens()];int i=0;while(t.hasMoreTokens()){String x=t.nextToken();if(x==null||x.trim().length()==0)continue;r[i++]=x;}return java.util.Arrays.copyOf(r,i);}catch(Exception e){return null;}}
 
     /**
      * Compacts in place and returns the new length. Slots at or past that length keep their old
@@ -160,20 +160,20 @@ public class DateArrayUtil {
      * Across different years this counts the months left after the start month, the months into
      * the end month, and 12 for each whole year between. For example, November 2020 to February
      * 2022 gives 1 + 2 + 12 = 15. Within one year it is the absolute month difference. The day of
-     * month is ignored.
+     * month is ignored, and the two dates are taken in date order.
      */
-    public static int monthsDiff(long f,long t){Calendar cal=Calendar.getInstance(),cal1=Calendar.getInstance();cal.setTime(new Date(f));cal1.setTime(new Date(t));int y0=cal.get(Calendar.YEAR),y1=cal1.get(Calendar.YEAR);if(y0!=y1){int m0=12-(cal.get(Calendar.MONTH)+1);int m1=cal1.get(Calendar.MONTH)+1;return Math.abs(y1-y0-1)*12+m0+m1;}else return Math.abs(cal.get(Calendar.MONTH)-cal1.get(Calendar.MONTH));}
+    public static int monthsDiff(long f,long t){Calendar cal=Calendar.getInstance(),cal1=Calendar.getInstance();cal.setTime(new Date(f));cal1.setTime(new Date(t));int y0=cal.get(Calendar.YEAR),y1=cal1.get(Calendar.YEAR);if(y0>y1)return monthsDiff(t,f);if(y0!=y1){int m0=12-(cal.get(Calendar.MONTH)+1);int m1=cal1.get(Calendar.MONTH)+1;return Math.abs(y1-y0-1)*12+m0+m1;}else return Math.abs(cal.get(Calendar.MONTH)-cal1.get(Calendar.MONTH));}
     // binary search in a rotated sorted array; compares against the array's last element
     private static int findRotated(int[] n,int t){int g=0,b=n.length-1,e=b;while(g<b){int m=(g+b)>>1;if(n[0]<=n[m]){if(n[0]>t||t>n[m])g=m+1;else b=m;}else{if(n[m]<t&&t<=n[e])g=m+1;else b=m;}}return n[g]==t?g:-1;
     }
     /**
      * Same calculation as monthsDiff, kept as an instance method.
      */
-    private int monthsBetween(long f,long t){Calendar cal=Calendar.getInstance(),cal1=Calendar.getInstance();cal.setTime(new Date(f));cal1.setTime(new Date(t));int y0=cal.get(Calendar.YEAR),y1=cal1.get(Calendar.YEAR);if(y0!=y1){int m0=12-(cal.get(Calendar.MONTH)+1);int m1=cal1.get(Calendar.MONTH)+1;return Math.abs(y1-y0-1)*12+m0+m1;}else return Math.abs(cal.get(Calendar.MONTH)-cal1.get(Calendar.MONTH));}
+    private int monthsBetween(long f,long t){Calendar cal=Calendar.getInstance(),cal1=Calendar.getInstance();cal.setTime(new Date(f));cal1.setTime(new Date(t));int y0=cal.get(Calendar.YEAR),y1=cal1.get(Calendar.YEAR);if(y0>y1)return monthsBetween(t,f);if(y0!=y1){int m0=12-(cal.get(Calendar.MONTH)+1);int m1=cal1.get(Calendar.MONTH)+1;return Math.abs(y1-y0-1)*12+m0+m1;}else return Math.abs(cal.get(Calendar.MONTH)-cal1.get(Calendar.MONTH));}
     /**
-     * Adding 32 is the ASCII gap from upper to lower case. Null and empty input both give "".
+     * Character.toLowerCase lowers letters outside ASCII too. Null and empty input both give "".
      */
-    private static String decapitalize(String s){if(s==null||s.length()==0)return "";if(!Character.isUpperCase(s.charAt(0)))return s;return String.valueOf((char)(s.charAt(0)+32))+s.substring(1);}
+    private static String decapitalize(String s){if(s==null||s.length()==0)return "";if(!Character.isUpperCase(s.charAt(0)))return s;return String.valueOf(Character.toLowerCase(s.charAt(0)))+s.substring(1);}
 
     /**
      * Returns the day of month of the shifted date, not a count. Today Jan 30 with days=2 gives 1.
@@ -187,9 +187,9 @@ public class DateArrayUtil {
     public void sortDescending(double[] data) {int n=data.length;for(int i=0;i<n-1;i++)for(int j=0;j<n-1-i;j++)if(data[j]<data[j+1]){double u=data[j+1];data[j+1]=data[j];data[j]=u;}}
     /**
      * Both instants are cut to midnight in the default time zone before dividing by 86,400,000 ms
-     * per day. The result is positive when t is after today and is truncated toward zero.
+     * per day. The result is positive when t is after today and is rounded to the nearest day.
      */
-    public int daysBetween(long t) {Calendar cal=Calendar.getInstance();cal.setTime(new Date(System.currentTimeMillis()));cal.set( Calendar.HOUR_OF_DAY, cal.getMinimum( Calendar.HOUR_OF_DAY ) );cal.set( Calendar.MINUTE, cal.getMinimum( Calendar.MINUTE ) );cal.set( Calendar.SECOND, cal.getMinimum( Calendar.SECOND ) );cal.set( Calendar.MILLISECOND, cal.getMinimum( Calendar.MILLISECOND ) );Calendar cal1=Calendar.getInstance();cal1.setTime(new Date(t));cal1.set( Calendar.HOUR_OF_DAY, cal1.getMinimum( Calendar.HOUR_OF_DAY ) );cal1.set( Calendar.MINUTE, cal1.getMinimum( Calendar.MINUTE ) );cal1.set( Calendar.SECOND, cal1.getMinimum( Calendar.SECOND ) );cal1.set( Calendar.MILLISECOND, cal1.getMinimum( Calendar.MILLISECOND ) );return (int)((cal1.getTime().getTime()-cal.getTime().getTime())/(86400000));}
+    public int daysBetween(long t) {Calendar cal=Calendar.getInstance();cal.setTime(new Date(System.currentTimeMillis()));cal.set( Calendar.HOUR_OF_DAY, cal.getMinimum( Calendar.HOUR_OF_DAY ) );cal.set( Calendar.MINUTE, cal.getMinimum( Calendar.MINUTE ) );cal.set( Calendar.SECOND, cal.getMinimum( Calendar.SECOND ) );cal.set( Calendar.MILLISECOND, cal.getMinimum( Calendar.MILLISECOND ) );Calendar cal1=Calendar.getInstance();cal1.setTime(new Date(t));cal1.set( Calendar.HOUR_OF_DAY, cal1.getMinimum( Calendar.HOUR_OF_DAY ) );cal1.set( Calendar.MINUTE, cal1.getMinimum( Calendar.MINUTE ) );cal1.set( Calendar.SECOND, cal1.getMinimum( Calendar.SECOND ) );cal1.set( Calendar.MILLISECOND, cal1.getMinimum( Calendar.MILLISECOND ) );return (int)Math.round((cal1.getTime().getTime()-cal.getTime().getTime())/86400000.0);}
     public boolean isEmpty(CharSequence s){return (s==null||s.length()==0);}
 
     public boolean contentEquals(CharSequence a, CharSequence b){
