@@ -279,8 +279,8 @@ public class EncodingHelper {
 
     /**
      * Decodes decimal numeric references such as "&#65;" and the named entities quot, amp, lt, gt
-     * and nbsp. Any other named entity between '&' and ';' is dropped. A null or empty input is
-     * returned unchanged.
+     * and nbsp. Any other '&' is kept as text and the scan goes on after it. A null or empty input
+     * is returned unchanged.
      */
     public static String unescapeHtml(String str) {
         if (str == null || str.length() == 0) {
@@ -299,11 +299,17 @@ public class EncodingHelper {
                     break;
                 }
                 // Text before the '&' is copied verbatim. After each entity, str is cut to start
-                // just past the ';', so indexOf always searches from the front.
+                // just past the ';', or past an '&' kept as text, so indexOf always searches from
+                // the front.
                 res.append(str, 0, index);
                 if (str.charAt(index + 1) == '#' && len > 0) {
                     //unicode
-                    nch = (char) Integer.parseInt(str.substring(index + 2, len));
+                    try {
+                        nch = (char) Integer.parseInt(str.substring(index + 2, len));
+                    } catch (NumberFormatException e) {
+                        nch = '&';
+                        len = index;
+                    }
                     res.append(nch);
                 } else if (len > 0) {
                     String subStr = str.substring(index, len + 1);
@@ -322,6 +328,9 @@ public class EncodingHelper {
                     } else if (subStr.equals("&nbsp;")) {
                         ch = ' ';
                         res.append(ch);
+                    } else {
+                        res.append('&');
+                        len = index;
                     }
                 }
                 index = len + 1;
@@ -381,7 +390,8 @@ public class EncodingHelper {
 
     /**
      * Both instants are truncated to midnight in the default time zone before subtracting, and the
-     * difference is divided by 86,400,000 ms. The result is negative when end precedes begin.
+     * difference is divided by 86,400,000 ms and rounded to the nearest day. The result is
+     * negative when end precedes begin.
      */
     public static int daysBetween(long begin, long end) {
         Calendar beginDate = Calendar.getInstance();
@@ -397,7 +407,7 @@ public class EncodingHelper {
         endDate.set(Calendar.SECOND, endDate.getMinimum(Calendar.SECOND));
         endDate.set(Calendar.MILLISECOND, endDate.getMinimum(Calendar.MILLISECOND));
         long between = (endDate.getTime().getTime() - beginDate.getTime().getTime());
-        long day = between / (24 * 60 * 60 * 1000);
+        long day = Math.round(between / (24 * 60 * 60 * 1000.0));
         return (int) day;
     }
 
@@ -430,9 +440,9 @@ public class EncodingHelper {
     }
 
     /**
-     * Counts whole years from start to end and returns 0 whenever the calendar years differ by at
-     * most one. Beyond that, a year is dropped if the end month, or the end day within the same
-     * month, comes earlier. For example, 2000-05-10 to 2003-05-09 gives 2.
+     * Counts whole years between start and end, taken in date order, and returns 0 when the
+     * calendar years are equal. Otherwise a year is dropped if the end month, or the end day
+     * within the same month, comes earlier. For example, 2000-05-10 to 2003-05-09 gives 2.
      */
     private int yearsBetween(long startDate, long endDate) {
         Calendar calendar1 = Calendar.getInstance();
@@ -446,7 +456,8 @@ public class EncodingHelper {
         int day1 = calendar1.get(Calendar.DAY_OF_MONTH);
         int day2 = calendar2.get(Calendar.DAY_OF_MONTH);
         int diffYear = year2 - year1;
-        if (Math.abs(diffYear) > 1) {
+        if (diffYear < 0) return yearsBetween(endDate, startDate);
+        if (Math.abs(diffYear) >= 1) {
             if ((month2 - month1) > 0) {
                 return Math.abs(diffYear);
             } else if ((month2 - month1) == 0) {
@@ -491,6 +502,7 @@ public class EncodingHelper {
         calendar2.setTime(new Date(end));
         int year1 = calendar1.get(Calendar.YEAR);
         int year2 = calendar2.get(Calendar.YEAR);
+        if (year1 > year2) return monthsBetween(end, start);
         if (year1 == year2) {
             return Math.abs(calendar1.get(Calendar.MONTH) - calendar2.get(Calendar.MONTH));
         } else {
@@ -521,8 +533,8 @@ public class EncodingHelper {
     }
 
     /**
-     * Changes the first char only when it is lowercase, subtracting 32, which maps 'a'..'z' to
-     * 'A'..'Z'. A null or empty input gives "".
+     * Changes the first char only when it is lowercase, with Character.toUpperCase, which maps
+     * 'a'..'z' to 'A'..'Z' and letters outside ASCII alike. A null or empty input gives "".
      */
     private String capitalize(String s) {
         if (s == null || s.length() == 0) {
@@ -532,7 +544,7 @@ public class EncodingHelper {
         if (!isLower) {
             return s;
         }
-        return (char) (s.charAt(0) - 32) + s.substring(1);
+        return Character.toUpperCase(s.charAt(0)) + s.substring(1);
     }
 
     private static long currentTime() {
@@ -570,9 +582,15 @@ public class EncodingHelper {
             if (ch >= 0 && ch <= 255) {
                 resultStr.append(ch);
             } else {
+                String unit = new Character(ch).toString();
+                if (Character.isHighSurrogate(ch) && i + 1 < str.length()
+                        && Character.isLowSurrogate(str.charAt(i + 1))) {
+                    unit = str.substring(i, i + 2);
+                    i++;
+                }
                 byte[] b = null;
                 try {
-                    b = new Character(ch).toString().getBytes("utf-8");
+                    b = unit.getBytes("utf-8");
                 } catch (Exception ex) {
                     System.out.println(ex);
                     b = new byte[0];
@@ -594,7 +612,7 @@ public class EncodingHelper {
     private int binarySearch(int[] arr, int key) {
         int min = 0;
         int max = arr.length - 1;
-        while (arr[min] < arr[max])
+        while (min <= max)
         {
             int mid = (min + max) / 2;
             if (key > arr[mid]) {
@@ -637,9 +655,15 @@ public class EncodingHelper {
             if (ch >= 0 && ch <= 255) {
                 resultStr.append(ch);
             } else {
+                String unit = new Character(ch).toString();
+                if (Character.isHighSurrogate(ch) && i + 1 < str.length()
+                        && Character.isLowSurrogate(str.charAt(i + 1))) {
+                    unit = str.substring(i, i + 2);
+                    i++;
+                }
                 byte[] b = null;
                 try {
-                    b = new Character(ch).toString().getBytes("utf-8");
+                    b = unit.getBytes("utf-8");
                 } catch (Exception ex) {
                     System.out.println(ex);
                     b = new byte[0];
@@ -676,6 +700,9 @@ public class EncodingHelper {
      * Same algorithm and clamping as divideInts. For example, 18 / 15 gives 1.
      */
     public int divide(int dividend, int divisor) {
+        if (divisor == 0) {
+            throw new ArithmeticException("/ by zero");
+        }
         boolean negative = (dividend < 0) != (divisor < 0);
         long absDividend = Math.abs((long) dividend);
         long absDivisor = Math.abs((long) divisor);
