@@ -352,7 +352,7 @@ public class MiscUtils {
 
     public static int binarySearch(int[] nums, int target) {
         int start = 0, end = nums.length - 1;
-        while(nums[start] < nums[end]) {
+        while(start <= end) {
             int mid = (start + end) / 2;
             if(target > nums[mid]) {
                 start = mid + 1;
@@ -415,18 +415,17 @@ public class MiscUtils {
 
     public static int[] twoSum(int[] nums, int i) {
         Map<Integer, Integer> map = new HashMap<>();
-        for(int j = 0; ; j++) {
+        for(int j = 0; j < nums.length; j++) {
             int tmp = nums[j];
             int complement = i - tmp;
-            if(complement < 0) {
-                return new int[]{0, 0};
-            } else if(map.containsKey(complement)) {
+            if(map.containsKey(complement)) {
                 return new int[]{map.get(complement), j};
             } else {
                 map.put(tmp, j);
             }
 
         }
+        return new int[]{0, 0};
     }
 
     private String lookAndSay(int n) {
@@ -459,7 +458,7 @@ public class MiscUtils {
             nums[k] = nums[j];
             k = j;
         }
-        nums[0] = nums[0];
+        nums[k] = nums[0];
     }
 
 
@@ -535,8 +534,8 @@ public class MiscUtils {
         if (!Character.isUpperCase(text.charAt(0))) {
             return text;
         }
-        // shifts the first char by 32 code points
-        return String.valueOf((char) (text.charAt(0) + 32)) + text.substring(1);
+        // lowers the first char, letters outside ASCII included
+        return String.valueOf(Character.toLowerCase(text.charAt(0))) + text.substring(1);
     }
 
 
@@ -572,6 +571,10 @@ public class MiscUtils {
 
         //定义一个计数器
         int count=0;
+        // an empty substring would be found at i again and again, so it counts 0
+        if(substring.length()==0){
+            return 0;
+        }
         //循环查找字符串
         int i=0;
         while(true)
@@ -697,7 +700,9 @@ public class MiscUtils {
             } else {
                 byte[] b;
                 try {
-                    b = Character.toString(_char).getBytes("utf-8");
+                    int cp = en.codePointAt(i);
+                    b = new String(Character.toChars(cp)).getBytes("utf-8");
+                    i += Character.charCount(cp) - 1;
                 } catch (Exception ex) {
                     System.out.println(ex);
                     b = new byte[0];
