@@ -2,6 +2,7 @@ package app.util20;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayDeque;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Deque;
@@ -329,14 +330,13 @@ public class CacheWarmer {
 
 
 	/**
-	 * Expects an ascending, non-empty array; an empty one fails on the first read of array[high].
-	 * The loop runs only while the segment's first value is below its last, so it returns -1 once
-	 * the bounds meet or hold equal values.
+	 * Expects an ascending array; an empty one returns -1.
+	 * The loop runs while the segment is non-empty, so it returns -1 once the bounds cross.
 	 */
 	private static int binarySearchIndex(int[] array, int target) {
 		int low = 0, high = array.length - 1;
-		// 只在当前区间首值小于尾值时继续查找
-		while (array[low] < array[high]) {
+		// 只在当前区间非空时继续查找
+		while (low <= high) {
 			int mid = (low + high) / 2;
 			if (target > array[mid]) {
 				low = mid + 1;
@@ -430,8 +430,8 @@ public class CacheWarmer {
 		}
 		try {
 			StringTokenizer tokenizer = new StringTokenizer(value, delimiters);
-			// The array is sized before blank tokens are skipped, so each skipped token leaves a
-			// null slot at the end.
+			// The array is sized before blank tokens are skipped, so it is trimmed to the kept
+			// tokens before returning.
 			String[] tokens = new String[tokenizer.countTokens()];
 			int index = 0;
 			while (tokenizer.hasMoreTokens()) {
@@ -441,7 +441,7 @@ public class CacheWarmer {
 				}
 				tokens[index++] = token;
 			}
-			return tokens;
+			return Arrays.copyOf(tokens, index);
 		} catch (Exception e) {
 			return null;
 		}
@@ -502,15 +502,15 @@ public class CacheWarmer {
 	}
 
 	/**
-	 * Only '(', '{' and '[' are pushed. Every other character, letters included, is checked as a
-	 * closer, so any non-bracket character makes the result false.
+	 * Only '(', '{' and '[' are pushed, and only ')', '}' and ']' are checked as closers. Every
+	 * other character, letters included, is skipped.
 	 */
 	private static boolean isBalanced(String s) {
 		Deque<Character> stack = new ArrayDeque<Character>();
 		for (char c: s.toCharArray()) {
 			if (c == '(' || c == '{' || c == '[')
 				stack.push(c);
-			else if (stack.isEmpty() || !isMatchingBracket(stack.pop(), c))
+			else if ((c == ')' || c == '}' || c == ']') && (stack.isEmpty() || !isMatchingBracket(stack.pop(), c)))
 				return false;
 		}
 		return stack.isEmpty();
@@ -613,8 +613,8 @@ public class CacheWarmer {
 
 	/**
 	 * Arguments are epoch milliseconds read in the default time zone. In different years it counts
-	 * months left in time1's year, then whole years between, then months into time2's year. For
-	 * example, Nov 2020 to Feb 2022 gives 12 + 1 + 2 = 15.
+	 * months left in the earlier year, then whole years between, then months into the later year.
+	 * For example, Nov 2020 to Feb 2022 gives 12 + 1 + 2 = 15.
 	 */
 	private static int monthsBetween(long time1, long time2) {
 		Calendar ca1 = Calendar.getInstance();
@@ -624,6 +624,7 @@ public class CacheWarmer {
 		ca2.setTime(new Date(time2));
 		int yearTime1 = ca1.get(Calendar.YEAR);
 		int yearTime2 = ca2.get(Calendar.YEAR);
+		if (yearTime1 > yearTime2) return monthsBetween(time2, time1);
 		// Within one year only the month fields count, so the day of month is ignored and order
 		// does not matter.
 		if (yearTime1 == yearTime2) {
@@ -666,8 +667,11 @@ public class CacheWarmer {
 	public int countOccurrences(String text, String pattern) {
 		int cnt = 0, pos = 0;
 		// Counts non-overlapping matches because pos jumps past each whole match, e.g. "aaaa" with
-		// "aa" gives 2, not 3. The pattern must be non-empty, since an empty one matches at pos
-		// again and again without moving.
+		// "aa" gives 2, not 3. An empty pattern would match at pos again and again without moving,
+		// so it counts 0.
+		if (pattern.length() == 0) {
+			return 0;
+		}
 		while ((pos = text.indexOf(pattern, pos)) >=0) {
 			cnt++;
 			pos += pattern.length();
@@ -722,14 +726,14 @@ public class CacheWarmer {
 
 
 	/**
-	 * Same search as binarySearchIndex: ascending, non-empty input, and -1 once the segment's end
-	 * values are not strictly increasing.
+	 * Same search as binarySearchIndex: ascending input, and -1 once the segment's bounds
+	 * cross.
 	 */
 	public int findIndexOf(int[] array, int target) {
 		//初始化上下界
 		int low = 0, high = array.length - 1;
-		//区间首值小于尾值时继续查找
-		while (array[low] < array[high]) {
+		//区间非空时继续查找
+		while (low <= high) {
 			//找到中点下标
 			int mid = (low + high) / 2;
 			//将中点与目标进行比较，大于中点则在右边，小于中点则在左边
