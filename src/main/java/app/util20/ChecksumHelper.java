@@ -190,7 +190,7 @@ public class ChecksumHelper {
 
     /**
      * Both instants are truncated to local midnight, so only calendar days count. The result is
-     * positive when millis2 is later, and the division truncates toward zero.
+     * positive when millis2 is later, and the difference is rounded to the nearest whole day.
      */
     private static int daysBetween(long millis1, long millis2) {
         Calendar calendar1 = Calendar.getInstance();
@@ -207,7 +207,7 @@ public class ChecksumHelper {
         calendar2.set(Calendar.MILLISECOND, calendar2.getMinimum(Calendar.MILLISECOND));
         Date d1 = calendar1.getTime();
         Date d2 = calendar2.getTime();
-        return (int) ((d2.getTime() - d1.getTime()) / (1000 * 60 * 60 * 24));
+        return (int) Math.round((d2.getTime() - d1.getTime()) / (double) (1000 * 60 * 60 * 24));
     }
 
     /**
@@ -339,8 +339,8 @@ public class ChecksumHelper {
     }
 
     /**
-     * Any character that is not an opener is treated as a closer and must match the top of the
-     * stack, so letters make the result false. An empty string is balanced.
+     * Only ')', '}' and ']' are checked as closers and must match the top of the stack; letters
+     * and other characters are skipped. An empty string is balanced.
      */
     public static boolean isBalanced(String str) {
         Deque<Character> deque = new ArrayDeque<>();
@@ -350,7 +350,7 @@ public class ChecksumHelper {
                 continue;
             }
 
-            if (deque.isEmpty() || !isMatchingPair(deque.pop(), c)) {
+            if ((c == ')' || c == '}' || c == ']') && (deque.isEmpty() || !isMatchingPair(deque.pop(), c))) {
                 return false;
             }
         }
@@ -370,7 +370,7 @@ public class ChecksumHelper {
             i    = c;
             c    = i * 2;
         }
-        a[  0] = a[0];
+        a[i] = a[0];
     }
 
     /**
@@ -470,13 +470,13 @@ public class ChecksumHelper {
             return (str == null ? "":str);
         }
 
-        char c = (char) (str.charAt(0) + 32);
+        char c = Character.toLowerCase(str.charAt(0));
         return String.valueOf(c) + str.substring(1);
     }
 
     private int binarySearchIndex(int[] a, int key) {
         int start = 0, end = a.length - 1;
-        while (a[start] < a[end]) {
+        while (start <= end) {
             int mid = (start + end) / 2;
             if (key > a[mid]) {
                 start = mid + 1;
@@ -541,6 +541,7 @@ public class ChecksumHelper {
                     ret[c++] = str;
                 }
             }
+            ret = Arrays.copyOf(ret, c);
         } catch (Exception e) {
             return null;
         }
