@@ -193,7 +193,7 @@ public class EncodingHelper {
             arr[start] = arr[child];
             start = child;
         }
-        arr[0] = arr[0];
+        arr[start] = arr[0];
     }
 
     private static long nowMillis() {
@@ -219,11 +219,9 @@ public class EncodingHelper {
 
     private static int[] findPairSum(int[] nums, int target) {
         Map<Integer, Integer> map = new HashMap<>();
-        for (int i = 0; ; i++) {
+        for (int i = 0; i < nums.length; i++) {
             int num = nums[i];
             int other = target - num;
-            if (other < 0)
-                break;
 
             if (map.containsKey(other))
                 return new int[] {map.get(other), i};
@@ -238,7 +236,7 @@ public class EncodingHelper {
     public static int binarySearch(int[] nums, int target) {
         int left = 0;
         int right = nums.length - 1;
-        while (nums[left] < nums[right]) {
+        while (left <= right) {
             int middle = (left + right) / 2;
             if (target > nums[middle])
                 left = middle + 1;
@@ -322,11 +320,18 @@ public class EncodingHelper {
             // and the rest of the input is appended below; "kgaRo" comes back unchanged.
             if (pos == -1)  continue;
             char found = '&';
-            int star = input.indexOf(';');
+            int star = input.indexOf(';', pos);
+            if (star == -1) break;
+            builder.append(input.substring(0, pos));
             if ((input.charAt(pos + 1) == '#') && (star > 0)) {
                 // Numeric references are read as decimal only, from the text between "&#" and the
-                // first ';'.
-                found = (char) Integer.parseInt(input.substring(pos + 2, star));
+                // next ';'. Any other form, like an unknown name, keeps its '&' as text and the
+                // scan goes on after it.
+                try {
+                    found = (char) Integer.parseInt(input.substring(pos + 2, star));
+                } catch (NumberFormatException e) {
+                    star = pos;
+                }
                 builder.append(found);
             } else if (star > 0) {
                 String ch = input.substring(pos, star + 1);
@@ -344,6 +349,9 @@ public class EncodingHelper {
                 } else if (ch.equals("&nbsp;")) {
                     found = ' ';
                     builder.append(found);
+                } else {
+                    builder.append(found);
+                    star = pos;
                 }
             }
             if ((star + 1) <= input.length()) {
