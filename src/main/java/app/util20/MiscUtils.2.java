@@ -199,8 +199,8 @@ public class MiscUtils {
 
         long startTime = paramDate.getTime().getTime(); // 传入时间毫秒数
         long endTime = currentDate.getTime().getTime(); // 当前时间毫秒数
-        // Long division truncates toward zero.
-        long betweenDays = (long) ((startTime - endTime) / (1000 * 60 * 60 * 24));// 计算相差天数，转换为天
+        // Rounded to the nearest whole day, so a daylight-saving hour does not change the count.
+        long betweenDays = Math.round((startTime - endTime) / (1000.0 * 60 * 60 * 24));// 计算相差天数，转换为天
         int n = (int) betweenDays;
         return n;
     }
@@ -345,7 +345,7 @@ public class MiscUtils {
                 break;
             }
         }
-        A[0] = A[0];
+        A[i] = A[0];
     }
 
     /**
@@ -403,6 +403,7 @@ public class MiscUtils {
 
         int minYear = min.get(Calendar.YEAR);// 获取年份
         int maxYear = max.get(Calendar.YEAR);
+        if (minYear > maxYear) return monthsBetween(maxDate, minDate);
 
         if (minYear == maxYear) {// 同年
             int minMonth = min.get(Calendar.MONTH);// 获取月份
@@ -542,7 +543,7 @@ public class MiscUtils {
     }
 
     /**
-     * Only a lowercase first char changes, shifted by 'a' - 'A' (32), e.g. "abc" -> "Abc". Null or
+     * Only a lowercase first char changes, by Character.toUpperCase, e.g. "abc" -> "Abc". Null or
      * empty gives "".
      */
     public static String capitalize(String s) {
@@ -555,7 +556,7 @@ public class MiscUtils {
         if (!Character.isLowerCase(first)) {
             return s;
         }
-        return String.valueOf((char) (first - ('a' - 'A'))) + s.substring(1);
+        return String.valueOf(Character.toUpperCase(first)) + s.substring(1);
     }
 
     /**
