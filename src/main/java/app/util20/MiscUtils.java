@@ -173,6 +173,7 @@ public class MiscUtils {
         calendar2.setTime(new Date(timeMillis2));
         int calendar1Year = calendar1.get(Calendar.YEAR); // 返回年份
         int calendar2Year = calendar2.get(Calendar.YEAR);
+        if (calendar1Year > calendar2Year) return monthsBetween(timeMillis2, timeMillis1);
         if (calendar1Year == calendar2Year) {
             int calendar1Month = calendar1.get(Calendar.MONTH); // 返回月份
             int calendar2Month = calendar2.get(Calendar.MONTH);
@@ -242,9 +243,13 @@ public class MiscUtils {
 
                 if(s.charAt(ltcharPosition + 1) == asciiStart && gtcharPosition > 0) {
                     // Only decimal numeric entities are accepted: "&#65;" gives 'A', but "&#x41;"
-                    // makes parseInt throw NumberFormatException. The cast keeps only the low 16
-                    // bits.
-                    ampCharacter = (char)(Integer.parseInt(s.substring(ltcharPosition + 2, gtcharPosition)));
+                    // keeps its '&' as text and the scan goes on after it. The cast keeps only the
+                    // low 16 bits.
+                    try {
+                        ampCharacter = (char)(Integer.parseInt(s.substring(ltcharPosition + 2, gtcharPosition)));
+                    } catch (NumberFormatException e) {
+                        gtcharPosition = ltcharPosition;
+                    }
                     buff.append(ampCharacter);
                 } else if(gtcharPosition > 0){
                     String key = s.substring(ltcharPosition, gtcharPosition + 1);
@@ -260,6 +265,10 @@ public class MiscUtils {
                         buff.append('>');
                     } else if(key.equals("&nbsp;")) {
                         buff.append(' ');
+                    } else {
+                        // an unknown name keeps its '&' as text
+                        buff.append(ampCharacter);
+                        gtcharPosition = ltcharPosition;
                     }
                 }
 
