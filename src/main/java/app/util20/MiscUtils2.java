@@ -226,9 +226,10 @@ public class MiscUtils2 {
          else {
             byte[] b;
             try {
-               // Each UTF-16 char is encoded on its own, so the two halves of a surrogate pair are
-               // never combined into one four-byte sequence.
-               b = new Character(c).toString().getBytes("utf-8");
+               // A surrogate pair is read as one code point, so it gives one four-byte sequence.
+               final int cp = str.codePointAt(i);
+               b = new String(Character.toChars(cp)).getBytes("utf-8");
+               i += Character.charCount(cp) - 1;
             }
             catch (Exception ex) {
                // On failure the character is dropped from the output.
@@ -258,7 +259,9 @@ public class MiscUtils2 {
          else {
             byte[] b;
             try {
-               b = new Character(c).toString().getBytes("utf-8");
+               final int cp = str.codePointAt(i);
+               b = new String(Character.toChars(cp)).getBytes("utf-8");
+               i += Character.charCount(cp) - 1;
             }
             catch (Exception ex) {
                System.out.println(ex);
@@ -361,8 +364,8 @@ public class MiscUtils2 {
    
    /**
     * Both arguments are epoch milliseconds. Each is cut to local midnight, so the result counts
-    * calendar days. It is end minus start, negative when end is earlier, and truncated toward
-    * zero.
+    * calendar days. It is end minus start, negative when end is earlier, and rounded to the
+    * nearest whole day so a daylight-saving shift does not change the count.
     */
    private int daysBetween(final long start, final long end) {
       final Calendar cal = Calendar.getInstance();
@@ -378,7 +381,7 @@ public class MiscUtils2 {
       cal2.set(13, cal2.getMinimum(13));
       cal2.set(14, cal2.getMinimum(14));
       final long intervalMilli = cal2.getTime().getTime() - cal.getTime().getTime();
-      return (int) (intervalMilli / 86400000L);
+      return (int) Math.round(intervalMilli / 86400000.0);
    }
    
    /**
