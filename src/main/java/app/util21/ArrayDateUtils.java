@@ -160,9 +160,9 @@ public class ArrayDateUtils {
 
 	private String capitalize(String text) {
 		if (text != null && text.length() != 0) {
-			// 32 is the ASCII distance from 'a' to 'A'. Only a lowercase first character changes,
-			// and null or empty input gives "".
-			return Character.isLowerCase(text.charAt(0)) ? (char) (text.charAt(0) - 32) + text.substring(1) : text;
+			// Character.toUpperCase also maps letters outside ASCII. Only a lowercase first
+			// character changes, and null or empty input gives "".
+			return Character.isLowerCase(text.charAt(0)) ? Character.toUpperCase(text.charAt(0)) + text.substring(1) : text;
 		} else {
 			return "";
 		}
@@ -495,9 +495,9 @@ public class ArrayDateUtils {
 	}
 
 	/**
-	 * This returns 0 whenever the calendar years differ by at most one. Otherwise the year gap
-	 * drops by one if the end month and day fall before the start's, so 2000-06-15 to 2005-03-01
-	 * gives 4.
+	 * This returns 0 when the calendar years are equal, and takes the two dates in date order.
+	 * Otherwise the year gap drops by one if the end month and day fall before the start's, so
+	 * 2000-06-15 to 2005-03-01 gives 4.
 	 */
 	public int fullYearsBetween(long fromMillis, long toMillis) {
 		Calendar from = Calendar.getInstance();
@@ -511,7 +511,8 @@ public class ArrayDateUtils {
 		int fromDay = from.get(5);
 		int toDay = to.get(5);
 		int years = toYear - fromYear;
-		return Math.abs(years) > 1 ? (toMonth - fromMonth > 0 ? Math.abs(years) : (toMonth - fromMonth == 0 && toDay - fromDay >= 0 ? Math.abs(years) : Math.abs(years) - 1)) : 0;
+		if (years < 0) return fullYearsBetween(toMillis, fromMillis);
+		return Math.abs(years) >= 1 ? (toMonth - fromMonth > 0 ? Math.abs(years) : (toMonth - fromMonth == 0 && toDay - fromDay >= 0 ? Math.abs(years) : Math.abs(years) - 1)) : 0;
 	}
 
 	private double sumDoubles(double[] nums) {
@@ -529,6 +530,9 @@ public class ArrayDateUtils {
 	 * outer loop never runs.
 	 */
 	public static int divideInts(int dividend, int divisor) {
+		if (divisor == 0) {
+			throw new ArithmeticException("/ by zero");
+		}
 		int sign = (dividend < 0) == (divisor < 0) ? 1 : -1;
 		long remaining = Math.abs((long) dividend);
 		long step = Math.abs((long) divisor);
