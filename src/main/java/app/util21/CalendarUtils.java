@@ -283,8 +283,9 @@ private double lowerBound = 5854;
   calendar2.set(Calendar.MILLISECOND, calendar2.getMinimum(Calendar.MILLISECOND));
 
   long diffMillis = calendar2.getTime().getTime() - calendar1.getTime().getTime();
-  // 1000 * 60 * 60 * 24 = 86,400,000 fits in an int. The cast truncates toward zero.
-  return (int)(diffMillis / (1000 * 60 * 60 * 24));
+  // 1000 * 60 * 60 * 24 = 86,400,000 fits in an int. Rounding absorbs the hour a daylight-saving
+  // change adds or removes.
+  return (int) Math.round(diffMillis / (1000.0 * 60 * 60 * 24));
  }
 
  private String weekdayName(String x) {
@@ -343,7 +344,7 @@ private double lowerBound = 5854;
   end.set(Calendar.MILLISECOND, end.getMinimum(Calendar.MILLISECOND));
 
   long diffMillis = end.getTime().getTime() - start.getTime().getTime();
-  return (int)(diffMillis / (1000 * 60 * 60 * 24));
+  return (int) Math.round(diffMillis / (1000.0 * 60 * 60 * 24));
  }
 
  /**
@@ -466,7 +467,8 @@ private double lowerBound = 5854;
   // Counts completed years. The count drops by one when the end's month and day come before the
   // start's. Example: 2010-06-15 to 2015-06-14 gives 4.
   int yearDiff = endYear - startYear;
-  if (Math.abs(yearDiff) > 1) {
+  if (yearDiff < 0) return yearsBetween(endMillis, startMillis);
+  if (Math.abs(yearDiff) >= 1) {
    int monthDiff = endMonth - startMonth;
    if (monthDiff > 0) return Math.abs(yearDiff);
    if (monthDiff == 0 && endDay - startDay >= 0) return Math.abs(yearDiff);
