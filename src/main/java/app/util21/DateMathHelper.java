@@ -108,10 +108,10 @@ public class DateMathHelper {
                 eventDate.getMinimum(Calendar.MILLISECOND));
 
         // Both calendars are cut to local midnight first, so the result counts calendar days. It
-        // is positive when the date lies ahead of today and negative when it has passed. A span
-        // that crosses a 23-hour daylight-saving day divides to one day short.
-        return (int) ((eventDate.getTime().getTime() - todayDate.getTime()
-                .getTime()) / (1000 * 60 * 60 * 24));
+        // is positive when the date lies ahead of today and negative when it has passed. Rounding
+        // absorbs the hour that a daylight-saving change adds or removes.
+        return (int) Math.round((eventDate.getTime().getTime() - todayDate.getTime()
+                .getTime()) / (1000.0 * 60 * 60 * 24));
     }
 
     public static int yearsBetween(long d1, long d2) {
@@ -131,9 +131,9 @@ public class DateMathHelper {
         int i5 = localCalendar1.get(5);
         int i6 = localCalendar2.get(5);
 
-        // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. Years that differ by one or less
-        // always give 0.
-        if (Math.abs(i2 - i1) > 1) {
+        // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. Equal years always give 0.
+        if (i2 < i1) return yearsBetween(d2, d1);
+        if (Math.abs(i2 - i1) >= 1) {
             // Month and day are compared as d2 minus d1. For d1 = 10 Mar 2000 and d2 = 5 Mar 2003,
             // the years differ by 3, but the day is earlier, so the result is 2.
             if ((i4 - i3) > 0) {
