@@ -257,8 +257,8 @@ public class DataUtils {
 	public int monthsBetweenDates(long date1, long date2) {
 		Calendar startCal = Calendar.getInstance();
 		Calendar endCal = Calendar.getInstance();
-		startCal.setTime(new Date(date1));
-		endCal.setTime(new Date(date2));
+		startCal.setTime(new Date(Math.min(date1, date2)));
+		endCal.setTime(new Date(Math.max(date1, date2)));
 		// Calendar field 1 is YEAR and 2 is MONTH; month indexes are zero-based, hence the +1 in
 		// the cross-year branch.
 		int startYear = startCal.get(1);
