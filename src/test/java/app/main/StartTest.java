@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import app.algo2.DateHelper;
 import app.util10.DateTextHelper;
 import app.util32.UtilityHelper;
 import com.appsflyer.AppsFlyerLib;
@@ -86,5 +87,14 @@ public class StartTest {
         // No branch matched, so no customer id was set.
         AppsFlyerLib.getInstance().start(activity);
         assertTrue(logged("AppsFlyerLib", "start: session held until a customer user id is set"));
+    }
+
+    @Test
+    public void binarySearchFindsTheLastAndTheOnlyElement() {
+        int[] sorted = {1, 3, 5, 7, 9};
+        assertEquals(0, DateHelper.binarySearch(sorted, 1));
+        assertEquals(4, DateHelper.binarySearch(sorted, 9));
+        assertEquals(-1, DateHelper.binarySearch(sorted, 4));
+        assertEquals(0, DateHelper.binarySearch(new int[]{5}, 5));
     }
 }
