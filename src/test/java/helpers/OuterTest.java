@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Process;
 
+import algorithms2.ChecksumHelper;
 import app.main.MainActivity;
 import datacollection.DataCollectionConfig;
 import lanroNex.PermissionChecker;
@@ -90,5 +91,12 @@ public class OuterTest {
                 .edit().putBoolean("firebase_data_collection_default_enabled", true).commit();
         assertTrue(new DataCollectionConfig(app, "key", null).isEnabled());
         assertFalse(new DataCollectionConfig(app, "other", null).isEnabled());
+    }
+
+    @Test
+    public void unescapeHtmlKeepsTheTextAroundEntities() {
+        assertEquals("Tom & Jerry <3", ChecksumHelper.unescapeHtml("Tom &amp; Jerry &lt;3"));
+        assertEquals("a;b<c", ChecksumHelper.unescapeHtml("a;b&lt;c"));
+        assertEquals("x &copy; y", ChecksumHelper.unescapeHtml("x &copy; y"));
     }
 }
