@@ -78,4 +78,12 @@ public class AppMiscTest {
         assertTrue(ShadowTrace.getCurrentSections().isEmpty());
         assertEquals("failing", ShadowTrace.getPreviousSections().peek());
     }
+
+    /** The launcher builds AppHelper, which takes sumIndex and maxIndex from these two. */
+    @Test
+    public void indexOfMinAndIndexOfMaxFindTheSmallestAndTheLargest() {
+        int[] values = {5, 2, 9, 1, 7};
+        assertEquals(3, AppHelper.indexOfMin(values));
+        assertEquals(2, new AppHelper().indexOfMax(values));
+    }
 }
