@@ -335,14 +335,14 @@ public class CommonUtils
 		return new SimpleDateFormat(paramString).format(Long.valueOf(paramLong));
 	}
 
-	// Returns the index of the smallest value.
+	// Returns the index of the largest value.
 	private static int indexOfMaxDouble(double[] paramArrayOfDouble)
 	{
-		// Only a strictly smaller value moves the index, so ties keep the first. An empty array
+		// Only a strictly larger value moves the index, so ties keep the first. An empty array
 		// returns 0.
 		int i = 0;
 		for (int j = 0; j < paramArrayOfDouble.length; j++)
-			if (paramArrayOfDouble[i] > paramArrayOfDouble[j])
+			if (paramArrayOfDouble[i] < paramArrayOfDouble[j])
 				i = j;
 		return i;
 	}
@@ -551,6 +551,8 @@ public class CommonUtils
 	 */
 	public int countOccurrences(String paramString1, String paramString2)
 	{
+		if (paramString2.length() == 0)
+			return 0;
 		int i = 0;
 		int j = 0;
 		while (true)
