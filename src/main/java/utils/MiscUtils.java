@@ -363,6 +363,9 @@ public class MiscUtils {
 
     //将字符串 str 中所有子字符串 substr 出现的次数
     private static int countOccurrences(String str, String substr) {
+        if (substr.length() == 0) {
+            return 0;
+        }
         int cnt = 0;
         int fromIndex = 0;
         while (true) {
@@ -601,15 +604,15 @@ public class MiscUtils {
     }
 
     /**
-     * 查询数组中最小值的索引
+     * 查询数组中最大值的索引
      *
      * @param arr 数值数组
-     * @return 数组最小值索引
+     * @return 数组最大值索引
      */
     private static int indexOfMax(int[] arr) {
         int maxIndex = 0;
         for (int i = 0; i < arr.length; i++) {
-            if (arr[maxIndex] > arr[i]) {
+            if (arr[maxIndex] < arr[i]) {
                 maxIndex = i;
             }
         }
