@@ -9,6 +9,8 @@ import app.util10.DateTextHelper;
 import app.util32.UtilityHelper;
 import com.appsflyer.AppsFlyerLib;
 
+import java.time.LocalDate;
+
 import org.cocos2dx.lib.Cocos2dxHelper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -96,5 +98,11 @@ public class StartTest {
         assertEquals(4, DateHelper.binarySearch(sorted, 9));
         assertEquals(-1, DateHelper.binarySearch(sorted, 4));
         assertEquals(0, DateHelper.binarySearch(new int[]{5}, 5));
+    }
+
+    @Test
+    public void itemHandlerGivesTheFirstDayOfNextMonth() {
+        assertEquals(LocalDate.now().withDayOfMonth(1).plusMonths(1).toString(),
+                new ItemHandler().GetFirstDateOfNextMonth());
     }
 }
