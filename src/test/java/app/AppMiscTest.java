@@ -69,6 +69,11 @@ public class AppMiscTest {
     }
 
     @Test
+    public void decodeHtmlEntitiesKeepsTheTextAroundEachEntity() {
+        assertEquals("Fish & Chips <b>", new app.algo4.DataUtils().decodeHtmlEntities("Fish &amp; Chips &lt;b&gt;"));
+    }
+
+    @Test
     public void interceptEndsTheSectionWhenTheFactoryThrows() {
         Component<String> failing = new Component<>("failing", c -> {
             throw new IllegalStateException();
