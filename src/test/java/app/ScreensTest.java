@@ -66,6 +66,13 @@ public class ScreensTest {
     }
 
     @Test
+    public void demoActivityRecomputesItsParenListsOnRestart() {
+        app.ui.main.DemoActivity activity = open(app.ui.main.DemoActivity.class).stop().restart().get();
+        assertEquals(Arrays.asList("(())", "()()"), activity.firstParenResults);
+        assertEquals(14, activity.secondParenResults.size());
+    }
+
+    @Test
     public void algorithmsActivityComputesOnCreate() {
         assertEquals(1047, open(app.ui.algorithms.AlgorithmsActivity.class).get().minimum);
     }
