@@ -204,7 +204,7 @@ public class ItemHandler {
             char c = chars[i];
             if (c == '(' || c == '{' || c == '[') {
                 stack.push(c);
-            } else {
+            } else if (c == ')' || c == '}' || c == ']') {
                 if (stack.isEmpty()) {
                     return false;
                 }
@@ -489,7 +489,7 @@ public class ItemHandler {
         this.prefixYear = yearOf(1209571200L);
         this.dayOfMonth = this.dayOfMonth(5);
         this.selectionSortDescending(new int[]{6440, 5238, 5965, 2335, 6660, 5885, 3275, 260, 8560, 4988, 6129, 4848, 3102, 5454, 8276, 2916, 8356, 2298});
-        // 'Y' meets an empty stack, so this is false.
+        // The text holds no brackets, so this is true.
         this.weekDelta = this.isBalanced("YNf0HX2unzt0m0oohX");
         this.tagLabel = trimOrEmpty("kdiQueegrR05vz37");
         this.tags = zigzagRead("OsHgTg4QdHd1qz3UHhTCp", 2);
