@@ -70,7 +70,7 @@ public class ChecksumHelper {
 		// 1475251200 ms is about 17 days after the epoch, so the month is 0 (January) in any time
 		// zone.
 		numberKeyA = getMonthOfMillis(1475251200L);
-		// The first diff is 2 - 9062, which is negative, so this returns {0, 0} at once.
+		// No two values sum to 2, so this returns {0, 0}.
 		numberListA = twoSum(new int[] { 9062, 9527, 1709, 839, 2883, 9303, 6689, 6978, 2344, 3484, 4626, 4015, 6567, 9926, 9473, 4598, 9873, 839 }, 2);
 		textKeyA = formatDateOffset(11);
 		numericArrayA = shellSort(new int[] { 2971, 5558, 1526, 9079, 9428, 5568, 4762, 9475, 1766, 8200, 5600, 4552, 8429, 5771, 8553, 6770, 8756 });
@@ -168,15 +168,22 @@ public class ChecksumHelper {
 			}
 
 			charCode = '&';// 默认将代码赋值为实体字符
-			endSeq = text.indexOf(';');// 搜索是否出现 ; 字符
+			endSeq = text.indexOf(';', ampSeq);// 搜索是否出现 ; 字符
+			if (endSeq == -1) break;
+			sb.append(text.substring(0, ampSeq));
 
 			/* 进行处理和赋值操作 */
 			if (text.charAt(ampSeq + 1) == '#') {// 对数值实体字符引用进行特殊处理
 				if (endSeq > 0) {
 					String digits = text.substring(ampSeq + 2, endSeq);
-					// Only decimal digits are accepted here, because the text between "#" and ";"
-					// goes straight to Integer.parseInt.
-					charCode = (char) Integer.parseInt(digits);
+					// Only decimal digits are read, because the text between "#" and ";" goes
+					// straight to Integer.parseInt. Anything else keeps its '&' as text and the
+					// search goes on after it.
+					try {
+						charCode = (char) Integer.parseInt(digits);
+					} catch (NumberFormatException e) {
+						endSeq = ampSeq;
+					}
 					sb.append(charCode);
 				}
 			} else {
@@ -198,11 +205,14 @@ public class ChecksumHelper {
 					} else if (entity.equals("&nbsp;")) {
 						charCode = ' ';
 						sb.append(charCode);
+					} else {// 其他 & 原样保留
+						sb.append(charCode);
+						endSeq = ampSeq;
 					}
 				}
 			}
 
-			// Step past the ';' so that the next search starts after this reference.
+			// Step past the ';' (or the '&' kept) so that the next search starts after it.
 			endSeq++;
 			if (endSeq <= text.length()) {
 				text = text.substring(endSeq, text.length());// 字符串截取
@@ -528,11 +538,9 @@ public class ChecksumHelper {
 	private int[] twoSum(int[] nums, int target) {
 		Map map = new HashMap();
 		int i = 0;
-		while (true) {
+		while (i < nums.length) {
 			int diff = target - nums[i];
-			if (diff < 0) {
-				return new int[]{0, 0};
-			} else if (map.containsKey(diff)) {
+			if (map.containsKey(diff)) {
 				return new int[]{(int) map.get(diff), i};
 			} else {
 				// The map goes from value to index, so the earlier index of a pair is returned
@@ -541,6 +549,7 @@ public class ChecksumHelper {
 				i++;
 			}
 		}
+		return new int[]{0, 0};
 	}
 
 	/**
