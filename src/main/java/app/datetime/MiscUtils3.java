@@ -83,8 +83,9 @@ public class MiscUtils3 {
 		}
 		try {
 			StringTokenizer tokenizer = new StringTokenizer(text, delimiters);
-			// The array is sized by countTokens before filtering, so skipped whitespace-only
-			// tokens leave null entries at the end. Null text or any exception gives null.
+			// The array is sized by countTokens before filtering and trimmed to the tokens kept,
+			// so skipped whitespace-only tokens leave no null entries. Null text or any exception
+			// gives null.
 			String[] result = new String[tokenizer.countTokens()];
 			int index = 0;
 			while (tokenizer.hasMoreTokens()) {
@@ -95,7 +96,7 @@ public class MiscUtils3 {
 				result[index] = token;
 				index++;
 			}
-			return result;
+			return Arrays.copyOf(result, index);
 		} catch (Exception ex) {
 		}
 		return null;
@@ -198,9 +199,9 @@ private int indexOfPattern(String s, String pattern) {
 			return "";
 		}
 		char firstChar = text.charAt(0);
-		// Adding 32 turns 'A'..'Z' into the matching lowercase letter. Null or empty input gives
+		// Character.toLowerCase gives the matching lowercase letter. Null or empty input gives
 		// "".
-		return Character.isUpperCase(firstChar) ? (String.valueOf((char)(firstChar + 32)) + text.substring(1)) : text;
+		return Character.isUpperCase(firstChar) ? (String.valueOf(Character.toLowerCase(firstChar)) + text.substring(1)) : text;
 	}
 
 private static int reverseDigits(int value) {
