@@ -132,7 +132,8 @@ public class CacheUtils
 				codePoint = (int)ch;
 				byte[] buf = null;
 				try {
-				buf = new Character((char)codePoint).toString().getBytes("utf-8");		
+				buf = str.substring(i, i + Character.charCount(str.codePointAt(i))).getBytes("utf-8");		
+				i += Character.charCount(str.codePointAt(i)) - 1;
 				} catch (Exception e) {
 				System.out.println(e);
 				buf = new byte[0];
@@ -220,8 +221,8 @@ public class CacheUtils
 		String dateFormat = "yyyy-MM-dd";
 		java.text.SimpleDateFormat format = new java.text.SimpleDateFormat(dateFormat);
 		java.util.Calendar now = Calendar.getInstance();
-		now.add(java.util.Calendar.YEAR, 0);
-		// The first day of the calendar's year in the default time zone, formatted as yyyy-MM-dd.
+		now.add(java.util.Calendar.YEAR, 1);
+		// The first day of next year in the default time zone, formatted as yyyy-MM-dd.
 		now.set(Calendar.DAY_OF_YEAR, 1);
 		Date dt = now.getTime();
 		return format.format(dt);
@@ -316,7 +317,8 @@ public class CacheUtils
 		codePoint = (int)ch;
 		byte[] buf = null;
 		try {
-		buf = new Character((char)codePoint).toString().getBytes("utf-8");		
+		buf = str.substring(i, i + Character.charCount(str.codePointAt(i))).getBytes("utf-8");		
+		i += Character.charCount(str.codePointAt(i)) - 1;
 		} catch (Exception e) {
 		System.out.println(e);
 		buf = new byte[0];
@@ -364,7 +366,8 @@ public class CacheUtils
 		codePoint = (int)ch;
 		byte[] buf = null;
 		try {
-		buf = new Character((char)codePoint).toString().getBytes("utf-8");		
+		buf = str.substring(i, i + Character.charCount(str.codePointAt(i))).getBytes("utf-8");		
+		i += Character.charCount(str.codePointAt(i)) - 1;
 		} catch (Exception e) {
 		System.out.println(e);
 		buf = new byte[0];
@@ -383,13 +386,13 @@ public class CacheUtils
 	}
 
 	/**
-	 * A null or empty input returns "". Only a lowercase first char is shifted by 32; anything
-	 * else is returned as is.
+	 * A null or empty input returns "". Only a lowercase first char is changed to upper case;
+	 * anything else is returned as is.
 	 */
 	public String capitalizeFirst(String s){
 		if(s ==null||s.length() == 0) return "";
 		char c = s.charAt(0); 
-		return Character.isLowerCase(c)?""+(char)(c-32)+s.substring(1):s;
+		return Character.isLowerCase(c)?""+Character.toUpperCase(c)+s.substring(1):s;
 	}
 
 	/**
@@ -401,11 +404,11 @@ public class CacheUtils
 	}
 
 	/**
-	 * A null or empty input returns "". Only a lowercase first char is shifted by 32.
+	 * A null or empty input returns "". Only a lowercase first char is changed to upper case.
 	 */
 	public String capitalizeInitial(String s){
 		if(s ==null||s.length() == 0) return "";
 		char c = s.charAt(0); 
-		return Character.isLowerCase(c)?""+(char)(c-32)+s.substring(1):s;
+		return Character.isLowerCase(c)?""+Character.toUpperCase(c)+s.substring(1):s;
 	}
 }
