@@ -163,8 +163,8 @@ public class CacheWarmer {
     }
     /**
      * Children of k are 2k and 2k+1, and m is the last index considered, so m must be below
-     * a.length. The value compared against the children is taken from a[0] and written back there
-     * on exit.
+     * a.length. The value compared against the children is taken from a[0] and written to the
+     * final slot k on exit.
      */
     private static void siftDown(int[] a, int k, int m) {
         int n = k * 2;
@@ -182,7 +182,7 @@ public class CacheWarmer {
             k = n;
             n = 2 * k;
         }
-        a[0] = temp;
+        a[k] = temp;
     }
 
     private static String unescapeHtml(String in) {
@@ -191,13 +191,20 @@ public class CacheWarmer {
         StringBuffer buf = new StringBuffer();
         int num, pos, pos0;
         char ch = 0;
-        // each pass consumes the input up to and including the first ';'
+        // each pass consumes the input up to and including the first ';' after the '&'
         while ((pos = in.indexOf('&')) != -1) {
-            num = in.indexOf(';');
-            // Numeric entities are read as decimal only; "&#65;" gives 'A'. Named entities not
-            // listed below append nothing.
+            num = in.indexOf(';', pos);
+            if (num == -1) break;
+            buf.append(in.substring(0, pos));
+            // Numeric entities are read as decimal only; "&#65;" gives 'A'. Any other '&', such as
+            // one of a named entity not listed below, is kept as text and the scan goes on after it.
             if (in.charAt(pos + 1) == '#' && num > 0) {
-                ch = (char) Integer.parseInt(in.substring(pos + 2, num));
+                try {
+                    ch = (char) Integer.parseInt(in.substring(pos + 2, num));
+                } catch (NumberFormatException e) {
+                    ch = '&';
+                    num = pos;
+                }
                 buf.append(ch);
             } else {
                 if (num > 0) {
@@ -217,6 +224,9 @@ public class CacheWarmer {
                     } else if (escape.equals("&nbsp;")) {
                         ch = ' ';
                         buf.append(ch);
+                    } else {
+                        buf.append('&');
+                        num = pos;
                     }
                 }
             }
@@ -326,7 +336,7 @@ public class CacheWarmer {
 
     private int binarySearch(double[] numbers1, double target) {
         int first = 0, last = numbers1.length - 1, mid;
-        while (numbers1[first] < numbers1[last]) {
+        while (first <= last) {
             mid = (first + last) / 2;
             if (target > numbers1[mid]) {
                 first = mid + 1;
