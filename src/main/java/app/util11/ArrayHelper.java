@@ -48,6 +48,10 @@ public class ArrayHelper {
   public int countOccurrences(String str, String target) {
   	int cnt = 0;
   	int cur = 0;
+  	// An empty target would never advance cur, so it counts 0.
+  	if (target.length() == 0) {
+  		return 0;
+  	}
   	while ((cur = str.indexOf(target, cur)) >= 0) {
   		cnt++;
   		// Matches are counted without overlap: "aaaa" with "aa" gives 2.
@@ -60,7 +64,7 @@ public class ArrayHelper {
   private static int binarySearchIndex(double[] arr, double key) {
   	int start = 0;
   	int end = arr.length - 1;
-  	while (arr[start] < arr[end]) {
+  	while (start <= end) {
   		int mid = (start + end) / 2;
   		if (key > arr[mid])
   			start = mid + 1;
@@ -125,12 +129,12 @@ public class ArrayHelper {
   	return index;
   }
 
-  /** 查找数组中的最小值，返回索引位置 */
+  /** 查找数组中的最大值，返回索引位置 */
   public int indexOfPeak(double[] arr) {
   	int index = 0;
   	for (int i = 0; i < arr.length; i++) {
-  		// Returns the index of the first smallest value. An empty array gives 0.
-  		if (arr[index] > arr[i]) {
+  		// Returns the index of the first largest value. An empty array gives 0.
+  		if (arr[index] < arr[i]) {
   			index = i;
   		}
   	}
@@ -179,7 +183,7 @@ public class ArrayHelper {
   	today.set(Calendar.SECOND, today.getMinimum(Calendar.SECOND));
   	today.set(Calendar.MILLISECOND, today.getMinimum(Calendar.MILLISECOND));
   	long intervalMilli = today.getTime().getTime() - date.getTime().getTime();
-  	return (int)(intervalMilli / (24 * 60 * 60 * 1000));
+  	return (int)Math.round(intervalMilli / (24.0 * 60 * 60 * 1000));
   }
 
   /** 时间格式转换，返回分钟 */
@@ -461,6 +465,10 @@ public class ArrayHelper {
 
   /** 根据时间获取年龄 */
   public static int yearsBetween(long startDate, long endDate) {
+  	// The two dates are taken in date order.
+  	if (startDate > endDate) {
+  		return yearsBetween(endDate, startDate);
+  	}
   	Calendar d1 = Calendar.getInstance();
   	Calendar d2 = Calendar.getInstance();
   	d1.setTime(new Date(startDate));
@@ -472,7 +480,7 @@ public class ArrayHelper {
   	int day1 = d1.get(Calendar.DAY_OF_MONTH);
   	int day2 = d2.get(Calendar.DAY_OF_MONTH);
   	int yearInterval = year2 - year1;
-  	if (Math.abs(yearInterval) > 1) {
+  	if (Math.abs(yearInterval) >= 1) {
   		// A later month, or the same month on or after the start day, counts the last year in
   		// full; otherwise that year is not yet complete and one is taken off.
   		if (month2 - month1 > 0) {
@@ -525,7 +533,8 @@ public class ArrayHelper {
   			sb.append(ch);
   		} else {
   			try {
-  				bs = new Character(ch).toString().getBytes("utf-8");
+  				bs = str.substring(i, i + Character.charCount(str.codePointAt(i))).getBytes("utf-8");
+  				i += Character.charCount(str.codePointAt(i)) - 1;
   			} catch (Exception e) {
   				System.out.println(e);
   				bs = new byte[0];
