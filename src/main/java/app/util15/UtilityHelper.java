@@ -257,9 +257,9 @@ public class UtilityHelper {
                 continue;
             }
             try {
-                // Each char is encoded on its own. Half of a surrogate pair therefore encodes to
-                // the replacement byte '?', giving "%3F" per half.
-                bytes = new Character(current).toString().getBytes("utf-8");
+                // A surrogate pair is encoded as one character, giving its four UTF-8 bytes.
+                bytes = text.substring(i, i + Character.charCount(text.codePointAt(i))).getBytes("utf-8");
+                i += Character.charCount(text.codePointAt(i)) - 1;
             } catch (Exception e) {
                 System.out.println(e);
                 bytes = new byte[0];
@@ -280,9 +280,8 @@ public class UtilityHelper {
     }
 
     /**
-     * Every character that is not an opener must close the most recent opener. Any other
-     * character, such as a letter, makes the result false, so "(a)" fails. An empty text returns
-     * true.
+     * Every closer must close the most recent opener. Any other character, such as a letter, is
+     * skipped, so "(a)" passes. An empty text returns true.
      */
     private static boolean bracketsBalanced(String text) {
         Deque stack = new ArrayDeque();
@@ -291,6 +290,9 @@ public class UtilityHelper {
             for (char c : chars) {
                 if (c == '(' || c == '{' || c == '[') {
                     stack.push(c);
+                    continue;
+                }
+                if (c != ')' && c != '}' && c != ']') {
                     continue;
                 }
                 if (stack.isEmpty()) {
@@ -389,6 +391,9 @@ public class UtilityHelper {
         end.setTime(endDate);
         int startYear = start.get(Calendar.YEAR);
         int endYear = end.get(Calendar.YEAR);
+        if (startYear > endYear) {
+            return monthDistanceAlt(endMillis, startMillis);
+        }
         if (startYear == endYear) {
             return Math.abs(start.get(Calendar.MONTH) - end.get(Calendar.MONTH));
         } else {
@@ -411,6 +416,9 @@ public class UtilityHelper {
         end.setTime(endDate);
         int startYear = start.get(Calendar.YEAR);
         int endYear = end.get(Calendar.YEAR);
+        if (startYear > endYear) {
+            return monthDistance(endMillis, startMillis);
+        }
         if (startYear == endYear) {
             return Math.abs(start.get(Calendar.MONTH) - end.get(Calendar.MONTH));
         } else {
@@ -439,12 +447,15 @@ public class UtilityHelper {
     }
 
     /**
-     * Counts matches that do not overlap: "aaa" with "aa" gives 1. part must be non-empty, because
+     * Counts matches that do not overlap: "aaa" with "aa" gives 1. An empty part counts 0, because
      * indexOf returns from for an empty part and from would not advance.
      */
     public int countOccurrences(String text, String part) {
         int count = 0;
         int from = 0;
+        if (part.length() == 0) {
+            return 0;
+        }
         {
             int found;
             while ((found = text.indexOf(part, from)) >= 0) {
@@ -553,7 +564,7 @@ public class UtilityHelper {
         formattedDate = formatDate(876240000, "1991-2-2");
         encodedInput = replaceChars("E6MYKIpplGfmuoKAXhkXs7", 'y', 't');
         parsedValue = indexOfMax(new double[] {3521, 2044, 5035, 3584, 4306, 9099, 3827, 5339, 7800, 1688, 2761, 1468, 1031, 3368, 2225, 3205, 7225, 5005, 699, 599});
-        // This returns false at the first character, a letter with nothing to close.
+        // The text holds no brackets, so this returns true.
         bracketsBalanced = bracketsBalanced("NbK6UoCciIEgpTz4TcDi8wM3NF");
         weekdayCode = dayOfWeek("2014-2-12");
         sortedValues = sortAscending();
