@@ -276,6 +276,9 @@ public class DateTextUtils {
 
         int startYear = startCalendar.get(Calendar.YEAR);
         int endYear = endCalendar.get(Calendar.YEAR);
+        if (startYear > endYear) {
+            return monthsBetween(endTime, startTime);
+        }
         // Within one year the order of the arguments does not matter.
         if (startYear == endYear) {
             return Math.abs((startCalendar.get(Calendar.MONTH) - endCalendar.get(Calendar.MONTH)));
@@ -322,6 +325,9 @@ public class DateTextUtils {
 
         int startYear = startDate.get(Calendar.YEAR);
         int endYear = endDate.get(Calendar.YEAR);
+        if (startYear > endYear) {
+            return monthDistance(endTimeMillis, startTimeMillis);
+        }
         if (startYear == endYear) {
             return Math.abs((startDate.get(Calendar.MONTH) - endDate.get(Calendar.MONTH)));
         } else {
