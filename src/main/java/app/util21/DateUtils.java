@@ -213,7 +213,7 @@ public class DateUtils {
                 break;
             }
         }
-        arr[0] = arr[0];
+        arr[parent] = arr[0];
     }
 
     public static int[] appendIntStatic(int[] arr, int val) {
@@ -233,11 +233,17 @@ public class DateUtils {
                 char c = '&';
                 pointer = res.indexOf(38);
                 if (pointer != -1) {
-                    int indexOf2 = res.indexOf(59);
+                    int indexOf2 = res.indexOf(59, pointer);
+                    if (indexOf2 == -1) break;
+                    sb.append(res.substring(0, pointer));
                     if (res.charAt(pointer + 1) == '#' && indexOf2 > 0) {
                         // A numeric reference "&#NN;" is read as decimal and cast to char. A
-                        // non-numeric body throws NumberFormatException.
-                        c = (char) Integer.parseInt(res.substring(pointer + 2, indexOf2));
+                        // non-numeric body keeps its '&' as text, and the scan goes on after it.
+                        try {
+                            c = (char) Integer.parseInt(res.substring(pointer + 2, indexOf2));
+                        } catch (NumberFormatException e) {
+                            indexOf2 = pointer;
+                        }
                         sb.append(c);
                     } else if (indexOf2 > 0) {
                         String seq = res.substring(pointer, indexOf2 + 1);
@@ -246,7 +252,7 @@ public class DateUtils {
                         } else {
                             if (seq.equals("&amp;")) {
                                 // c still holds '&' here, so "&amp;" becomes '&'. A named entity
-                                // outside this list adds nothing.
+                                // outside this list keeps its '&' as text.
                                 sb.append(c);
                             } else if (seq.equals("&lt;")) {
                                 sb.append('<');
@@ -255,6 +261,9 @@ public class DateUtils {
                                     sb.append('>');
                                 } else if (seq.equals("&nbsp;")) {
                                     sb.append(' ');
+                                } else {
+                                    sb.append(c);
+                                    indexOf2 = pointer;
                                 }
                             }
                         }
@@ -353,8 +362,8 @@ public class DateUtils {
         int i = 0;
         int j = d.length - 1;
         int m;
-        // d must be sorted ascending. An empty array throws because j is -1.
-        while (d[i] < d[j]) {
+        // d must be sorted ascending. An empty array gives -1.
+        while (i <= j) {
             m = (i + j) / 2;
             if (k > d[m]) {
                 i = m + 1;
@@ -363,7 +372,7 @@ public class DateUtils {
             } else {
                 return m;
             }
-            // Stops before d[i] or d[j] would be read out of bounds on the next test.
+            // Stops once i or j has moved past either end of the array.
             if (i >= d.length || j < 0) {
                 return -1;
             }
@@ -397,8 +406,8 @@ public class DateUtils {
         cal2.set(13, cal2.getMinimum(13));
         cal2.set(14, cal2.getMinimum(14));
         long diff = cal2.getTime().getTime() - cal.getTime().getTime();
-        // 86,400,000 ms per day. Division truncates toward zero.
-        return (int) (diff / 86400000L);
+        // 86,400,000 ms per day. The division rounds off a daylight-saving hour.
+        return (int) Math.round(diff / 86400000.0);
     }
 
     private static int hourOfDate(long time) {
@@ -520,9 +529,15 @@ public class DateUtils {
                 char c = '&';
                 pointer = res.indexOf(38);
                 if (pointer != -1) {
-                    int indexOf2 = res.indexOf(59);
+                    int indexOf2 = res.indexOf(59, pointer);
+                    if (indexOf2 == -1) break;
+                    sb.append(res.substring(0, pointer));
                     if (res.charAt(pointer + 1) == '#' && indexOf2 > 0) {
-                        c = (char) Integer.parseInt(res.substring(pointer + 2, indexOf2));
+                        try {
+                            c = (char) Integer.parseInt(res.substring(pointer + 2, indexOf2));
+                        } catch (NumberFormatException e) {
+                            indexOf2 = pointer;
+                        }
                         sb.append(c);
                     } else if (indexOf2 > 0) {
                         String seq = res.substring(pointer, indexOf2 + 1);
@@ -538,6 +553,9 @@ public class DateUtils {
                                     sb.append('>');
                                 } else if (seq.equals("&nbsp;")) {
                                     sb.append(' ');
+                                } else {
+                                    sb.append(c);
+                                    indexOf2 = pointer;
                                 }
                             }
                         }
