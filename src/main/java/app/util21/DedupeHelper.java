@@ -178,12 +178,15 @@ public class DedupeHelper {
     }
 
     /**
-     * Arguments are epoch milliseconds, as taken by Date(long), read in the default time zone.
-     * When the calendar years differ by one or less, the result is always 0. Otherwise one year is
-     * subtracted if the end month and day fall before the start month and day. Example: 2000-03-10
-     * to 2005-03-09 gives 4, and to 2005-03-10 gives 5.
+     * Arguments are epoch milliseconds, as taken by Date(long), read in the default time zone, and
+     * taken in date order. When the calendar years are the same, the result is always 0. Otherwise
+     * one year is subtracted if the end month and day fall before the start month and day.
+     * Example: 2000-03-10 to 2005-03-09 gives 4, and to 2005-03-10 gives 5.
      */
     public static int yearsDifference(long start, long end) {
+        if (start > end) {
+            return yearsDifference(end, start);
+        }
         Calendar startCal = Calendar.getInstance();
         Calendar endCal = Calendar.getInstance();
         startCal.setTime(new java.util.Date(start));
@@ -197,7 +200,7 @@ public class DedupeHelper {
         int endDay = endCal.get(Calendar.DAY_OF_MONTH);
 
         int yearDiff = endYear - startYear;
-        if (Math.abs(yearDiff) > 1) {
+        if (Math.abs(yearDiff) >= 1) {
             int monthDiff = endMonth - startMonth;
             if (monthDiff > 0) {
                 return Math.abs(yearDiff);
@@ -220,6 +223,9 @@ public class DedupeHelper {
      * Same rules and results as yearsDifference.
      */
     private static int yearsDifferenceAlt(long startMillis, long endMillis) {
+        if (startMillis > endMillis) {
+            return yearsDifferenceAlt(endMillis, startMillis);
+        }
         Calendar startCal = Calendar.getInstance();
         Calendar endCal = Calendar.getInstance();
         startCal.setTime(new Date(startMillis));
@@ -233,7 +239,7 @@ public class DedupeHelper {
         int endDay = endCal.get(Calendar.DAY_OF_MONTH);
 
         int yearDiff = endYear - startYear;
-        if (Math.abs(yearDiff) > 1) {
+        if (Math.abs(yearDiff) >= 1) {
             int monthDiff = endMonth - startMonth;
             if (monthDiff > 0) return Math.abs(yearDiff);
             if (monthDiff == 0) {
