@@ -310,6 +310,10 @@ public class MixedUtils {
     }
 
     public int yearDifference(long time1, long time2) {
+        // The two times are taken in date order.
+        if (time1 > time2) {
+            return yearDifference(time2, time1);
+        }
         Calendar year1 = Calendar.getInstance();
         Calendar year2 = Calendar.getInstance();
         year1.setTime(new Date(time1));
@@ -322,9 +326,9 @@ public class MixedUtils {
         int d1 = year1.get(5);
         int d2 = year2.get(5);
         int diffY = y2 - y1;
-        // Calendar years at most one apart return 0 outright. Larger gaps subtract one when
+        // The same calendar year returns 0 outright. Larger gaps subtract one when
         // time2's month and day fall before time1's, so 2000-03-10 to 2005-03-09 gives 4.
-        if (Math.abs(diffY) > 1) {
+        if (Math.abs(diffY) >= 1) {
             int diffM = m2 - m1;
             return diffM > 0 ? Math.abs(diffY) : (diffM == 0 && d2 - d1 >= 0 ? Math.abs(diffY) : Math.abs(diffY) - 1);
         } else {
