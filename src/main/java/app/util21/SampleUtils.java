@@ -100,11 +100,14 @@ public class SampleUtils {
 
     /**
      * This counts non-overlapping matches, because the search resumes after each match. For
-     * example, "aa" in "aaa" counts 1.
+     * example, "aa" in "aaa" counts 1. An empty substr would never advance idx, so it counts 0.
      */
     private int countOccurrences(String str, String substr) {
         int count = 0;
         int idx = 0;
+        if (substr.length() == 0) {
+            return 0;
+        }
         while (true) {
             int found = str.indexOf(substr, idx);
             if (found >= 0) {
@@ -280,7 +283,7 @@ public class SampleUtils {
         if (!Character.isUpperCase(c)) {
             return s;
         }
-        return String.valueOf((char) ('a' + (c - 'A'))) + s.substring(1);
+        return String.valueOf(Character.toLowerCase(c)) + s.substring(1);
     }
 
     /**
@@ -312,7 +315,7 @@ public class SampleUtils {
         if (!Character.isUpperCase(c)) {
             return s;
         }
-        return String.valueOf((char) ('a' + (c - 'A'))) + s.substring(1);
+        return String.valueOf(Character.toLowerCase(c)) + s.substring(1);
     }
 
     public static String weekdayName(int offsetDays) {
@@ -446,15 +449,21 @@ public class SampleUtils {
             // left, and the rest of source is then appended unchanged.
             int start = source.indexOf(38);
             if (start != -1) {
-                int end = source.indexOf(59);
+                int end = source.indexOf(59, start);
                 if (end < 0) {
                     break;
                 }
+                result.append(source.substring(0, start));
                 char c = '&';
                 if (source.charAt(start + 1) == '#' && end > 0) {
                     // A numeric entity is parsed as decimal, so "&#65;" gives 'A'. Anything after
-                    // "&#" that is not a decimal int makes parseInt throw NumberFormatException.
-                    c = (char) Integer.parseInt(source.substring(start + 2, end));
+                    // "&#" that is not a decimal int keeps its '&' as text, and the search goes on
+                    // after it.
+                    try {
+                        c = (char) Integer.parseInt(source.substring(start + 2, end));
+                    } catch (NumberFormatException e) {
+                        end = start;
+                    }
                     result.append(c);
                 } else if (end > 0) {
                     String entity = source.substring(start, end + 1);
@@ -471,6 +480,9 @@ public class SampleUtils {
                         } else if (entity.equals("&nbsp;")) {
                             c = ' ';
                             result.append(c);
+                        } else {
+                            result.append(c);
+                            end = start;
                         }
                     } else {
                         result.append(c);
@@ -500,6 +512,9 @@ public class SampleUtils {
         cd2.setTime(new Date(time2));
         int y1 = cd1.get(1);
         int y2 = cd2.get(1);
+        if (y1 > y2) {
+            return monthsBetween(time2, time1);
+        }
         if (y1 == y2) {
             return Math.abs(cd1.get(2) - cd2.get(2));
         }
