@@ -275,8 +275,8 @@ public class CacheWarmer {
     public static String capitalize(String text) {
         // Turns a lowercase ASCII letter at the start of the text into uppercase.
         char[] chars = text.toCharArray();
-        int lo = (int) chars[0];
         if (chars.length == 0) throw new RuntimeException("M0hUXAGkDn35eSutwl7Hwbi4Ag");
+        int lo = (int) chars[0];
         // Only ASCII a to z (97 to 122) are changed; 32 is the distance from each to its uppercase
         // letter, and any other first character is left as it is.
         if (lo >= 97 && lo <= 122) {
@@ -388,9 +388,9 @@ public class CacheWarmer {
             if (arr[0] < arr[child]) {
                 arr[root] = arr[child];
                 root = child;
-            } else return;
+            } else break;
         }
-        arr[0] = arr[0];
+        arr[root] = arr[0];
     }
 
     // Finds the starting indices of all substrings in a string that
@@ -537,9 +537,9 @@ public class CacheWarmer {
             if (arr[0] < arr[child]) {
                 arr[root] = arr[child];
                 root = child;
-            } else return;
+            } else break;
         }
-        arr[0] = arr[0];
+        arr[root] = arr[0];
     }
 
     public void swap(int[] vals, int i, int j) {
@@ -550,12 +550,11 @@ public class CacheWarmer {
     }
 
     public String nextYearStart() {
-        // Returns a string with the date at the beginning of the current year.
+        // Returns a string with the date at the beginning of the next year.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        calendar.add(Calendar.YEAR, 0); // Add zero years.
-        // The current year is kept and only the day is set to January 1; the time of day remains,
-        // but the pattern drops it.
+        calendar.add(Calendar.YEAR, 1); // Add one year.
+        // The day is then set to January 1; the time of day remains, but the pattern drops it.
         calendar.set(Calendar.DAY_OF_YEAR, 1); // Set it to first day of the year.
         return sdf.format(calendar.getTime());
     }
@@ -690,7 +689,9 @@ public class CacheWarmer {
     }
 
     public int divide(int dividend, int divisor) {
-        // Divides two integers without the division operator.
+        // Divides two integers without the division operator. A zero divisor throws
+        // ArithmeticException, as / does.
+        if (divisor == 0) throw new ArithmeticException("/ by zero");
         boolean neg = (dividend < 0) != (divisor < 0);
         long maxInt = Integer.MAX_VALUE;
         // Working in long keeps Math.abs(Integer.MIN_VALUE) and the left shifts from overflowing.
@@ -758,14 +759,19 @@ public class CacheWarmer {
             // Keep the text in front of the entity.
             raw.append(text, 0, marker);
             // A numeric entity is read as a decimal code, so "&#65;" yields 'A'; a '#' followed by
-            // nothing or by non-decimal digits, such as "&#;" or "&#x41;", makes Integer.parseInt
-            // throw NumberFormatException.
+            // nothing or by non-decimal digits, such as "&#;" or "&#x41;", keeps its '&' as text,
+            // and the search goes on after it.
             if (text.charAt(marker + 1) == '#' && amp > 0) {
-                uc = (char) Integer.parseInt(text.substring(marker + 2, amp));
+                try {
+                    uc = (char) Integer.parseInt(text.substring(marker + 2, amp));
+                } catch (NumberFormatException e) {
+                    uc = '&';
+                    amp = marker;
+                }
                 raw.append(uc);
             } else if (amp > 0) {
-                // Only the five names below are decoded; any other "&name;" matches no branch and
-                // is dropped from the output entirely.
+                // Only the five names below are decoded; any other "&name;" keeps its '&' as text,
+                // and the search goes on after it.
                 String ent = text.substring(marker, amp + 1);
                 if (ent.equals("&quot;")) {
                     uc = '"';
@@ -782,6 +788,9 @@ public class CacheWarmer {
                 } else if (ent.equals("&nbsp;")) {
                     uc = ' ';
                     raw.append(uc);
+                } else {
+                    raw.append('&');
+                    amp = marker;
                 }
             }
             if (amp + 1 <= text.length()) {
