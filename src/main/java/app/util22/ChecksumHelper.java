@@ -120,8 +120,8 @@ public class ChecksumHelper {
             return input;
         }
 
-        // Adding 32 maps ASCII 'A'..'Z' onto 'a'..'z'; 'V' (86) becomes 'v' (118).
-        String firstLetter = String.valueOf((char) (input.charAt(0) + 32));
+        // Character.toLowerCase gives the lower-case letter; 'V' becomes 'v'.
+        String firstLetter = String.valueOf(Character.toLowerCase(input.charAt(0)));
 
         return firstLetter + input.substring(1);
     }
@@ -421,7 +421,7 @@ public class ChecksumHelper {
         mEndDate.set(Calendar.SECOND, mEndDate.getMinimum(Calendar.SECOND));
         mEndDate.set(Calendar.MILLISECOND, mEndDate.getMinimum(Calendar.MILLISECOND));
 
-        int day = (int) ((mEndDate.getTime().getTime() - mBeginDate.getTime().getTime()) / (1000 * 60 * 60 * 24));
+        int day = (int) Math.round((mEndDate.getTime().getTime() - mBeginDate.getTime().getTime()) / (1000.0 * 60 * 60 * 24));
         return day;
     }
 
