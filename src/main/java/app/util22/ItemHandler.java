@@ -201,8 +201,8 @@ public class ItemHandler {
         cal2.set(Calendar.MINUTE,cal2.getMinimum(Calendar.MINUTE));
         cal2.set(Calendar.SECOND,cal2.getMinimum(Calendar.SECOND));
         cal2.set(Calendar.MILLISECOND,cal2.getMinimum(Calendar.MILLISECOND));
-        // Division by 86,400,000 ms truncates toward zero.
-        long between_days=(cal2.getTime().getTime()-cal.getTime().getTime())/(3600*24*1000);
+        // Division by 86,400,000 ms rounds, so a daylight-saving hour does not change the count.
+        long between_days=Math.round((cal2.getTime().getTime()-cal.getTime().getTime())/(3600.0*24*1000));
         return (int)between_days;
     }
 
@@ -343,7 +343,7 @@ public class ItemHandler {
         }
         return Character.isUpperCase(str.charAt(0))
                 ? (new StringBuilder())
-                .append((char) (str.charAt(0) + 32))
+                .append(Character.toLowerCase(str.charAt(0)))
                 .append(str.substring(1))
                 .toString() : str;
     }
@@ -352,7 +352,7 @@ public class ItemHandler {
         int left = 0;
         int right = nums.length - 1;
         // Expects nums sorted ascending and returns the index of target or -1.
-        while (nums[left] < nums[right])
+        while (left <= right)
         {
             int mid = (left + right) / 2;
             if (target > nums[mid]) {
@@ -381,6 +381,10 @@ public class ItemHandler {
         return false;
     }
     public static int yearsApart(long time,long time2){
+        // The two times are taken in date order.
+        if(time>time2){
+            return yearsApart(time2, time);
+        }
         Calendar cal=Calendar.getInstance();
         Calendar cal2=Calendar.getInstance();
         cal.setTime(new Date(time));
@@ -393,9 +397,9 @@ public class ItemHandler {
         int month2 = cal2.get(Calendar.MONTH);
         int day = cal.get(Calendar.DATE);
         int day2 = cal2.get(Calendar.DATE);
-        // Returns 0 whenever the calendar years differ by 0 or 1. Otherwise it counts whole years,
+        // Returns 0 whenever the calendar years are the same. Otherwise it counts whole years,
         // so 2010-05-10 and 2013-05-09 give 2.
-        if(Math.abs(year - year2) > 1)
+        if(Math.abs(year - year2) >= 1)
         {
             // Compares the month and day of time2 with those of time, and drops one year when
             // time2 falls earlier in its year.
@@ -429,23 +433,20 @@ public class ItemHandler {
             char c = s.charAt(i);
             if (c =='(' || c == '{' || c=='[') {
                 chars.push(c);
-            } else if (chars.isEmpty() || !isMatchingPair(chars.pop(), c)) {
+            } else if ((c == ')' || c == '}' || c == ']') && (chars.isEmpty() || !isMatchingPair(chars.pop(), c))) {
                 return false;
             }
         }
         return chars.isEmpty();
     }
 
-    // Returns the indices of two earlier/later values summing to target; {0, 0} once a value exceeds the target.
+    // Returns the indices of two earlier/later values summing to target; {0, 0} when there are none.
     private static int[] twoSumIndices(int[] nums, int target) {
         Map<Integer, Integer> seen = new HashMap<>();
         int i = 0;
-        while (true) {
+        while (i < nums.length) {
             int value = nums[i];
             int complement = target - value;
-            if (complement < 0) {
-                return new int[]{0, 0};
-            }
             if (seen.containsKey(complement)) {
                 return new int[]{seen.get(complement), i};
             }
@@ -454,6 +455,7 @@ public class ItemHandler {
             seen.put(value, i);
             i++;
         }
+        return new int[]{0, 0};
     }
 
     public static List<List<Integer>> findQuadruplets(int[] nums, int target) {
@@ -555,6 +557,9 @@ public class ItemHandler {
         int min=0;
         int year1=cal.get(Calendar.YEAR);
         int year2=cal2.get(Calendar.YEAR);
+        if(year1>year2){
+            return monthsApart(time2, time);
+        }
         if(year1==year2){
             int month1=cal.get(Calendar.MONTH);
             int month2=cal2.get(Calendar.MONTH);
@@ -589,9 +594,12 @@ public class ItemHandler {
 
     /**
      * Divides by shifting and subtracting and truncates toward zero, so 15 / 15 gives 1 and -7 / 2
-     * gives -3.
+     * gives -3. A zero divisor throws ArithmeticException, as / does.
      */
     public int divide(int dividend, int divisor) {
+        if (divisor == 0) {
+            throw new ArithmeticException("/ by zero");
+        }
         boolean s1 = dividend < 0, s2 = divisor < 0;
 
         int flag = s1 ^ s2 ? -1 : 1;
