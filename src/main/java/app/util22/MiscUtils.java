@@ -2,6 +2,7 @@ package app.util22;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -322,8 +323,8 @@ public class MiscUtils {
 				return null;
 			}
 			StringTokenizer st=new StringTokenizer(str,splitsign);
-			// The array is sized from countTokens. Whitespace-only tokens are skipped, so their
-			// slots stay null at the end.
+			// The array is sized from countTokens and trimmed to the tokens kept, since
+			// whitespace-only tokens are skipped.
 			String[] strArr=new String[st.countTokens()];
 			int i=0;
 			while(st.hasMoreTokens()) {
@@ -333,7 +334,7 @@ public class MiscUtils {
 				}
 				strArr[i++]=nextToken;
 			}
-			return strArr;
+			return Arrays.copyOf(strArr,i);
 		}catch(Exception e) {
 			return null;
 		}
@@ -537,8 +538,7 @@ public class MiscUtils {
 				return null;
 			}
 			StringTokenizer st=new StringTokenizer(str,splitsign);
-			// Whitespace-only tokens are skipped, so their slots stay null at the end of the
-			// array.
+			// Whitespace-only tokens are skipped, so the array is trimmed to the tokens kept.
 			String[] strArr=new String[st.countTokens()];
 			int i=0;
 			while(st.hasMoreTokens()) {
@@ -548,7 +548,7 @@ public class MiscUtils {
 				}
 				strArr[i++]=nextToken;
 			}
-			return strArr;
+			return Arrays.copyOf(strArr,i);
 		}catch(Exception e) {
 			return null;
 		}
@@ -645,19 +645,16 @@ public class MiscUtils {
 
 	public int[] twoSum(int[] nums, int target) {
 		Map<Integer,Integer> seen=new HashMap<>();
-		for(int i=0;;i++){
+		for (int i = 0; i < nums.length; i++){
 			int lft=target-nums[i];
-			// Returns {0,0} as soon as an element exceeds target. A found pair comes back as
-			// {earlier index, current index}.
-			if(lft<0){
-				return new int[]{0,0};
-			}
+			// A found pair comes back as {earlier index, current index}; no pair gives {0,0}.
 			if(seen.containsKey(lft)){
 				return new int[]{seen.get(lft),i};
 			}
 			// The element is stored after the lookup, so it is never paired with itself.
 			seen.put(nums[i],i);
 		}
+		return new int[]{0, 0};
 	}
 
 	public int sumInts(int[] arr) {
