@@ -177,18 +177,24 @@ public class TextUtilsActivity extends MainActivity {
 					break;
 				}
 
-				semiPos = variableA.indexOf(';');
+				semiPos = variableA.indexOf(';', posA);
 
 				// no terminating semicolon: the rest is kept as it is
 				if (semiPos < 0) {
 					break;
 				}
+				bufD.append(variableA.substring(0, posA));
 
-				// The reference number is parsed as decimal, so a hex form such as "&#x3af;" makes
-				// parseInt throw.
+				// The reference number is parsed as decimal, so a hex form such as "&#x3af;" keeps
+				// its '&' as text, and the search goes on after it.
+				inChar = '&';
 				if (variableA.charAt(posA+1) == '#' &&  semiPos > 0) {
 					// character reference, like &#943;
-					inChar = (char) Integer.parseInt(variableA.substring(posA+2, semiPos));
+					try {
+						inChar = (char) Integer.parseInt(variableA.substring(posA+2, semiPos));
+					} catch (NumberFormatException e) {
+						semiPos = posA;
+					}
 					bufD.append(inChar);
 
 				} else if (semiPos > 0) {
@@ -203,8 +209,10 @@ public class TextUtilsActivity extends MainActivity {
 					} else if ( seqD.equals("&gt;")) {
 						inChar = '>'; bufD.append(inChar);
 					} else if ( seqD.equals("&nbsp;")) {
-						// Named references not in this list append nothing.
 						inChar = ' '; bufD.append(inChar);
+					} else {
+						// Named references not in this list keep their '&' as text.
+						bufD.append(inChar); semiPos = posA;
 					}
 
 				}
@@ -360,8 +368,8 @@ public class TextUtilsActivity extends MainActivity {
 		String nameA="";
 		
 		  if(Character.isUpperCase(c[0])){
-	            // 32 is the ASCII gap between 'A' (65) and 'a' (97). Null or empty input gives "".
-	            int val=c[0]+32;
+	            // Null or empty input gives "".
+	            int val=Character.toLowerCase(c[0]);
 	            nameA+=(char)val+string.substring(1);
 	        }else{
 	           nameA+=string;
@@ -403,8 +411,8 @@ public class TextUtilsActivity extends MainActivity {
 		
 		String nameA="";
 		  if(Character.isLowerCase(c[0])){
-				// 'z' (122) minus 32 gives 'Z' (90). Null or empty input gives "".
-				int val=c[0]-32;
+				// Character.toUpperCase gives 'Z' for 'z'. Null or empty input gives "".
+				int val=Character.toUpperCase(c[0]);
 	            nameA+=(char)val+email.substring(1);
 	        }else{
 	        	nameA+=email;
