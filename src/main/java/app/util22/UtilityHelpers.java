@@ -423,9 +423,16 @@ public class UtilityHelpers {
                     input = input.substring(first);
                     break;
                 }
-                // A numeric entity is read as decimal, so "&#65;" becomes 'A'.
+                // A numeric entity is read as decimal, so "&#65;" becomes 'A'. One that does not
+                // parse, like any other '&' that starts no known entity, keeps its '&' as text and
+                // the search goes on after it.
                 if (input.charAt(first + 1) == '#' && second > 0) {
-                    buff.append((char) Integer.parseInt(input.substring(first + 2, second)));
+                    try {
+                        buff.append((char) Integer.parseInt(input.substring(first + 2, second)));
+                    } catch (NumberFormatException e) {
+                        buff.append('&');
+                        second = first;
+                    }
                 } else if (second > 0) {
                     String htmlEntity = input.substring(first, second + 1);
 
@@ -439,6 +446,9 @@ public class UtilityHelpers {
                         buff.append('>');
                     } else if (htmlEntity.equals("&nbsp;")) {
                         buff.append(' ');
+                    } else {
+                        buff.append('&');
+                        second = first;
                     }
                 }
 
@@ -470,6 +480,9 @@ public class UtilityHelpers {
         int year1 = cal1.get(Calendar.YEAR);
         int year2 = cal2.get(Calendar.YEAR);
         // Within one year the order of the dates does not matter.
+        if (year1 > year2) {
+            return monthsBetween(date2, date1);
+        }
         if (year1 == year2) {
             return Math.abs(cal1.get(Calendar.MONTH) - cal2.get(Calendar.MONTH));
         } else {
@@ -508,7 +521,7 @@ public class UtilityHelpers {
     public static int searchSortedIndex(double array[], double key) {
         int high = array.length - 1;
         int low = 0;
-        while (array[low] < array[high]) {
+        while (low <= high) {
             int mid = (low + high) / 2;
             if (key > array[mid]) {
                 low = mid + 1;
@@ -532,7 +545,7 @@ public class UtilityHelpers {
     public static int searchSortedIndexCopy(double array[], double key) {
         int high = array.length - 1;
         int low = 0;
-        while (array[low] < array[high]) {
+        while (low <= high) {
             int mid = (low + high) / 2;
             if (key > array[mid]) {
                 low = mid + 1;
@@ -624,7 +637,7 @@ public class UtilityHelpers {
                 break;
             }
         }
-        array[0] = array[0];
+        array[k] = array[0];
     }
 
     private boolean sequenceEquals(CharSequence cs1, CharSequence cs2) {
