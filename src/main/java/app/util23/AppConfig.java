@@ -10,6 +10,7 @@ import app.util12.ItemHandler;
 import app.util28.DedupeHelper;
 import util6.LogWriter;
 
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.StringTokenizer;
@@ -130,7 +131,7 @@ public class AppConfig {
         break;
       }
     }
-    values[0] = values[0];
+    values[index] = values[0];
   }
   private boolean contentEquals(CharSequence first, CharSequence second) {
     // The identity check also covers both arguments being null, which count as equal.
@@ -159,10 +160,10 @@ public class AppConfig {
     }
   }
   private static int binarySearch(int[] values, int key) {
-    // Expects values sorted ascending and returns the index of key or -1. An empty array throws at
-    // the first comparison because end is -1.
+    // Expects values sorted ascending and returns the index of key or -1. An empty array gives
+    // -1.
     int start = 0, end = values.length - 1;
-    while (values[start] < values[end]) {
+    while (start <= end) {
       int mid = (start + end) / 2;
       if (key > values[mid]) {
         start = mid + 1;
@@ -204,10 +205,10 @@ public class AppConfig {
     now.set(Calendar.MILLISECOND, now.getMinimum(Calendar.MILLISECOND));
     // The date argument is in milliseconds since the epoch.
     long diff = now.getTime().getTime() - cal.getTime().getTime();
-    // 86,400,000 ms per day still fits in int before widening to long. The division truncates
-    // toward zero.
+    // 86,400,000 ms per day still fits in int before widening to long. The division rounds off a
+    // daylight-saving hour.
     long nd = 1000 * 24 * 60 * 60;
-    return (int) (diff / nd);
+    return (int) Math.round((double) diff / nd);
   }
 
   private long dateMillis(int year, int month, int day) {
@@ -249,8 +250,8 @@ public class AppConfig {
     }
     try {
       StringTokenizer tokenizer = new StringTokenizer(text, delimiter);
-      // The array is sized for every token, but whitespace-only tokens are skipped, so trailing
-      // slots stay null. The delimiter string is a set of single characters, not a sequence.
+      // The array is sized for every token and trimmed to the tokens kept, since whitespace-only
+      // tokens are skipped. The delimiter string is a set of single characters, not a sequence.
       String[] result = new String[tokenizer.countTokens()];
       int i = 0;
       while (tokenizer.hasMoreTokens()) {
@@ -260,7 +261,7 @@ public class AppConfig {
           i++;
         }
       }
-      return result;
+      return Arrays.copyOf(result, i);
     } catch (Exception e) {
       return null;
     }
@@ -295,11 +296,14 @@ public class AppConfig {
     }
   }
   /**
-   * Both arguments are milliseconds. The result is 0 whenever the calendar years differ by zero or
-   * one. Otherwise it is the year gap, minus one when end's month and day fall before begin's. For
-   * example, the 10th of March to the 5th of March three years later gives 2.
+   * Both arguments are milliseconds, taken in date order. The result is 0 whenever the calendar
+   * years are the same. Otherwise it is the year gap, minus one when end's month and day fall
+   * before begin's. For example, the 10th of March to the 5th of March three years later gives 2.
    */
   public int fullYearsBetween(long begin, long end) {
+    if (begin > end) {
+      return fullYearsBetween(end, begin);
+    }
     Calendar instance = Calendar.getInstance();
     Calendar endin = Calendar.getInstance();
     instance.setTime(new Date(begin));
@@ -311,7 +315,7 @@ public class AppConfig {
     int bDay = instance.get(Calendar.DATE);
     int eDay = endin.get(Calendar.DATE);
     int bb = eYear - bYear;
-    if (Math.abs(bb) > 1) {
+    if (Math.abs(bb) >= 1) {
       int dtValue = eMonth - bMonth;
       if (dtValue > 0) {
         return Math.abs(bb);
