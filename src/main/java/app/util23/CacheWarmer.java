@@ -327,6 +327,9 @@ public class CacheWarmer {
         int fy = fc.get(Calendar.YEAR);
         int sy = sc.get(Calendar.YEAR);
         // 判断是否同年
+        if (fy > sy) {
+            return monthsBetween(second, first);
+        }
         if (fy == sy) {
             // 同一年：返回月份的差的绝对值
             return Math.abs(fc.get(Calendar.MONTH) - sc.get(Calendar.MONTH));
@@ -358,8 +361,8 @@ public class CacheWarmer {
         int left = 0;
         int right = sortedData.length - 1;
         int mid;
-        // 循环条件：左边小于右边
-        while(left < sortedData.length && right >= 0 && sortedData[left] < sortedData[right]) {
+        // 循环条件：左边不大于右边
+        while(left < sortedData.length && right >= 0 && left <= right) {
             mid = (left + right) / 2;
             if (key > sortedData[mid]) {
                 // 在右半部分查找
@@ -386,8 +389,8 @@ public class CacheWarmer {
         if (!Character.isLowerCase(char1)) {
             return text;
         }
-        // 借助 char 代数运算转换首字母大小写
-        return String.valueOf((char)(char1 - 32)) + text.substring(1);
+        // 借助 Character.toUpperCase 转换首字母大小写
+        return String.valueOf(Character.toUpperCase(char1)) + text.substring(1);
     }
 
 
@@ -409,7 +412,7 @@ public class CacheWarmer {
         for (char cur : charArray) {
             if (cur == '(' || cur == '{' || cur == '[') {
                 stack.push(cur);
-            } else {
+            } else if (cur == ')' || cur == '}' || cur == ']') {
                 if (stack.isEmpty() || !isMatchingPair(stack.pop(), cur) ) {
                     return false;
                 }
