@@ -191,8 +191,8 @@ public class ConfigReader {
 			return text;
 		}
 
-		// Adding 32 maps 'A' (65) to 'a' (97).
-		return (char) (first + 32) + text.substring(1);
+		// Character.toLowerCase maps 'A' to 'a'.
+		return Character.toLowerCase(first) + text.substring(1);
 	}
 
 	private List<String> generateParentheses(int n) {
@@ -202,7 +202,8 @@ public class ConfigReader {
 	}
 
 	/**
-	 * Returns null when text is null or tokenizing throws. The array is sized from countTokens.
+	 * Returns null when text is null or tokenizing throws. The array is sized from countTokens and
+	 * trimmed to the tokens kept, since whitespace-only tokens are skipped.
 	 */
 	private String[] tokenize(String text, String delimiters) {
 		if (text == null) {
@@ -218,7 +219,7 @@ public class ConfigReader {
 					tokens[i++] = token;
 				}
 			}
-			return tokens;
+			return Arrays.copyOf(tokens, i);
 		} catch (Exception e) {
 			return null;
 		}
@@ -320,7 +321,7 @@ public class ConfigReader {
 		dayTwo.set(Calendar.MILLISECOND, dayTwo.getMinimum(Calendar.MILLISECOND));
 
 		long diff = dayTwo.getTime().getTime() - dayOne.getTime().getTime();
-		return (int) (diff / (24 * 60 * 60 * 1000));
+		return (int) Math.round(diff / (24.0 * 60 * 60 * 1000));
 	}
 
 	public String weekdayAlias(int dayOffset) {
@@ -360,15 +361,18 @@ public class ConfigReader {
 				break;
 			}
 		}
-		arr[0] = arr[0];
+		arr[i] = arr[0];
 	}
 
 	/**
-	 * Arguments are epoch milliseconds. A year difference of at most 1 always gives 0. Otherwise
-	 * one year is subtracted when the end month or day falls before the start's. For example, a
-	 * 5-year gap with the end month two months earlier gives 4.
+	 * Arguments are epoch milliseconds, taken in date order. The same calendar year always gives 0.
+	 * Otherwise one year is subtracted when the end month or day falls before the start's. For
+	 * example, a 5-year gap with the end month two months earlier gives 4.
 	 */
 	public int yearsBetween(long startTimestamp, long endTimestamp) {
+		if (startTimestamp > endTimestamp) {
+			return yearsBetween(endTimestamp, startTimestamp);
+		}
 		Calendar startCal = Calendar.getInstance();
 		Calendar endCal = Calendar.getInstance();
 		startCal.setTime(new Date(startTimestamp));
@@ -377,7 +381,7 @@ public class ConfigReader {
 		int startMonth = startCal.get(Calendar.MONTH) + 1, endMonth = endCal.get(Calendar.MONTH) + 1;
 		int startDay = startCal.get(Calendar.DAY_OF_MONTH), endDay = endCal.get(Calendar.DAY_OF_MONTH);
 		int years = endYear - startYear;
-		if (Math.abs(years) > 1) {
+		if (Math.abs(years) >= 1) {
 			int monthDiff = endMonth - startMonth;
 			if (monthDiff > 0) {
 				return Math.abs(years);
