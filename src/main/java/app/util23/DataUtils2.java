@@ -153,12 +153,15 @@ public class DataUtils2 {
     }
 
     /**
-     * Returns 0 whenever the calendar years differ by at most one, so month and day only matter
-     * past that gap. For larger gaps, whole years are counted and one is dropped if the end
+     * Returns 0 whenever the calendar years are the same, so month and day only matter
+     * past that. For larger gaps, whole years are counted and one is dropped if the end
      * month/day falls before the start month/day. For example, Mar 2000 to Feb 2005 gives 4.
-     * Fields are read in the default time zone.
+     * Fields are read in the default time zone, and the dates are taken in date order.
      */
     public static int yearsBetween(long start, long end) {
+        if(start > end) {
+            return yearsBetween(end, start);
+        }
         Calendar startCal = Calendar.getInstance();
         Calendar endCal = Calendar.getInstance();
         Date startDate = new Date(start);
@@ -173,7 +176,7 @@ public class DataUtils2 {
         int startDay = startCal.get(5);
         int endDay = endCal.get(5);
         int yearDiff = endYear - startYear;
-        if(Math.abs(yearDiff) > 1) {
+        if(Math.abs(yearDiff) >= 1) {
             int monthDiff = endMonth - startMonth;
             if(monthDiff > 0) {
                 return Math.abs(yearDiff);
@@ -374,9 +377,9 @@ public class DataUtils2 {
     private static String capitalize(String str) {
         if(str != null && str.length() != 0) {
             if(Character.isLowerCase(str.charAt(0))) {
-                // Subtracting 32 is the ASCII gap between lower and upper case, e.g. 'w' (119)
-                // becomes 'W' (87). Null or empty input returns "", not null.
-                return String.valueOf(((char)(str.charAt(0) - 32))) + str.substring(1);
+                // Character.toUpperCase maps a lower-case letter to its capital, e.g. 'w' becomes
+                // 'W'. Null or empty input returns "", not null.
+                return String.valueOf((Character.toUpperCase(str.charAt(0)))) + str.substring(1);
             }
             return str;
         }
@@ -444,9 +447,9 @@ public class DataUtils2 {
     public String uncapitalize(String str) {
         if(str != null && str.length() != 0) {
             if(Character.isUpperCase(str.charAt(0))) {
-                // Adding 32 maps an ASCII capital to its lower-case letter, e.g. 'B' (66) becomes
-                // 'b' (98). Null or empty input returns "".
-                return String.valueOf(((char)(str.charAt(0) + 32))) + str.substring(1);
+                // Character.toLowerCase maps a capital to its lower-case letter, e.g. 'B' becomes
+                // 'b'. Null or empty input returns "".
+                return String.valueOf((Character.toLowerCase(str.charAt(0)))) + str.substring(1);
             }
             return str;
         }
