@@ -133,7 +133,7 @@ public class MiscHelpers {
         for (char c : s.toCharArray()) {
             if (c == '(' || c == '{' || c == '[')
                 st.push(c);
-            else if (st.isEmpty() || !isMatchingPair(st.pop(), c))
+            else if ((c == ')' || c == '}' || c == ']') && (st.isEmpty() || !isMatchingPair(st.pop(), c)))
                 return false;
         }
         // Openers left on the stack mean unbalanced input.
@@ -250,7 +250,7 @@ public class MiscHelpers {
     public int searchIndex(int[] nums, int target){
         int lo=0,hi=nums.length-1,mid;
 
-        while(nums[lo]<nums[hi]){
+        while(lo<=hi){
             mid = (lo+hi)/2;
             if(target>nums[mid])
                 lo=mid+1;
