@@ -201,7 +201,7 @@ public class ChecksumHelper {
     private int indexOfMaxInt(int[] nums) {
         int maxIndex = 0;
         for (int i = 0; i < nums.length; i++) {
-            if (nums[maxIndex] > nums[i])
+            if (nums[maxIndex] < nums[i])
                 maxIndex = i;
         }
         return maxIndex;
@@ -299,14 +299,20 @@ public class ChecksumHelper {
             if (html.charAt(ampIndex + 1) == '#' && semiIndex > 0) {
                 // &#NNNN;
                 String entity = html.substring(ampIndex + 2, semiIndex);
-                // Only decimal references are handled. A hex or otherwise non-numeric body throws
-                // NumberFormatException, and the cast keeps only the low 16 bits.
-                int num = Integer.parseInt(entity);
-                buffer.append((char) num);
+                // Only decimal references are handled. A hex or otherwise non-numeric body keeps its
+                // '&' as text and the search goes on after it, and the cast keeps only the low 16
+                // bits.
+                try {
+                    int num = Integer.parseInt(entity);
+                    buffer.append((char) num);
+                } catch (NumberFormatException e) {
+                    buffer.append('&');
+                    semiIndex = ampIndex;
+                }
             } else if (semiIndex > 0) {
                 // &name;
                 String name = html.substring(ampIndex, semiIndex + 1);
-                // Names not listed here are dropped from the output.
+                // Names not listed here keep their '&' as text, and the search goes on after it.
                 if (name.equals("&quot;"))
                     buffer.append('"');
                 else if (name.equals("&amp;"))
@@ -317,6 +323,10 @@ public class ChecksumHelper {
                     buffer.append('>');
                 else if (name.equals("&nbsp;"))
                     buffer.append(' ');
+                else {
+                    buffer.append('&');
+                    semiIndex = ampIndex;
+                }
             }
 
             semiIndex++;
@@ -348,7 +358,7 @@ public class ChecksumHelper {
     public int indexOfMaxDouble(double[] nums) {
         int maxIndex = 0;
         for (int i = 0; i < nums.length; i++) {
-            if (nums[maxIndex] > nums[i])
+            if (nums[maxIndex] < nums[i])
                 maxIndex = i;
         }
         return maxIndex;
@@ -426,7 +436,7 @@ public class ChecksumHelper {
         for (char character : expression.toCharArray()) {
             if (character == '(' || character == '{' || character == '[') {
                 stack.push(character);
-            } else {
+            } else if (character == ')' || character == '}' || character == ']') {
                 if (!stack.isEmpty() && isMatchingPair(stack.pop(), character)) {
                     continue;
                 } else {
