@@ -209,8 +209,8 @@ public class StringDateUtils {
             // Every character of sep is a separate delimiter, and empty tokens between adjacent
             // delimiters are never produced.
             StringTokenizer st = new StringTokenizer(c, sep);
-            // The array is sized from countTokens, and whitespace-only tokens are skipped, so any
-            // skipped ones leave null entries at the end.
+            // The array is sized from countTokens and trimmed to the tokens kept, since
+            // whitespace-only tokens are skipped.
             String[] tokens = new String[st.countTokens()];
             int i = 0;
             while (st.hasMoreTokens()) {
@@ -221,7 +221,7 @@ public class StringDateUtils {
                 tokens[i] = s;
                 i++;
             }
-            return tokens;
+            return java.util.Arrays.copyOf(tokens, i);
         } catch (Exception e) {
         }
         return null;
@@ -275,7 +275,11 @@ public class StringDateUtils {
         int from = 0;
         int count = 0;
         int idx = -1;
-        // Matches do not overlap: "aaaa" contains "aa" twice.
+        // Matches do not overlap: "aaaa" contains "aa" twice. An empty str2 would never advance
+        // from, so it counts 0.
+        if (str2.length() == 0) {
+            return 0;
+        }
         while ((idx = str1.indexOf(str2, from)) >= 0) {
             count++;
             from = idx + str2.length();
@@ -321,7 +325,10 @@ public class StringDateUtils {
         int count = 0;
         int idx = -1;
         // Matches do not overlap, because the search resumes after the end of the last one: "aaaa"
-        // contains "aa" twice.
+        // contains "aa" twice. An empty word would never advance from, so it counts 0.
+        if (word.length() == 0) {
+            return 0;
+        }
         while ((idx = str.indexOf(word, from)) >= 0) {
             count++;
             from = idx + word.length();
@@ -457,7 +464,7 @@ public class StringDateUtils {
     private int binarySearchDouble(double[] arr, double value) {
             int low = 0;
             int high = arr.length - 1;
-            while (arr[low] < arr[high]) {
+            while (low <= high) {
                     int mid = (low + high) / 2;
                     if (value > arr[mid]) {
                             low = mid + 1;
