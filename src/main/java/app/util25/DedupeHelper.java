@@ -351,7 +351,8 @@ public class DedupeHelper {
             if (ch < 0 || ch > 0xFF) {
                 byte byte0[] = null;
                 try {
-                    byte0 = new Character((char) ch).toString().getBytes("utf-8");
+                    byte0 = source.substring(i, i + Character.charCount(source.codePointAt(i))).getBytes("utf-8");
+                    i += Character.charCount(source.codePointAt(i)) - 1;
                 } catch (Exception e) {
                     System.out.println(e);
                     byte0 = new byte[]{};
