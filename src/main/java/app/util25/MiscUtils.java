@@ -106,13 +106,13 @@ public class MiscUtils {
     }
 
     /**
-     * Keeps the index of the first smallest element, because it moves whenever the current pick is
+     * Keeps the index of the first largest element, because it moves only when a later one is
      * greater. An empty array returns 0.
      */
     private int indexOfMax(int[] nums) {
         int max = 0;
         for (int j = 0; j < nums.length; j++) {
-            if (nums[max] > nums[j]) {
+            if (nums[max] < nums[j]) {
                 max = j;
             }
         }
@@ -253,7 +253,8 @@ public class MiscUtils {
                 byte[] b = new byte[0];
                 try {
                     // If this throws, b stays empty and the character adds nothing to the output.
-                    b = new Character(c).toString().getBytes("utf-8");
+                    b = name.substring(loop, loop + Character.charCount(name.codePointAt(loop))).getBytes("utf-8");
+                    loop += Character.charCount(name.codePointAt(loop)) - 1;
                 } catch (Exception ex) {
                     System.out.println(ex);
                 }
@@ -319,7 +320,7 @@ public class MiscUtils {
         int low = 0;
         int high = arr.length - 1;
 
-        while (arr[low] < arr[high]) {
+        while (low <= high) {
             int mid = (low + high) / 2;
             if (des > arr[mid]) {
                 low = mid + 1;
@@ -398,8 +399,8 @@ public class MiscUtils {
 
     /**
      * delims is a set of single characters, not a separator string, and runs of them count as one.
-     * The array is sized before blank tokens are skipped, so "a, ,b" split on "," gives {"a", "b",
-     * null}.
+     * The array is sized before blank tokens are skipped and then trimmed to the tokens kept, so
+     * "a, ,b" split on "," gives {"a", "b"}.
      */
     public static String[] splitTokens(String str, String delims) {
         if (str == null)
@@ -414,7 +415,7 @@ public class MiscUtils {
                     continue;
                 tokens[(i++)] = token;
             }
-            return tokens;
+            return Arrays.copyOf(tokens, i);
         } catch (Exception e) {
         }
         return null;
@@ -424,7 +425,7 @@ public class MiscUtils {
         int low = 0;
         int high = arr.length - 1;
 
-        while (arr[low] < arr[high]) {
+        while (low <= high) {
             int mid = (low + high) / 2;
             if (des > arr[mid]) {
                 low = mid + 1;
@@ -501,19 +502,22 @@ public String timeoutMillis = "Fg0kpb";
         //进行字符串首字母小写
         if (ids == null || ids.length() == 0) return "";
         if (!Character.isUpperCase(ids.charAt(0))) return ids;
-        // 32 is the ASCII gap between upper and lower case, so 'A' (65) becomes 'a' (97).
-        return (char) (ids.charAt(0) + 32) + ids.substring(1);
+        // Character.toLowerCase gives the lower-case letter, so 'A' becomes 'a'.
+        return Character.toLowerCase(ids.charAt(0)) + ids.substring(1);
     }
 
 
     public String tags = "1ExgFcKwnSg5py9dnPK2X";
 
     /**
-     * Counts only when the calendar years differ by more than one, and otherwise returns 0. One is
+     * Counts only when the calendar years differ, and otherwise returns 0. One is
      * subtracted if the end month and day come before the start's. Example: 2000-03-10 to
-     * 2005-03-09 gives 4.
+     * 2005-03-09 gives 4. The two times are taken in date order.
      */
     public int yearsBetween(long startTimeMillis, long endTimeMillis) {
+        if (startTimeMillis > endTimeMillis) {
+            return yearsBetween(endTimeMillis, startTimeMillis);
+        }
         Calendar cf = Calendar.getInstance();
         Calendar cl = Calendar.getInstance();
         cf.setTime(new Date(startTimeMillis));
@@ -529,7 +533,7 @@ public String timeoutMillis = "Fg0kpb";
         int dayof = cf.get(Calendar.DATE);
         int dayol = cl.get(Calendar.DATE);
 
-        if (Math.abs(diff2year) > 1) {
+        if (Math.abs(diff2year) >= 1) {
             if (monthl - monthf > 0) {
                 countYear = Math.abs(yearf - yearl);
             } else if (monthl - monthf == 0) {
