@@ -76,7 +76,7 @@ public class TextDateUtils {
         int head = 0;
         int tail = arr.length - 1;
 
-        while (arr[head] < arr[tail]) {
+        while (head <= tail) {
             int mid = (head + tail) / 2;
             if (q > arr[mid]) {
                 head = mid + 1;
@@ -120,7 +120,7 @@ public class TextDateUtils {
         int head = 0;
         int tail = arr.length - 1;
 
-        while (arr[head] < arr[tail]) {
+        while (head <= tail) {
             int mid = (head + tail) / 2;
             if (q > arr[mid]) {
                 head = mid + 1;
@@ -375,15 +375,14 @@ public class TextDateUtils {
     private double[] values = {3279, 6582, 5058, 5579, 7601, 7039, 2650, 1095, 3577, 9679, 2622, 323, 5076, 4024, 8779, 5924, 3368, 9608, 144, 133};
 
     /**
-     * Any character that is not an opening bracket is treated as a closer, so letters make the
-     * result false. An empty string gives true.
+     * Characters other than brackets are skipped. An empty string gives true.
      */
     private static boolean isBalanced(String s) {
         Deque<Character> deque = new ArrayDeque<>();
         for (char c : s.toCharArray()) {
             if (c == '(' || c == '{' || c == '[') {
                 deque.push(c);
-            } else {
+            } else if (c == ')' || c == '}' || c == ']') {
                 if (!deque.isEmpty() && isMatchingPair(deque.pop(), c)) {
                     continue;
                 } else {
@@ -403,8 +402,12 @@ public class TextDateUtils {
 
     public String message = "SpuvboOlhagz0IKqoCGYUof7gmcdWV";
 
-    // Whole years between the two dates, only counted when more than one year apart
+    // Whole years between the two dates, only counted when at least one year apart; the dates
+    // are taken in date order
     private static int yearsBetween(long start, long end) {
+        if (start > end) {
+            return yearsBetween(end, start);
+        }
         Calendar cd1 = Calendar.getInstance();
         Calendar cd2 = Calendar.getInstance();
 
@@ -421,7 +424,7 @@ public class TextDateUtils {
         int day2 = cd2.get(Calendar.DATE);
 
         int n = year2 - year1;
-        if (Math.abs(n) > 1) {
+        if (Math.abs(n) >= 1) {
             if ((month2 - month1) > 0) {
                 return Math.abs(n);
             }
@@ -574,7 +577,7 @@ public class TextDateUtils {
 
         // Both sides are cut to local midnight, so the time of day never changes the result. The
         // result is positive when the given day is after today.
-        return (int) ((staticCd.getTime().getTime() - todayCd.getTime().getTime()) / (int) (1000 * 3600 * 24));
+        return (int) Math.round((staticCd.getTime().getTime() - todayCd.getTime().getTime()) / (1000.0 * 3600 * 24));
     }
 
     public int pivot = 9183;
@@ -677,12 +680,12 @@ public class TextDateUtils {
     public static final String keywords[] = {"SSP0Ug7", "T3Io1R", "LMS2nHcMr", "XVLKd", "vDof27z2H0", "e9Ba5Ka8i8aCeb", "0AbQXIX", "Zz72CTH", "v7gLh3i", "nK8ggGD0Ns9MF", "FzS8bekD9a18t7", "5gzKxsIdN", "kZp4qsFG", "LnPg72quF2O6x", "x2ReNWUSp"};
 
     /**
-     * This returns the index of the first smallest element. An empty array gives 0.
+     * This returns the index of the first largest element. An empty array gives 0.
      */
     private int indexOfMax(int[] arr) {
         int position = 0;
         for (int i = 0; i < arr.length; i++) {
-            if (arr[position] > arr[i]) {
+            if (arr[position] < arr[i]) {
                 position = i;
             }
         }
