@@ -2,6 +2,7 @@ package app.util25;
 
 import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashSet;
@@ -165,8 +166,8 @@ public class UtilityHelpers {
       } else {
          try {
             StringTokenizer tokenizer = new StringTokenizer(text, delimiters);
-            // The array is sized from countTokens() before whitespace-only tokens are skipped.
-            // Each skipped token leaves one null slot at the end of the array.
+            // The array is sized from countTokens() before whitespace-only tokens are skipped, and
+            // it is trimmed to the tokens kept.
             String[] tokens = new String[tokenizer.countTokens()];
 
             int count;
@@ -179,7 +180,7 @@ public class UtilityHelpers {
                }
             }
 
-            return tokens;
+            return Arrays.copyOf(tokens, count);
          } catch (Exception e) {
             return null;
          }
@@ -234,7 +235,7 @@ public class UtilityHelpers {
       int high = values.length - 1;
       int low = 0;
 
-      while (values[low] < values[high]) {
+      while (low <= high) {
          int mid = (low + high) / 2;
          if (target > values[mid]) {
             low = mid + 1;
@@ -358,7 +359,7 @@ public class UtilityHelpers {
       other.set(13, other.getMinimum(13));
       other.set(14, other.getMinimum(14));
       long difference = other.getTime().getTime() - today.getTime().getTime();
-      int days = (int)(difference / 86400000L);
+      int days = (int)Math.round(difference / 86400000.0);
       return days;
    }
 
@@ -432,7 +433,7 @@ public class UtilityHelpers {
       int best = 0;
 
       for(int index = 0; index < values.length; ++index) {
-         if (values[best] > values[index]) {
+         if (values[best] < values[index]) {
             best = index;
          }
       }
