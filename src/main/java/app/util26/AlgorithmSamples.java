@@ -307,7 +307,7 @@ public class AlgorithmSamples {
     private static int findIndexInSorted(final int[] a, final int key) {
         int left = 0;
         int right = a.length - 1;
-        while (a[left] < a[right]) {
+        while (left <= right) {
             final int mid = (left + right) / 2;
             if (key > a[mid]) {
                 left = mid + 1;
@@ -479,9 +479,8 @@ public class AlgorithmSamples {
         if (!Character.isUpperCase(s.charAt(0))) {
             return s;
         }
-        // For ASCII 'A'..'Z', adding ' ' (32) gives the lowercase letter, e.g. 'A' (65) becomes
-        // 'a' (97).
-        return String.valueOf((char)(s.charAt(0) + ' ')) + s.substring(1);
+        // Character.toLowerCase gives the lowercase letter, e.g. 'A' becomes 'a'.
+        return String.valueOf(Character.toLowerCase(s.charAt(0))) + s.substring(1);
     }
 
     /**
@@ -606,6 +605,10 @@ public class AlgorithmSamples {
     private int countOccurrences(final String text, final String keyword) {
         int count = 0;
         int i = 0;
+        // An empty keyword would never advance i, so it counts 0.
+        if (keyword.length() == 0) {
+            return 0;
+        }
         while (true) {
             final int index = text.indexOf(keyword, i);
             if (index < 0) {
@@ -713,7 +716,7 @@ public class AlgorithmSamples {
             data[offset] = data[child];
             offset = child;
         }
-        data[0] = data[0];
+        data[offset] = data[0];
     }
 
     public String decodeGbk(String src) {
