@@ -4,6 +4,7 @@ import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Deque;
@@ -216,6 +217,9 @@ public class ArrayHelper {
         calendar2.setTime(new Date(end));
         int year1 = calendar1.get(Calendar.YEAR);
         int year2 = calendar2.get(Calendar.YEAR);
+        if (year1 > year2) {
+            return monthsBetween(end, start);
+        }
         if (year1 != year2) {
             // Across years this counts the months left in the start year, the months into the end
             // year, and 12 per full year between, ignoring days. Example: November (MONTH 10) to
@@ -249,13 +253,13 @@ public class ArrayHelper {
             while (stringTokenizer.hasMoreTokens()) {
                 String nextToken = stringTokenizer.nextToken();
                 // StringTokenizer yields no empty tokens, but whitespace-only ones are skipped
-                // here. That leaves null slots at the end of the array sized by countTokens.
+                // here, and the array sized by countTokens is cut to the tokens kept.
                 if (nextToken != null && nextToken.trim().length() != 0) {
                     parts[i] = nextToken;
                     i++;
                 }
             }
-            return parts;
+            return Arrays.copyOf(parts, i);
         } catch (Exception e) {
             return null;
         }
@@ -308,13 +312,12 @@ public class ArrayHelper {
     }
 
     /**
-     * Returns the index of target in an ascending array, or -1. The array must not be empty, since
-     * the loop reads values[0] and values[length - 1] first.
+     * Returns the index of target in an ascending array, or -1. An empty array gives -1.
      */
     private static int binarySearch(int[] values, int target) {
         int high = values.length - 1;
         int low = 0;
-        while (values[low] < values[high]) {
+        while (low <= high) {
             int mid = (low + high) / 2;
             if (target > values[mid]) {
                 low = mid + 1;
@@ -344,6 +347,9 @@ public class ArrayHelper {
         calendar2.setTime(new Date(end));
         int year1 = calendar1.get(Calendar.YEAR);
         int year2 = calendar2.get(Calendar.YEAR);
+        if (year1 > year2) {
+            return monthDistance(end, start);
+        }
         if (year1 != year2) {
             // Same counting as in monthsBetween: November to February two years later gives 15.
             return Math.abs(year2 - year1 - 1) * 12 + (12 - (calendar1.get(Calendar.MONTH) + 1)) + (calendar2.get(Calendar.MONTH) + 1);
@@ -415,7 +421,8 @@ public class ArrayHelper {
             if (charAt < 0 || charAt > 255) {
                 byte[] bytes = new byte[0];
                 try {
-                    bytes = new Character(charAt).toString().getBytes("utf-8");
+                    bytes = str.substring(i, i + Character.charCount(str.codePointAt(i))).getBytes("utf-8");
+                    i += Character.charCount(str.codePointAt(i)) - 1;
                 } catch (Exception e) {
                     System.out.println(e);
                 }
@@ -443,7 +450,7 @@ public class ArrayHelper {
     private static int binarySearchDoubles(double[] values, double target) {
         int high = values.length - 1;
         int low = 0;
-        while (values[low] < values[high]) {
+        while (low <= high) {
             int mid = (low + high) / 2;
             if (target > values[mid]) {
                 low = mid + 1;
@@ -476,8 +483,8 @@ public class ArrayHelper {
     }
 
     /**
-     * Decodes &quot;, &amp;, &lt;, &gt;, &nbsp; and decimal "&#n;" references. Null or empty input
-     * comes back unchanged.
+     * Decodes &quot;, &amp;, &lt;, &gt;, &nbsp; and decimal "&#n;" references. Any other '&' is
+     * kept as text and the scan goes on after it. Null or empty input comes back unchanged.
      */
     private String decodeEntities(String str) {
         if (str != null && str.length() != 0) {
@@ -488,8 +495,7 @@ public class ArrayHelper {
                 if (start == -1) {
                     break;
                 }
-                // A reference runs from '&' to the first ';' after it, so "&a b;" counts as one
-                // reference.
+                // A reference runs from '&' to the first ';' after it.
                 int end = str.indexOf(';', start);
                 if (end == -1) {
                     // no terminating ';': keep the rest as it is
@@ -500,9 +506,14 @@ public class ArrayHelper {
                 char next = str.charAt(start + 1);
                 if (next == '#' && end > 0) {
                     // Only decimal numeric references are read, and a hex form such as "&#x41;"
-                    // makes parseInt throw. The value is cast to char, so "&#65;" gives 'A'.
-                    char code = (char) Integer.parseInt(str.substring(start + 2, end));
-                    stringBuffer.append(code);
+                    // keeps its '&' as text. The value is cast to char, so "&#65;" gives 'A'.
+                    try {
+                        char code = (char) Integer.parseInt(str.substring(start + 2, end));
+                        stringBuffer.append(code);
+                    } catch (NumberFormatException e) {
+                        stringBuffer.append(c);
+                        end = start;
+                    }
                 } else if (end > 0) {
                     String entity = str.substring(start, end + 1);
                     if (entity.equals("&quot;")) {
@@ -518,6 +529,9 @@ public class ArrayHelper {
                         } else if (entity.equals("&nbsp;")) {
                             char space = ' ';
                             stringBuffer.append(space);
+                        } else {
+                            stringBuffer.append(c);
+                            end = start;
                         }
                     } else {
                         stringBuffer.append(c);
@@ -526,8 +540,8 @@ public class ArrayHelper {
                 int afterEnd = end + 1;
                 int length = str.length();
                 if (afterEnd <= length) {
-                    // Continue with the text after ';', since everything before it is already in
-                    // the buffer.
+                    // Continue with the text after ';', or after a '&' kept as text, since
+                    // everything before it is already in the buffer.
                     str = str.substring(end + 1, str.length());
                 }
                 c = '&';
@@ -628,8 +642,8 @@ public class ArrayHelper {
         // Both ends are first cut to midnight in the default time zone, so only calendar days
         // count, and the result is negative when end is earlier. 86,400,000 ms per day fits in an
         // int.
-        long diff = (calendar2.getTime().getTime() - calendar1.getTime().getTime())
-                / (1000 * 3600 * 24);
+        long diff = Math.round((calendar2.getTime().getTime() - calendar1.getTime().getTime())
+                / (1000.0 * 3600 * 24));
         return (int) (diff);
     }
 
@@ -653,7 +667,7 @@ public class ArrayHelper {
         for (char c : str.toCharArray()) {
             if (c == '(' || c == '{' || c == '[') {
                 deque.push(c);
-            } else if ((deque.isEmpty() || !isMatchingPair(deque.pop(), c))) {
+            } else if ((c == ')' || c == '}' || c == ']') && ((deque.isEmpty() || !isMatchingPair(deque.pop(), c)))) {
                 return false;
             }
         }
@@ -706,9 +720,9 @@ public class ArrayHelper {
             if (!Character.isLowerCase(string.charAt(0))) {
                 return string;
             }
-            // Subtracting ' ' (32) turns 'a' (97) into 'A' (65). A first char that is not
-            // lowercase is returned as is, and null or empty gives "".
-            return String.valueOf((char) (string.charAt(0) - ' ')) + string.substring(1);
+            // Character.toUpperCase turns 'a' into 'A'. A first char that is not lowercase is
+            // returned as is, and null or empty gives "".
+            return String.valueOf(Character.toUpperCase(string.charAt(0))) + string.substring(1);
         }
         return "";
     }
@@ -841,8 +855,10 @@ public class ArrayHelper {
     public int countOccurrences(String str, String sub) {
         int count = 0;
         int idx = 0;
-        // Matches do not overlap, so "aaaa" holds "aa" twice. sub must not be empty, or idx never
-        // moves on.
+        // Matches do not overlap, so "aaaa" holds "aa" twice. An empty sub counts 0.
+        if (sub.length() == 0) {
+            return 0;
+        }
         while ((idx = str.indexOf(sub, idx)) >= 0) {
             count++;
             idx += sub.length();
@@ -860,22 +876,22 @@ public class ArrayHelper {
 
 
     /**
-     * Full years between two millisecond instants in the default time zone. Month and day are
-     * compared without abs, so end is expected to be the later instant.
+     * Full years between two millisecond instants in the default time zone. The instants are
+     * taken in date order, so the earlier one comes first whatever the argument order.
      */
     public int fullYearsBetween(long start, long end) {
         Calendar calendar1 = Calendar.getInstance();
         Calendar calendar2 = Calendar.getInstance();
-        calendar1.setTime(new Date(start));
-        calendar2.setTime(new Date(end));
+        calendar1.setTime(new Date(Math.min(start, end)));
+        calendar2.setTime(new Date(Math.max(start, end)));
         int year1 = calendar1.get(Calendar.YEAR);
         int year2 = calendar2.get(Calendar.YEAR);
         int month1 = calendar1.get(Calendar.MONTH) + 1;
         int month2 = calendar2.get(Calendar.MONTH) + 1;
         int day1 = calendar1.get(Calendar.DAY_OF_MONTH);
         int day2 = calendar2.get(Calendar.DAY_OF_MONTH);
-        // 如果日期相差超过一年
-        if (Math.abs(year2 - year1) > 1) {
+        // If the dates lie in different calendar years
+        if (Math.abs(year2 - year1) >= 1) {
             if ((month2 - month1) > 0) {
                 return Math.abs(year2 - year1);
             } else if (((month2 - month1) == 0)
