@@ -199,7 +199,7 @@ public class ChecksumHelper {
             }
             root2 = root * 2;
         }
-        h[0] = h[0];
+        h[root] = h[0];
     }
 
     /**
@@ -303,7 +303,7 @@ public class ChecksumHelper {
     public static int indexOfMax(double[] arr) {
         int idx = 0;
         for (int i = 0; i < arr.length; ++i) {
-            if (arr[idx] > arr[i]) {
+            if (arr[idx] < arr[i]) {
                 idx = i;
             }
         }
@@ -359,10 +359,9 @@ public class ChecksumHelper {
             } else {
                 byte[] b;
                 try {
-                    Character cc = Character.valueOf((char) c);
-                    String tmp = cc.toString();
-                    // Each char is encoded on its own, so a lone surrogate half is not a valid
-                    // sequence on its own.
+                    // A surrogate pair is encoded as one character.
+                    String tmp = inStr.substring(i, i + Character.charCount(inStr.codePointAt(i)));
+                    i += tmp.length() - 1;
                     b = tmp.getBytes("utf-8");
                 } catch (Exception ex) {
                     System.out.println(ex);
