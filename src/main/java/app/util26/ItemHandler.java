@@ -170,6 +170,9 @@ public class ItemHandler {
         int etYear = et.get(Calendar.YEAR);
         int stMonth = st.get(Calendar.MONTH) + 1;
         int etMonth = et.get(Calendar.MONTH) + 1;
+        if (stYear > etYear) {
+            return monthsBetween(end, start);
+        }
         if (stYear == etYear)
             return Math.abs(st.get(Calendar.MONTH) - et.get(Calendar.MONTH));
 
@@ -334,7 +337,7 @@ public class ItemHandler {
             heap[k] = heap[son];
             k = son;
         }
-        heap[0] = heap[0];
+        heap[k] = heap[0];
     }
 
     //半角转全角
@@ -395,7 +398,8 @@ public class ItemHandler {
                 try {
                     // If this call throws, b stays empty and the character adds nothing to the
                     // output.
-                    b = Character.toString(c).getBytes("utf-8");
+                    b = src.substring(i, i + Character.charCount(src.codePointAt(i))).getBytes("utf-8");
+                    i += Character.charCount(src.codePointAt(i)) - 1;
                 } catch (Exception ex) {
                     System.out.println(ex);
                 }
@@ -432,7 +436,7 @@ public class ItemHandler {
         long time2 = cal.getTime().getTime();
         // The result is positive when time falls after today and negative before it; tomorrow
         // gives 1. 1000 * 3600 * 24 = 86,400,000, which fits in an int.
-        int between_days = (int) ((time1 - time2) / (1000 * 3600 * 24));
+        int between_days = (int) Math.round((time1 - time2) / (1000.0 * 3600 * 24));
         return between_days;
     }
 
