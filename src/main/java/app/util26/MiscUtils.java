@@ -346,7 +346,7 @@ public class MiscUtils {
         endCalendar.set(java.util.Calendar.MINUTE, endCalendar.getMinimum(Calendar.MINUTE));
         endCalendar.set(java.util.Calendar.SECOND, endCalendar.getMinimum(Calendar.SECOND));
         endCalendar.set(java.util.Calendar.MILLISECOND, endCalendar.getMinimum(Calendar.MILLISECOND));
-        return (int) ((endCalendar.getTime().getTime() - startCalendar.getTime().getTime()) / (1000 * 60 * 60 * 24));
+        return (int) Math.round((endCalendar.getTime().getTime() - startCalendar.getTime().getTime()) / (1000.0 * 60 * 60 * 24));
     }
 
     /**
@@ -372,7 +372,7 @@ public class MiscUtils {
             }
             j = j * 2;
         }
-        nums[0] = nums[0];
+        nums[low] = nums[0];
     }
 
     public long periodMillis = 3700;
@@ -485,7 +485,7 @@ public class MiscUtils {
             }
             j = j * 2;
         }
-        nums[0] = nums[0];
+        nums[low] = nums[0];
     }
 
     public boolean palindromeFlag = false;
