@@ -157,8 +157,8 @@ public class AppUtils {
 
     /**
      * The delimiter is a set of single characters, not a substring. Tokens made only of whitespace
-     * are skipped, which leaves null slots at the end of the array. A null text or any exception
-     * returns null.
+     * are skipped, and the array is cut to the tokens kept. A null text or any exception returns
+     * null.
      */
     private static String[] splitTokens(String text, String delimiter)
     {
@@ -176,7 +176,7 @@ public class AppUtils {
                 tokens[i] = token;
                 ++i;
             }
-            return tokens;
+            return Arrays.copyOf(tokens, i);
         }
         catch (Exception e) {return null;}
     }
@@ -229,9 +229,9 @@ public class AppUtils {
     }
 
     /**
-     * Decodes &quot;, &amp;, &lt;, &gt;, &nbsp; and decimal &#NN; references. Any other named
-     * entity is dropped entirely. A non-decimal numeric reference such as &#x41; makes parseInt
-     * throw. Example: "a&lt;b&#65;" becomes "a<bA".
+     * Decodes &quot;, &amp;, &lt;, &gt;, &nbsp; and decimal &#NN; references. Any other '&', such
+     * as that of an unknown named entity or of &#x41;, is kept as text and the scan goes on after
+     * it. Example: "a&lt;b&#65;" becomes "a<bA".
      */
     public static String unescapeHtml(String source)
     {
@@ -242,7 +242,7 @@ public class AppUtils {
             // The char starts as '&' so that &amp; can append it without reassigning.
             char ch = '&';
             // 38 is '&' and 59 is ';'. Each pass copies the text before the '&', decodes one
-            // reference, then cuts the input just past the ';'.
+            // reference, then cuts the input just past the ';', or past a '&' kept as text.
             i = source.indexOf(38);
             if (i != -1) {
                 int j = source.indexOf(59, i);
@@ -252,8 +252,13 @@ public class AppUtils {
                 }
                 stringBuffer.append(source, 0, i);
                 if (source.charAt(i + 1) == '#' && j > 0) {
-                    final int k = Integer.parseInt(source.substring(i + 2, j));
-                    ch = (char)k;
+                    try {
+                        final int k = Integer.parseInt(source.substring(i + 2, j));
+                        ch = (char)k;
+                    }
+                    catch (NumberFormatException e) {
+                        j = i;
+                    }
                     stringBuffer.append(ch);
                 }
                 else if (j > 0) {
@@ -276,6 +281,10 @@ public class AppUtils {
                     else if (s.equals("&nbsp;")) {
                         ch = ' ';
                         stringBuffer.append(ch);
+                    }
+                    else {
+                        stringBuffer.append(ch);
+                        j = i;
                     }
                 }
                 j = j + 1;
@@ -354,13 +363,14 @@ public class AppUtils {
         }
     }
 
-    // Whole years between the two dates; differences of at most one calendar year yield 0.
+    // Whole years between the two dates, taken in date order; differences of less than one year
+    // yield 0.
     public static int yearsBetween(long dateStart, long dateEnd) {
         Calendar start = Calendar.getInstance();
         Calendar end = Calendar.getInstance();
 
-        start.setTime(new Date(dateStart));
-        end.setTime(new Date(dateEnd));
+        start.setTime(new Date(Math.min(dateStart, dateEnd)));
+        end.setTime(new Date(Math.max(dateStart, dateEnd)));
         int diffYear  = end.get(Calendar.YEAR)  - start.get(Calendar.YEAR);
         int startYear = start.get(Calendar.YEAR);
         int endYear   = end.get(Calendar.YEAR);
@@ -371,7 +381,7 @@ public class AppUtils {
         int endDay    = end.get(Calendar.DAY_OF_MONTH);
         int diffDay   = endDay - startDay;
 
-        if (Math.abs(diffYear) > 1) {
+        if (Math.abs(diffYear) >= 1) {
             if (diffMon > 0) {
                 return Math.abs(diffYear);
             } else if (diffMon == 0) {
