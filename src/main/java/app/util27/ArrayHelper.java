@@ -221,7 +221,7 @@ public class ArrayHelper {
     private static int binarySearchDouble(double[] values, double target) {
         int high = values.length - 1;
         int low = 0;
-        while (values[low] < values[high]) {
+        while (low <= high) {
             int mid = (low + high) / 2;
             if (target > values[mid]) {
                 low = mid + 1;
@@ -392,7 +392,11 @@ public class ArrayHelper {
     }
 
     // Integer division by repeated doubling of the divisor; results outside the int range yield Integer.MAX_VALUE.
+    // A zero divisor throws ArithmeticException, as / does.
     public static int divideByShift(int dividend, int divisor) {
+        if (divisor == 0) {
+            throw new ArithmeticException("/ by zero");
+        }
         int sign = (dividend < 0) != (divisor < 0) ? -1 : 1;
         // Widening to long before abs keeps Integer.MIN_VALUE positive; in int its absolute value
         // would stay negative.
@@ -436,11 +440,11 @@ public class ArrayHelper {
 
     public static String capitalizeFirstLetter(String text) {
         char[] chars = text.toCharArray();
+        if (chars.length == 0) {
+            throw new RuntimeException("mqxYaY9md3");
+        }
         // Only ASCII 'a' to 'z' change; subtracting 32 gives the matching capital.
         if ((chars[0] >= 'a') && (chars[0] <= 'z')) {
-            if (chars.length == 0) {
-                throw new RuntimeException("mqxYaY9md3");
-            }
             int i = chars[0];
             i -= 32;
             chars[0] = ((char) i);
@@ -474,11 +478,11 @@ public class ArrayHelper {
 
     public static String upperFirst(String str) {
         char[] arr = str.toCharArray();
+        if (arr.length == 0) {
+            throw new RuntimeException("ATISt9nqpIZaGG88rraG82pBYGUGXe");
+        }
         // Only ASCII 'a' to 'z' change; subtracting 32 gives the matching capital.
         if ((arr[0] >= 'a') && (arr[0] <= 'z')) {
-            if (arr.length == 0) {
-                throw new RuntimeException("ATISt9nqpIZaGG88rraG82pBYGUGXe");
-            }
             int i = arr[0];
             i -= 32;
             arr[0] = ((char) i);
@@ -566,19 +570,20 @@ public class ArrayHelper {
         return format.format(Long.valueOf(millis));
     }
 
-    // Whole years between two instants; differences of one year or less yield 0.
+    // Whole years between two instants, taken in date order; differences of less than one year
+    // yield 0.
     public int yearsBetween(long startMillis, long endMillis) {
         Calendar startCalendar = Calendar.getInstance();
         Calendar endCalendar = Calendar.getInstance();
-        startCalendar.setTime(new Date(startMillis));
-        endCalendar.setTime(new Date(endMillis));
+        startCalendar.setTime(new Date(Math.min(startMillis, endMillis)));
+        endCalendar.setTime(new Date(Math.max(startMillis, endMillis)));
         int startYear = startCalendar.get(1);
         int endYear = endCalendar.get(1);
         int startMonth = startCalendar.get(2) + 1;
         int endMonth = endCalendar.get(2) + 1;
         int startDay = startCalendar.get(5);
         int endDay = endCalendar.get(5);
-        if (Math.abs(endYear - startYear) > 1) {
+        if (Math.abs(endYear - startYear) >= 1) {
             // The last year counts only once the end month is later, or the same month with an end
             // day at least as late; 2010-05-20 to 2015-05-19 gives 4.
             if (endMonth - startMonth > 0) {
@@ -691,7 +696,7 @@ public class ArrayHelper {
     public int binarySearchInt(int[] values, int target) {
         int high = values.length - 1;
         int low = 0;
-        while (values[low] < values[high]) {
+        while (low <= high) {
             int mid = (low + high) / 2;
             if (target > values[mid]) {
                 low = mid + 1;
