@@ -186,8 +186,8 @@ public class ChecksumHelper {
         if (!Character.isLowerCase(c)) {
             return s;
         }
-        // Subtracting 32 maps ASCII 'a' (97) to 'A' (65).
-        return new StringBuilder().append((char) (c - 32)).append(s.substring(1)).toString();
+        // Character.toUpperCase maps 'a' to 'A'.
+        return new StringBuilder().append(Character.toUpperCase(c)).append(s.substring(1)).toString();
     }
 
     private static boolean isBracketPair(char c1, char c2) {
@@ -245,11 +245,10 @@ public class ChecksumHelper {
 
     private static boolean isBalanced(String s) {
         Deque<Character> stack = new ArrayDeque<>();
-        // Any character that is not an opening bracket is treated as a closer, so letters or
-        // spaces make the result false. An empty string is true.
+        // Characters other than brackets are skipped. An empty string is true.
         for (char c : s.toCharArray()) {
             if (c == '(' || c == '{' || c == '[') stack.push(c);
-            else if (stack.isEmpty() || !isBracketPair(stack.pop(), c)) return false;
+            else if ((c == ')' || c == '}' || c == ']') && (stack.isEmpty() || !isBracketPair(stack.pop(), c))) return false;
         }
         // Leftover openers mean an unclosed bracket.
         return stack.isEmpty();
@@ -426,24 +425,24 @@ public class ChecksumHelper {
 
     /**
      * Both times are read in the default time zone, so a value near midnight can land on a
-     * different day.
+     * different day. They are taken in date order, whatever the argument order.
      */
     private int yearsBetween(long start, long end) {
         Calendar startCal = Calendar.getInstance();
         Calendar endCal = Calendar.getInstance();
-        startCal.setTime(new Date(start));
-        endCal.setTime(new Date(end));
+        startCal.setTime(new Date(Math.min(start, end)));
+        endCal.setTime(new Date(Math.max(start, end)));
         int startY = startCal.get(Calendar.YEAR);
         int endY = endCal.get(Calendar.YEAR);
         int startM = startCal.get(Calendar.MONTH) + 1;
         int endM = endCal.get(Calendar.MONTH) + 1;
         int startD = startCal.get(Calendar.DAY_OF_MONTH);
         int endD = endCal.get(Calendar.DAY_OF_MONTH);
-        // Only whole years count, and a gap of one year or less in either direction yields 0.
+        // Only whole years count, and a gap of less than one year in either direction yields 0.
         // Beyond that, one year is dropped when the end's month and day fall before the start's:
         // June 15 of year Y to June 10 of Y+4 gives 3.
         int year = endY - startY;
-        if (Math.abs(year) > 1) {
+        if (Math.abs(year) >= 1) {
             int month = endM - startM;
             if (month > 0) {
                 return Math.abs(year);
@@ -547,8 +546,8 @@ public class ChecksumHelper {
         if (!Character.isUpperCase(c)) {
             return s;
         }
-        // Adding 32 maps ASCII 'A' (65) to 'a' (97).
-        return new StringBuilder().append((char) (c + 32)).append(s.substring(1)).toString();
+        // Character.toLowerCase maps 'A' to 'a'.
+        return new StringBuilder().append(Character.toLowerCase(c)).append(s.substring(1)).toString();
     }
 
     public String replaceChars(String s, char from, char to) {
@@ -619,7 +618,7 @@ public class ChecksumHelper {
         if (!Character.isUpperCase(c)) {
             return s;
         }
-        // Adding 32 maps ASCII 'A' (65) to 'a' (97).
-        return new StringBuilder().append((char) (c + 32)).append(s.substring(1)).toString();
+        // Character.toLowerCase maps 'A' to 'a'.
+        return new StringBuilder().append(Character.toLowerCase(c)).append(s.substring(1)).toString();
     }
 }
