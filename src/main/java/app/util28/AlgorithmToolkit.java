@@ -108,7 +108,8 @@ public class AlgorithmToolkit {
         if (text == null) return null;        
         try {
             StringTokenizer tokenizer = new StringTokenizer(text, delimiters);
-            // countTokens sizes the array up front; blank tokens are skipped without shrinking it.
+            // countTokens sizes the array up front; blank tokens are skipped, and the array is cut
+            // to the tokens kept.
             String[] result = new String[tokenizer.countTokens()];
             int idx = 0;
             while (tokenizer.hasMoreTokens()) {
@@ -117,7 +118,7 @@ public class AlgorithmToolkit {
                 result[idx++] = item;
             }
             }
-            return result;
+            return Arrays.copyOf(result, idx);
         } catch (Exception e) {
             return null;
         }
@@ -215,15 +216,23 @@ public class AlgorithmToolkit {
         do{
             start = text.indexOf('&');
             if(start!=-1){
-                end = text.indexOf(';');
+                end = text.indexOf(';', start);
                 // An '&' without any terminating ';' is kept as plain text
                 if(end == -1){
                     break;
                 }
-                // A "&#" entity is read as a decimal code and cast to a char.
+                buffer.append(text.substring(0, start));
+                // A "&#" entity is read as a decimal code and cast to a char. Any other '&', such
+                // as that of "&#x41;" or an unknown name, is kept as text and the search goes on
+                // after it.
                 if(text.charAt(start+1) == '#' && end>0){
-                    int i = Integer.parseInt(text.substring(start+2, end));
-                    c = (char)i;
+                    try{
+                        int i = Integer.parseInt(text.substring(start+2, end));
+                        c = (char)i;
+                    }catch(NumberFormatException e){
+                        c = '&';
+                        end = start;
+                    }
                     buffer.append(c);
                 }else if(end > 0){
                     entity = text.substring(start, end+1);
@@ -242,6 +251,10 @@ public class AlgorithmToolkit {
                     }else if(entity.equals("&nbsp;")){
                         c = ' ';
                         buffer.append(c);
+                    }else{
+                        c = '&';
+                        buffer.append(c);
+                        end = start;
                     }
                 }
                 if(end + 1 <= text.length()){
@@ -438,10 +451,10 @@ public class AlgorithmToolkit {
     }
     public String capitalize(String text){
         if(text == null || text.length() == 0) return "";
-        // Only a lowercase first letter changes; subtracting 32 maps ASCII 'a' to 'z' onto 'A' to
-        // 'Z'.
+        // Only a lowercase first letter changes; Character.toUpperCase maps 'a' to 'z' onto 'A'
+        // to 'Z'.
         if(!Character.isLowerCase(text.charAt(0))) return text;
-        return String.valueOf((char)(text.charAt(0) - 32)) + text.substring(1);
+        return String.valueOf(Character.toUpperCase(text.charAt(0))) + text.substring(1);
     }
     public double sumOf(double[] values){
         // An empty array sums to 0.
