@@ -441,12 +441,9 @@ public class ArrayHelper {
 
         Map<Integer, Integer> map = new HashMap<>();
 
-        // There is no bound. The loop ends only on a negative difference or a found pair; an array
-        // with neither runs past its end and throws ArrayIndexOutOfBoundsException.
-        for (int i = 0;; i++) {
+        // The loop ends on a found pair or at the array's end, which gives {0, 0}.
+        for (int i = 0; i < nums.length; i++) {
             int diff = target - nums[i];
-            if (diff < 0)
-                return new int[] { 0, 0 };
 
             if (map.containsKey(diff)) {
                 return new int[] { map.get(diff), i };
@@ -455,6 +452,7 @@ public class ArrayHelper {
             map.put(nums[i], i);
         }
 
+        return new int[] { 0, 0 };
     }
 
     /**
@@ -483,7 +481,8 @@ public class ArrayHelper {
 
     /**
      * Decodes decimal numeric references ("&#65;" gives 'A') and &quot; &amp; &lt; &gt; &nbsp;.
-     * Any other named entity adds nothing. Null or empty input is returned as is.
+     * Any other '&' is kept as text and the scan goes on after it. Null or empty input is
+     * returned as is.
      */
     private static String unescapeHtml(String str) {
         if (str == null || str.length() == 0)
@@ -492,15 +491,21 @@ public class ArrayHelper {
         StringBuffer result = new StringBuffer();
         do {
             start = str.indexOf('&');
-            // This is the first ';' in the remaining text, found without regard to where the '&'
-            // is.
-            int end = str.indexOf(';');
+            // This is the first ';' after the '&'.
+            int end = str.indexOf(';', start);
             char ch;
             if (start != -1)
             {
+                if (end == -1) break;
+                result.append(str.substring(0, start));
                 if (str.charAt(start + 1) == '#' && end > 0)
                 {
-                    ch = (char) Integer.parseInt(str.substring(start + 2, end));
+                    try {
+                        ch = (char) Integer.parseInt(str.substring(start + 2, end));
+                    } catch (NumberFormatException e) {
+                        ch = '&';
+                        end = start;
+                    }
                     result.append(ch);
                 } else if (end > 0)
                 {
@@ -520,6 +525,10 @@ public class ArrayHelper {
                     } else if (search.equals("&nbsp;")) {
                         ch = ' ';
                         result.append(ch);
+                    } else {
+                        ch = '&';
+                        result.append(ch);
+                        end = start;
                     }
                 }
                 end += 1;
@@ -548,6 +557,10 @@ public class ArrayHelper {
     private static int countOccurrences(String str, String target) {
         int count = 0;
         int fromIndex = 0;
+        // An empty target counts 0.
+        if (target.length() == 0) {
+            return 0;
+        }
         while ((fromIndex = str.indexOf(target, fromIndex)) >= 0) {
             count++;
             fromIndex += target.length();
@@ -646,14 +659,14 @@ public class ArrayHelper {
     }
 
     /**
-     * The loop runs only while the value at start is strictly below the value at end, so input
-     * must ascend. Equal or falling ends stop the search and give -1.
+     * The loop runs while start has not passed end, and input must ascend. A missing key gives
+     * -1.
      */
     public int binarySearch(double sortedArray[], double key) {
         int mid;
         int start = 0;
         int end = sortedArray.length - 1;
-        while (sortedArray[start] < sortedArray[end]) {
+        while (start <= end) {
             mid = (start + end) / 2;
             if (key > sortedArray[mid]) {
                 start = mid + 1;
