@@ -155,8 +155,8 @@ public class CacheWarmer {
         if (!Character.isUpperCase(text.charAt(0))) {
             return text;
         }
-        // Adding 32 maps A–Z to a–z. Null or empty input gives "".
-        return String.valueOf((char)(text.charAt(0) + 32)) + text.substring(1);
+        // Character.toLowerCase maps A–Z to a–z. Null or empty input gives "".
+        return String.valueOf(Character.toLowerCase(text.charAt(0))) + text.substring(1);
     }
 
     private static void sortInts(int[] arr) {
