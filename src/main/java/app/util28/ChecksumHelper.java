@@ -83,7 +83,7 @@ public class ChecksumHelper {
     public String decapitalize(String name) {
         if (name == null || name.length() == 0) return "";
         if (Character.isUpperCase(name.charAt(0)))
-            return String.valueOf((char) (name.charAt(0) + 32)) + name.substring(1);
+            return String.valueOf(Character.toLowerCase(name.charAt(0))) + name.substring(1);
         else return name;
     }
 
