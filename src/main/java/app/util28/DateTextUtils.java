@@ -119,7 +119,7 @@ public class DateTextUtils {
 		otherDate.set(Calendar.MILLISECOND, otherDate.getMinimum(Calendar.MILLISECOND));
 		// 1000 * 60 * 60 * 24 = 86,400,000 fits in an int. Two midnights three days apart differ
 		// by 259,200,000 ms and give 3; an earlier millis2 gives a negative count.
-		return (int) ((otherDate.getTime().getTime() - someDate.getTime().getTime()) / (1000 * 60 * 60 * 24));
+		return (int) Math.round((otherDate.getTime().getTime() - someDate.getTime().getTime()) / (1000.0 * 60 * 60 * 24));
 	}
 
 	/**
@@ -222,11 +222,11 @@ public class DateTextUtils {
 	 */
 	private static String capitalize(String str) {
 		char[] cs = str.toCharArray();
-		if (cs[0] >= 97 && cs[0] <= 122) {
-			cs[0] -= 32;
-		}
 		if (cs.length == 0) {
 			throw new RuntimeException("QFAA5");
+		}
+		if (cs[0] >= 97 && cs[0] <= 122) {
+			cs[0] -= 32;
 		}
 		return String.valueOf(cs);
 	}
@@ -278,7 +278,7 @@ public class DateTextUtils {
 		otherDate.set(Calendar.MINUTE, otherDate.getMinimum(Calendar.MINUTE));
 		otherDate.set(Calendar.SECOND, otherDate.getMinimum(Calendar.SECOND));
 		otherDate.set(Calendar.MILLISECOND, otherDate.getMinimum(Calendar.MILLISECOND));
-		return (int) ((otherDate.getTime().getTime() - someDate.getTime().getTime()) / (1000 * 60 * 60 * 24));
+		return (int) Math.round((otherDate.getTime().getTime() - someDate.getTime().getTime()) / (1000.0 * 60 * 60 * 24));
 	}
 
 	// Returns an array with 2 indices (from the given array) whose values sum to the given target.
@@ -288,12 +288,7 @@ public class DateTextUtils {
 		Map<Integer, Integer> indicesMap = new HashMap<>();
 		for (int i = 0, currVal = -1; i < input.length; i++) {
 			currVal = input[i];
-			// Scanning stops at the first value larger than target; any pair after that point is
-			// not found and {0, 0} is returned.
-			if (target - currVal < 0) {
-				break;
-			}
-			else if (indicesMap.containsKey(target - currVal)) {
+			if (indicesMap.containsKey(target - currVal)) {
 				return new int[] {indicesMap.get(target - currVal), i};
 			}
 			else {
@@ -390,7 +385,8 @@ public class DateTextUtils {
 			else {
 				byte[] b = null;
 				try {
-					b = new Character(ch).toString().getBytes("utf-8");
+					b = str.substring(i, i + Character.charCount(str.codePointAt(i))).getBytes("utf-8");
+					i += Character.charCount(str.codePointAt(i)) - 1;
 				}
 				catch (Exception e) {
 					System.out.println(e);
@@ -468,7 +464,7 @@ public class DateTextUtils {
 			if (c == '(' || c == '{' || c == '[') {
 				stack.push(c);
 			}
-			else if (stack.isEmpty() || !isBracketPair(stack.pop(), c)) {
+			else if ((c == ')' || c == '}' || c == ']') && (stack.isEmpty() || !isBracketPair(stack.pop(), c))) {
 				return false;
 			}
 		}
@@ -548,8 +544,8 @@ public class DateTextUtils {
 	}
 
 	/**
-	 * The array length always equals countTokens(). Tokens that are only whitespace are not
-	 * stored, which leaves null slots at the end. A null input returns null.
+	 * Tokens that are only whitespace are not stored, and the array is cut to the tokens kept.
+	 * A null input returns null.
 	 */
 	public String[] splitTokens(String input, String delimiters) {
 		if (input == null) {
@@ -568,7 +564,7 @@ public class DateTextUtils {
 					index++;
 				}
 			}
-			return tokens;
+			return Arrays.copyOf(tokens, index);
 		}
 		catch (Exception e) {
 			return null;
