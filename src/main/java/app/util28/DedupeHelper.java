@@ -166,10 +166,6 @@ public class DedupeHelper {
             int value = nums[i];
 
             int match  = target-value;
-            // A value above target stops the scan early, with the same {0, 0} as a miss.
-            if (match<0){
-                return new int[] {0,0};
-            }
 
             if (indices.containsKey(match)){
                 return new int[] {indices.get(match),i};
@@ -206,7 +202,7 @@ public class DedupeHelper {
 
         // Assumes nums is sorted ascending. Returns the index of an element equal to target,
         // otherwise -1.
-        while (nums[low]<nums[high]){
+        while (low<=high){
             int mid = (low+high)/2;
             if (target>nums[mid]){
                 low = mid+1;
@@ -312,7 +308,10 @@ public class DedupeHelper {
     }
 
     public int countOccurrences(String text, String from) {
-        // from must be non-empty: with length 0, i never advances.
+        // An empty from counts 0, since i would never advance.
+        if (from.length() == 0) {
+            return 0;
+        }
         int offset = from.length();
         int count = 0;
         int i = 0;
