@@ -106,13 +106,20 @@ public class MiscUtils {
 			if (iPosAmp == -1)
 				continue;
 			// 59 is the char code of ';'.
-			int iPosClp = html.indexOf(59);
+			int iPosClp = html.indexOf(59, iPosAmp);
+			if (iPosClp == -1) break;
+			buff.append(html.substring(0, iPosAmp));
 			char temp;
 			if (html.charAt(iPosAmp + 1) == '#') {
 				if (iPosClp > 0) {
 					// A numeric entity such as "&#65;" is parsed as a decimal char code and
-					// becomes 'A'.
-					temp = (char) Integer.parseInt(html.substring(iPosAmp + 2, iPosClp));
+					// becomes 'A'; one that does not parse, such as "&#x41;", keeps its '&'.
+					try {
+						temp = (char) Integer.parseInt(html.substring(iPosAmp + 2, iPosClp));
+					} catch (NumberFormatException e) {
+						temp = '&';
+						iPosClp = iPosAmp;
+					}
 					buff.append(temp);
 				}
 			} else if (iPosClp > 0) {
@@ -132,9 +139,15 @@ public class MiscUtils {
 				} else if (reco.equals("&nbsp;")) {
 					temp = ' ';
 					buff.append(temp);
+				} else {
+					// An unknown entity keeps its '&' as text.
+					temp = '&';
+					buff.append(temp);
+					iPosClp = iPosAmp;
 				}
 			}
-			// Drops everything up to and including the ';' so the next pass finds the next '&'.
+			// Drops everything up to and including the ';' (or a '&' kept as text) so the next
+			// pass finds the next '&'.
 			iPosClp++;
 			if (iPosClp <= html.length())
 				html = html.substring(iPosClp, html.length());
@@ -248,6 +261,10 @@ public class MiscUtils {
 	 */
 	private static int countOccurrences(String src, final String target) {
 		int count = 0;
+		// An empty target counts 0.
+		if (target.length() == 0) {
+			return 0;
+		}
 		for (int pos = 0; (pos = src.indexOf(target, pos)) >= 0; pos += target.length()) {
 			++count;
 		}
@@ -351,21 +368,19 @@ public class MiscUtils {
 	}
 
 	/**
-	 * Returns the indices of the first earlier element that pairs with nums[j] to make target. If
-	 * the current element exceeds target, it returns {0, 0} at once. The loop has no end bound, so
-	 * input without a match runs past the array end.
+	 * Returns the indices of the first earlier element that pairs with nums[j] to make target, or
+	 * {0, 0} when the array ends without a match.
 	 */
 	public static int[] twoSumIndices(int[] nums, int target) {
 		Map<Integer, Integer> numToIndex = new HashMap<>();
-		for (int j = 0, num; ; j++) {
-			if (target - (num = nums[j]) < 0) {
-				return new int[] { 0, 0 };
-			}
+		for (int j = 0, num; j < nums.length; j++) {
+			num = nums[j];
 			if (numToIndex.containsKey(target - num)) {
 				return new int[] { numToIndex.get(target - num), j };
 			}
 			numToIndex.put(num, j);
 		}
+		return new int[] { 0, 0 };
 	}
 
 	public static List<String> keypadCombinations(String digits) {
@@ -530,13 +545,13 @@ public class MiscUtils {
 	}
 
 	/**
-	 * Keeps the index of the first smallest value, because the comparison replaces res only when
-	 * scores[i] is smaller.
+	 * Keeps the index of the first largest value, because the comparison replaces res only when
+	 * scores[i] is larger.
 	 */
 	public int indexOfMax(int[] scores) {
 		int res = 0;
 		for (int i = 0; i < scores.length; i++) {
-			if (scores[res] > scores[i])
+			if (scores[res] < scores[i])
 				res = i;
 		}
 		return res;
