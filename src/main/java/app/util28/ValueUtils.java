@@ -456,12 +456,12 @@ public class ValueUtils {
             while (tokenizer.hasMoreTokens()) {
                 tok = tokenizer.nextToken();
                 // StringTokenizer treats delimiter as a set of single characters, not a sequence.
-                // Whitespace-only tokens are skipped, which leaves the remaining slots of the
-                // countTokens-sized array null.
+                // Whitespace-only tokens are skipped, and the countTokens-sized array is cut to
+                // the tokens kept.
                 if (tok == null || tok.trim().length() == 0) continue;
                 out[i++] = tok;
             }
-            return out;
+            return Arrays.copyOf(out, i);
         }
         catch (Exception e) {
             return null;
@@ -558,12 +558,13 @@ public class ValueUtils {
         return calendar.getTimeInMillis();
     }
 
-    // Counts whole years between the dates; differences of at most one year give 0.
+    // Counts whole years between the dates, taken in date order; differences of less than one
+    // year give 0.
     public int monthsBetween(long start, long end) {
         Calendar startCal = Calendar.getInstance();
         Calendar endCal = Calendar.getInstance();
-        startCal.setTime(new Date(start));
-        endCal.setTime(new Date(end));
+        startCal.setTime(new Date(Math.min(start, end)));
+        endCal.setTime(new Date(Math.max(start, end)));
         int startYear = startCal.get(1);
         int endYear = endCal.get(1);
         int startMonth = startCal.get(2) + 1;
@@ -573,7 +574,7 @@ public class ValueUtils {
         int yearDiff = endYear - startYear;
         // Month and day decide whether the last year is complete. From the 10th of May to the 9th
         // of May three years later, yearDiff is 3, dayDiff is -1, and the result is 2.
-        if (Math.abs(yearDiff) > 1) {
+        if (Math.abs(yearDiff) >= 1) {
             int monthDiff = endMonth - startMonth;
             if (monthDiff > 0) {
                 return Math.abs(yearDiff);
