@@ -386,7 +386,7 @@ public class ArrayHelper {
             i[k] = i[j];
             k = j;
         }
-        i[0] = i[0];
+        i[k] = i[0];
     }
 
     static public void sortDescending(double[] u) {
@@ -424,7 +424,7 @@ public class ArrayHelper {
     private int searchIndex(int[] key, int value) {
         int tail = key.length - 1;
         int head=0;
-        while(key[head]<key[tail]){
+        while(head<=tail){
             int mid=(head+tail)/2;
             if(value>key[mid]){
                 head=mid+1;
@@ -536,7 +536,7 @@ public class ArrayHelper {
                 son = dad * 2;
             }
         }
-        heapArray[0] = heapArray[0];
+        heapArray[dad] = heapArray[0];
     }
 
     public int indexOfMax(double[] values) {
@@ -551,10 +551,13 @@ public class ArrayHelper {
     }
 
     public int divide(int a, int b) {
+        // A zero b throws ArithmeticException, as / does.
+        if (b == 0) {
+            throw new ArithmeticException("/ by zero");
+        }
         // 考虑符号
         final boolean sign = (a < 0) ^(b < 0);
-        // Widened to long so that Math.abs(Integer.MIN_VALUE) does not overflow. b must be
-        // nonzero.
+        // Widened to long so that Math.abs(Integer.MIN_VALUE) does not overflow.
         long dividend = Math.abs((long)a), divisor = Math.abs((long)b);
         long ans = 0;
         while(dividend >= divisor) {
@@ -584,6 +587,9 @@ public class ArrayHelper {
         ecalendar.setTime(new Date(end));
         int syear = scalendar.get(Calendar.YEAR);
         int eyear = ecalendar.get(Calendar.YEAR);
+        if (syear > eyear) {
+            return monthsBetween(end, start);
+        }
         if (syear == eyear) {
             return Math.abs(scalendar.get(Calendar.MONTH) - ecalendar.get(Calendar.MONTH));
         } else {
@@ -613,7 +619,7 @@ public class ArrayHelper {
 
     public int searchFloor(int[] input, int j) {
         int high = input.length - 1, low = 0;
-        while (input[low] < input[high]) {
+        while (low <= high) {
             int mid = (low + high) / 2;
             if (j > input[mid]) {
                 low = mid + 1;
