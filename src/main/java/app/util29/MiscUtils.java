@@ -154,8 +154,8 @@ public class MiscUtils {
 				int count;
 				for (count = 0; tokenizer.hasMoreTokens(); ++count) {
 					String token = tokenizer.nextToken();
-					// Whitespace-only tokens are dropped but the array keeps its countTokens()
-					// length, so each dropped token leaves a null slot at the end.
+					// Whitespace-only tokens are dropped, and the array sized by countTokens() is
+					// cut to the tokens kept.
 					if (token != null && token.trim().length() != 0) {
 						tokens[count] = token;
 					} else {
@@ -163,7 +163,7 @@ public class MiscUtils {
 					}
 				}
 
-				return tokens;
+				return Arrays.copyOf(tokens, count);
 			} catch (Exception e) {
 				return null;
 			}
@@ -187,7 +187,7 @@ public class MiscUtils {
 		target.set(Calendar.MINUTE, target.getMinimum(Calendar.MINUTE));
 		target.set(Calendar.SECOND, target.getMinimum(Calendar.SECOND));
 		target.set(Calendar.MILLISECOND, target.getMinimum(Calendar.MILLISECOND));
-		return (int) ((target.getTime().getTime() - today.getTime().getTime()) / 86400000L);
+		return (int) Math.round((target.getTime().getTime() - today.getTime().getTime()) / 86400000.0);
 	}
 
 	/**
@@ -227,9 +227,9 @@ public class MiscUtils {
 
 	private String decapitalize(String text) {
 		if (text != null && text.length() != 0) {
-			// Adding 32 maps 'A' (65) to 'a' (97); a first char that is not upper case, null and
+			// Character.toLowerCase maps 'A' to 'a'; a first char that is not upper case, null and
 			// "" are handled without it.
-			return !Character.isUpperCase(text.charAt(0)) ? text : String.valueOf((char) (text.charAt(0) + 32)) + text.substring(1);
+			return !Character.isUpperCase(text.charAt(0)) ? text : String.valueOf(Character.toLowerCase(text.charAt(0))) + text.substring(1);
 		} else {
 			return "";
 		}
