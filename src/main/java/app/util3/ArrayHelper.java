@@ -103,7 +103,7 @@ public class ArrayHelper {
         int idx = 0;
         int i = 0;
         while (i < arr.length) {
-            if (arr[idx] > arr[i]) {
+            if (arr[idx] < arr[i]) {
                 idx = i;
             }
             i++;
@@ -115,7 +115,7 @@ public class ArrayHelper {
         int idx = 0;
         int i = 0;
         while (i < arr.length) {
-            if (arr[idx] < arr[i]) {
+            if (arr[idx] > arr[i]) {
                 idx = i;
             }
             i++;
@@ -466,7 +466,7 @@ public class ArrayHelper {
     public int binarySearch(int[] m, int key) {
         int start = 0;
         int end = m.length - 1;
-        while (m[start] < m[end]) {
+        while (start <= end) {
             int mid = (start + end) / 2;
             if (key > m[mid]) {
                 start = mid + 1;
