@@ -127,11 +127,15 @@ public class ChecksumHelper {
     
 
     /**
-     * Counts non-overlapping matches from left to right: "aaaa" with "aa" gives 2, not 3.
+     * Counts non-overlapping matches from left to right: "aaaa" with "aa" gives 2, not 3. An empty
+     * str2 counts 0.
      */
     public static int countOccurrences(String str1, String str2) {
         int x = 0; 
         int y = 0; 
+        if (str2.length() == 0) {
+            return 0;
+        }
         while ((x = str1.indexOf(str2, x)) >= 0) {
             y++; 
             x += str2.length(); 
@@ -239,21 +243,19 @@ public class ChecksumHelper {
     }
     
     /**
-     * Returns {earlier index, later index} of two values that sum to target. It stops with {0,0}
-     * at the first value larger than target. With target 2 and 6370 first, the result is {0,0}.
+     * Returns {earlier index, later index} of two values that sum to target, or {0,0} when there
+     * is no such pair.
      * For a repeated value, the map keeps its latest index.
      */
     private int[] findPairIndices(int[] nums, int target) {
         Map<Integer, Integer> m = new HashMap<>();
-        // runs until a pair is found or the remainder turns negative
-        for(int i = 0; ; i++){
+        // runs until a pair is found or the array ends
+        for(int i = 0; i < nums.length; i++){
             int t = target - nums[i];
-            if(t >= 0){
-                if(m.containsKey(t)) return new int[]{m.get(t),i};
-                else m.put(nums[i],i);
-            }
-            else return new int[]{0,0};
+            if(m.containsKey(t)) return new int[]{m.get(t),i};
+            else m.put(nums[i],i);
         }
+        return new int[]{0,0};
     }
     
     /**
