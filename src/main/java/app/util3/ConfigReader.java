@@ -74,6 +74,9 @@ public class ConfigReader {
         endCalendar.setTime(new Date(b));
         int startYear = startCalendar.get(1);
         int endYear = endCalendar.get(1);
+        if(startYear > endYear){
+            return monthsBetween(b, a);
+        }
         if(startYear == endYear) {
             // Field 2 is MONTH and is zero-based. Within one year only the month gap counts,
             // whatever the order or day of month.
@@ -435,7 +438,8 @@ public class ConfigReader {
             } else {// 只对超出范围的字符转码
                 byte[] b = null;
                 try {
-                    b = new Character(c).toString().getBytes("utf-8");
+                    b = source.substring(i, i + Character.charCount(source.codePointAt(i))).getBytes("utf-8");
+                    i += Character.charCount(source.codePointAt(i)) - 1;
                 } catch (Exception ex) {
                     System.out.println(ex);
                     // If encoding fails, the character is dropped from the output.
