@@ -108,21 +108,21 @@ public class ItemHandler {
         c2.set(Calendar.SECOND, c2.getMinimum(Calendar.SECOND));
         c2.set(Calendar.MILLISECOND, c2.getMinimum(Calendar.MILLISECOND));
 
-        // Long division truncates toward zero, so only whole 86 400 000 ms days are counted.
-        int betweenDays = (int) ((c2.getTime().getTime() - c1.getTime().getTime()) / 86400000L); // 计算天数
+        // The division by 86 400 000 ms rounds off a daylight-saving hour.
+        int betweenDays = (int) Math.round((c2.getTime().getTime() - c1.getTime().getTime()) / 86400000.0); // 计算天数
         return betweenDays;
     }
 
     /**
-     * Null or empty input gives "". Adding 32 is the ASCII distance from upper to lower case, as
-     * in 'A' (65) becoming 'a' (97).
+     * Null or empty input gives "". An upper-case first letter is lowered, as in 'A' becoming
+     * 'a'.
      */
     private String decapitalize(String s) {
         if (s == null || s.length() == 0) {
             return "";
         }
         if (Character.isUpperCase(s.charAt(0))) {
-            return (char) (s.charAt(0) + 32) + s.substring(1);
+            return Character.toLowerCase(s.charAt(0)) + s.substring(1);
         }
         return s;
     }
@@ -145,7 +145,7 @@ public class ItemHandler {
         c2.set(Calendar.SECOND, c2.getMinimum(Calendar.SECOND));
         c2.set(Calendar.MILLISECOND, c2.getMinimum(Calendar.MILLISECOND));
 
-        int betweenDays = (int) ((c2.getTime().getTime() - c1.getTime().getTime()) / 86400000L); // 计算天数
+        int betweenDays = (int) Math.round((c2.getTime().getTime() - c1.getTime().getTime()) / 86400000.0); // 计算天数
         return betweenDays;  //返回c1到c2的天数
     }
 
@@ -299,15 +299,14 @@ public class ItemHandler {
     }
 
     /**
-     * Any character that is not an opener is treated as a closer. A string holding other
-     * characters, such as a letter or digit, therefore returns false at the first one.
+     * Characters other than brackets are skipped.
      */
     public static boolean isBalanced(String str) {
         Deque<Character> stack = new ArrayDeque<Character>();
         for (char c : str.toCharArray()) {
             if (c == '(' || c == '{' || c == '[') {
                 stack.push(c);
-            } else {
+            } else if (c == ')' || c == '}' || c == ']') {
                 // Short-circuit evaluation means pop only runs when the stack is non-empty.
                 if (stack.isEmpty()
                         || !isMatchingBracket(stack.pop(), c)) {
@@ -332,12 +331,15 @@ public class ItemHandler {
     }
 
     /**
-     * Counts non-overlapping matches, so "aaa" with "aa" counts 1. target must be non-empty so
-     * that index advances.
+     * Counts non-overlapping matches, so "aaa" with "aa" counts 1. An empty target counts 0,
+     * since index would not advance.
      */
     private static int countOccurrences(String str, String target) {
         int count = 0;
         int index = 0;
+        if (target.length() == 0) {
+            return 0;
+        }
         while ((index = str.indexOf(target, index)) >= 0) {
             count++;
             index += target.length();
