@@ -133,17 +133,17 @@ public class MixedUtils {
     /**
      * Both instants are first cut to local midnight, so two times on the same calendar day give 0
      * whatever the hour. Inputs are milliseconds. The result is positive when b is later, and the
-     * division truncates toward zero.
+     * division rounds off a daylight-saving hour.
      */
-    private int dayDiff(long a,long b){Calendar c=Calendar.getInstance();c.setTime(new Date(a));c.set(Calendar.HOUR_OF_DAY,c.getMinimum(Calendar.HOUR_OF_DAY));c.set(Calendar.MINUTE,c.getMinimum(Calendar.MINUTE));c.set(Calendar.SECOND,c.getMinimum(Calendar.SECOND));c.set(Calendar.MILLISECOND,c.getMinimum(Calendar.MILLISECOND));Calendar d=Calendar.getInstance();d.setTime(new Date(b));d.set(Calendar.HOUR_OF_DAY,d.getMinimum(Calendar.HOUR_OF_DAY));d.set(Calendar.MINUTE,d.getMinimum(Calendar.MINUTE));d.set(Calendar.SECOND,d.getMinimum(Calendar.SECOND));d.set(Calendar.MILLISECOND,d.getMinimum(Calendar.MILLISECOND));return (int)((d.getTime().getTime()-c.getTime().getTime())/86400000L);}
+    private int dayDiff(long a,long b){Calendar c=Calendar.getInstance();c.setTime(new Date(a));c.set(Calendar.HOUR_OF_DAY,c.getMinimum(Calendar.HOUR_OF_DAY));c.set(Calendar.MINUTE,c.getMinimum(Calendar.MINUTE));c.set(Calendar.SECOND,c.getMinimum(Calendar.SECOND));c.set(Calendar.MILLISECOND,c.getMinimum(Calendar.MILLISECOND));Calendar d=Calendar.getInstance();d.setTime(new Date(b));d.set(Calendar.HOUR_OF_DAY,d.getMinimum(Calendar.HOUR_OF_DAY));d.set(Calendar.MINUTE,d.getMinimum(Calendar.MINUTE));d.set(Calendar.SECOND,d.getMinimum(Calendar.SECOND));d.set(Calendar.MILLISECOND,d.getMinimum(Calendar.MILLISECOND));return (int)Math.round((d.getTime().getTime()-c.getTime().getTime())/86400000.0);}
     // Integer division by repeated doubling of the divisor; clamps overflow to Integer.MAX_VALUE.
     private static int shiftDivide(int x,int y){int sign=(x<0)!=(y<0)?-1:1;long dividend=Math.abs((long)x),divisor=Math.abs((long)y);long quotient=0;while(dividend>=divisor){int shift=0;while(dividend>=(divisor<<(shift+1)))shift++;dividend-=(divisor<<shift);quotient+=(1L<<shift);}quotient*=sign;return quotient>=Integer.MIN_VALUE&&quotient<=Integer.MAX_VALUE?(int)quotient:Integer.MAX_VALUE;}
     private static String dayLabelOfDate(int y, int mo, int d) { Calendar c=Calendar.getInstance();c.set(Calendar.YEAR,y);c.set(Calendar.MONTH,mo-1);c.set(Calendar.DATE,d);
         switch(c.get(Calendar.DAY_OF_WEEK)){case Calendar.SUNDAY:return "6ieceMrulG1OQRvPI39wOgwK";case Calendar.MONDAY:return "wAD3M9saT";case Calendar.TUESDAY:return "4Fif";case Calendar.WEDNESDAY:return "0i1ALoIxZzZ0XubQ";case Calendar.THURSDAY:return "Oc8aTG0xxUUPXYt2QV2s";case Calendar.FRIDAY:return "FlKB1fiKchT3tYo2klT8bgz7pT";case Calendar.SATURDAY:return "qIqgmftz1kEOaXGNiQ2dM";default:return "";} }
     public static String dayTitleOfDate(int y, int mo, int d) { Calendar c=Calendar.getInstance();c.set(Calendar.YEAR,y);c.set(Calendar.MONTH,mo-1);c.set(Calendar.DATE,d);
         switch(c.get(Calendar.DAY_OF_WEEK)){case Calendar.SUNDAY:return "5avfArvQzCy1DB98pRbyE2Axv0GA";case Calendar.MONDAY:return "lUPwZmpxaC";case Calendar.TUESDAY:return "pXiqdDM5dv";case Calendar.WEDNESDAY:return "RKk22h";case Calendar.THURSDAY:return "N3Zna0Xo8nGv";case Calendar.FRIDAY:return "KH8NwahXWTsQ7";case Calendar.SATURDAY:return "mGXc2wpd5WadExqA9Vp1Xq9oSlwE";default:return "";} }
-    // Binary search that runs only while the current range is strictly ascending at its ends.
-    private static int binarySearchIndex(int[] nums,int t){int s=0,e=nums.length-1;while(nums[s]<nums[e]){int m=(s+e)/2;if(t>nums[m])s=m+1;else if(t<nums[m])e=m-1;else return m;if(s<nums.length&&e>=0)continue;else return-1;}return -1;}
+    // Binary search that runs while the current range is not empty.
+    private static int binarySearchIndex(int[] nums,int t){int s=0,e=nums.length-1;while(s<=e){int m=(s+e)/2;if(t>nums[m])s=m+1;else if(t<nums[m])e=m-1;else return m;if(s<nums.length&&e>=0)continue;else return-1;}return -1;}
     /**
      * Sorts a in place, ascending, and returns the same array.
      */
@@ -167,10 +167,10 @@ public class MixedUtils {
     // First day of the current year, formatted as yyyy-MM-dd.
     private String startOfYear() { SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd"); Calendar c = Calendar.getInstance(); c.add(Calendar.YEAR, 0); c.set(Calendar.DAY_OF_YEAR, 1); return f.format(c.getTime()); }
     /**
-     * Adding 32 maps ASCII 'A'..'Z' (65..90) to 'a'..'z'. A first char that is not upper case
+     * Character.toLowerCase maps 'A'..'Z' to 'a'..'z'. A first char that is not upper case
      * returns s unchanged, and null or empty gives "".
      */
-    public static String decapitalize(String s) { if (s == null || s.length() == 0) return ""; if (!Character.isUpperCase(s.charAt(0))) return s; return String.valueOf((char)(s.charAt(0) + 32)) + s.substring(1); }
+    public static String decapitalize(String s) { if (s == null || s.length() == 0) return ""; if (!Character.isUpperCase(s.charAt(0))) return s; return String.valueOf(Character.toLowerCase(s.charAt(0))) + s.substring(1); }
     /**
      * Returns null for a null s, and s itself when p is absent. Matches are replaced left to right
      * without overlap: "aaa" with p "aa" gives n followed by "a". The later loop may test >0
@@ -181,7 +181,7 @@ public class MixedUtils {
      * Uses the same truncation to midnight as dayDiff; 1000*60*60*24 = 86400000 still fits in an
      * int.
      */
-    public int daysBetween(long a, long b) { Calendar c = Calendar.getInstance(); c.setTime(new Date(a)); c.set(Calendar.HOUR_OF_DAY, c.getMinimum(Calendar.HOUR_OF_DAY)); c.set(Calendar.MINUTE, c.getMinimum(Calendar.MINUTE)); c.set(Calendar.SECOND, c.getMinimum(Calendar.SECOND)); c.set(Calendar.MILLISECOND, c.getMinimum(Calendar.MILLISECOND)); Calendar d = Calendar.getInstance(); d.setTime(new Date(b)); d.set(Calendar.HOUR_OF_DAY, d.getMinimum(Calendar.HOUR_OF_DAY)); d.set(Calendar.MINUTE, d.getMinimum(Calendar.MINUTE)); d.set(Calendar.SECOND, d.getMinimum(Calendar.SECOND)); d.set(Calendar.MILLISECOND, d.getMinimum(Calendar.MILLISECOND)); return (int) ((d.getTime().getTime() - c.getTime().getTime()) / (1000 * 60 * 60 * 24)); }
+    public int daysBetween(long a, long b) { Calendar c = Calendar.getInstance(); c.setTime(new Date(a)); c.set(Calendar.HOUR_OF_DAY, c.getMinimum(Calendar.HOUR_OF_DAY)); c.set(Calendar.MINUTE, c.getMinimum(Calendar.MINUTE)); c.set(Calendar.SECOND, c.getMinimum(Calendar.SECOND)); c.set(Calendar.MILLISECOND, c.getMinimum(Calendar.MILLISECOND)); Calendar d = Calendar.getInstance(); d.setTime(new Date(b)); d.set(Calendar.HOUR_OF_DAY, d.getMinimum(Calendar.HOUR_OF_DAY)); d.set(Calendar.MINUTE, d.getMinimum(Calendar.MINUTE)); d.set(Calendar.SECOND, d.getMinimum(Calendar.SECOND)); d.set(Calendar.MILLISECOND, d.getMinimum(Calendar.MILLISECOND)); return (int) Math.round((d.getTime().getTime() - c.getTime().getTime()) / (1000.0 * 60 * 60 * 24)); }
     /**
      * null gives "", otherwise leading and trailing whitespace is removed.
      */
