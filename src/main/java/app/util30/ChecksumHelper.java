@@ -247,7 +247,7 @@ public class ChecksumHelper {
             cur = nex;
             nex = 2 * cur;
         }
-        integers[0] = integers[0];
+        integers[cur] = integers[0];
     }
 
     private static void selectionSortDescending(int a[]) {
