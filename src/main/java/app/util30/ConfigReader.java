@@ -1,6 +1,7 @@
 package app.util30;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -189,15 +190,10 @@ public class ConfigReader {
 	private static int[] twoSumIndices(int[] nums, int target) {
 		Map<Integer, Integer> indexMap = new HashMap<Integer, Integer>();
 
-		// Returns the first pair whose values add up to target, earlier index first. Meeting any
-		// element larger than target ends the search with {0, 0}. In the constructor, target 2 and
-		// a first element of 894 give {0, 0} right away.
-		for (int i = 0;; i++) {
+		// Returns the first pair whose values add up to target, earlier index first, or {0, 0}
+		// when there is none.
+		for (int i = 0; i < nums.length; i++) {
 			int need = target - nums[i];
-
-			if (need < 0) {
-				break;
-			}
 
 			if (indexMap.containsKey(need)) {
 				return new int[] { indexMap.get(need), i };
@@ -283,7 +279,7 @@ public class ConfigReader {
 		if (!Character.isUpperCase(str.charAt(0))) {
 			return str;
 		}
-		return (char) (str.charAt(0) + 32) + str.substring(1);
+		return Character.toLowerCase(str.charAt(0)) + str.substring(1);
 	}
 	/**
 	 * 希尔排序
@@ -316,8 +312,8 @@ public class ConfigReader {
 		String v[] = null;
 		try {
 			StringTokenizer tokenizer = new StringTokenizer(text, delim);
-			// The array is sized by countTokens. Tokens that are only whitespace are skipped, so
-			// their slots stay null at the end of the array.
+			// The array is sized by countTokens. Tokens that are only whitespace are skipped, and
+			// the array is cut to the tokens kept.
 			v = new String[tokenizer.countTokens()];
 			int i = 0;
 			while (tokenizer.hasMoreTokens()) {
@@ -327,6 +323,7 @@ public class ConfigReader {
 				}
 				v[i++] = token;
 			}
+			v = Arrays.copyOf(v, i);
 		} catch (Exception e) {
 			v = null;
 		}
@@ -453,6 +450,10 @@ public class ConfigReader {
 	private int countSubstringA(String string, String substr) {
 		int count = 0;
 		int idx = 0;
+		// An empty substr counts 0.
+		if (substr.length() == 0) {
+			return 0;
+		}
 		// Counting restarts after each match, so matches never overlap. For example, "aaaa" with
 		// "aa" counts 2.
 		while ((idx = string.indexOf(substr, idx)) != -1) {
@@ -645,6 +646,10 @@ public class ConfigReader {
 	}
 
 	private int countSubstringB(String str, String substring) {
+		// An empty substring counts 0.
+		if (substring.length() == 0) {
+			return 0;
+		}
 		// 创建一个计数变量
 	    int count = 0;
 	    
@@ -676,7 +681,7 @@ public class ConfigReader {
 		low = 0; // 定义最低下标为记录首位
 		high = values.length - 1; // 定义最高下标为记录末尾
 		mid = (low + high) / 2; // 指出中间位置
-		while (values[low] < values[high]) {
+		while (low <= high) {
 			mid = (low + high) / 2;
 
 			if (aim > values[mid]) {
