@@ -192,11 +192,11 @@ public class MiscUtils {
 	}
 
 	private String capitalizeFirst(String str) {
-		// Null or empty gives ""; a lowercase first char is shifted down by 32.
+		// Null or empty gives ""; a lowercase first char is raised by Character.toUpperCase.
 		if (str == null || str.length() == 0) return "";
 		char first = str.charAt(0);
 		if (Character.isLowerCase(first)) {
-			return String.valueOf((char) (first - 32)) + str.substring(1);
+			return String.valueOf(Character.toUpperCase(first)) + str.substring(1);
 		}
 		return str;
 	}
@@ -210,6 +210,9 @@ public class MiscUtils {
 		cal2.setTime(new Date(date2));
 		int year1 = cal1.get(Calendar.YEAR);
 		int year2 = cal2.get(Calendar.YEAR);
+		if (year1 > year2) {
+			return monthsBetween(date2, date1);
+		}
 		if (year1 == year2) {
 			// Same year: difference of zero-based month indices, day of month ignored.
 			return Math.abs(cal1.get(Calendar.MONTH) - cal2.get(Calendar.MONTH));
@@ -260,13 +263,13 @@ public class MiscUtils {
 			while (tokenizer.hasMoreTokens()) {
 				String t = tokenizer.nextToken();
 				// StringTokenizer skips empty tokens, but whitespace-only ones appear when
-				// delimiters hold no whitespace; those are dropped and leave null slots at the end
-				// of the array.
+				// delimiters hold no whitespace; those are dropped, and the array is cut to the
+				// tokens kept.
 				if (t != null && t.trim().length() != 0) {
 					result[index++] = t;
 				}
 			}
-			return result;
+			return Arrays.copyOf(result, index);
 		}
 		catch (Exception e) {
 			return null;
@@ -354,20 +357,14 @@ public class MiscUtils {
 
 	private int[] twoSum(int[] nums, int target) {
 		Map<Integer, Integer> map = new HashMap<Integer, Integer>();
-		// No upper bound: the input must hold a matching pair or an element above target, or the
-		// index runs past the end and throws.
-		for (int i = 0;; i++) {
+		// The search ends at the array's end with {0,0} when no pair is found.
+		for (int i = 0; i < nums.length; i++) {
 			int complement = target - nums[i];
-			// A negative complement ends the search with {0,0}. Values are stored only after the
-			// lookup, so an element never pairs with itself.
-			if (complement >= 0) {
-				if (map.containsKey(complement)) return new int[] { map.get(complement), i };
-				map.put(nums[i], i);
-			}
-			else {
-				return new int[] { 0, 0 };
-			}
+			// Values are stored only after the lookup, so an element never pairs with itself.
+			if (map.containsKey(complement)) return new int[] { map.get(complement), i };
+			map.put(nums[i], i);
 		}
+		return new int[] { 0, 0 };
 	}
 
 	private int sumArray(int[] arr) {
@@ -516,6 +513,9 @@ public class MiscUtils {
 		cal2.setTime(new Date(date2));
 		int year1 = cal1.get(Calendar.YEAR);
 		int year2 = cal2.get(Calendar.YEAR);
+		if (year1 > year2) {
+			return monthsBetweenDates(date2, date1);
+		}
 		if (year1 == year2) {
 			int month1 = cal1.get(Calendar.MONTH);
 			int month2 = cal2.get(Calendar.MONTH);
@@ -620,13 +620,13 @@ public class MiscUtils {
 			int index = 0;
 			while (tokenizer.hasMoreTokens()) {
 				String token = tokenizer.nextToken();
-				// Whitespace-only tokens are dropped, leaving null slots at the end of the array
-				// sized by countTokens.
+				// Whitespace-only tokens are dropped, and the array sized by countTokens is cut to
+				// the tokens kept.
 				if (token != null && token.trim().length() != 0) {
 					arrayData[index++] = token;
 				}
 			}
-			return arrayData;
+			return Arrays.copyOf(arrayData, index);
 		}
 		catch (Exception ex) {
 			return null;
@@ -782,13 +782,21 @@ public class MiscUtils {
 		do {
 			theEnd = str.indexOf(entity);
 			if (theEnd != -1) {
-				// Each pass consumes the remaining string through its first ';'; unrecognised
-				// named entities add nothing.
-				int j = str.indexOf(';');
+				// Each pass consumes the remaining string through the ';' after its '&'; any other
+				// '&' is kept as text and the scan goes on after it.
+				int j = str.indexOf(';', theEnd);
+				if (j == -1) break;
+				buf.append(str.substring(0, theEnd));
 				if (str.charAt(theEnd + 1) == '#' && j > 0) {
 					// Numeric entities are read as decimal only and the value is cast to char.
-					int ascii = Integer.parseInt(str.substring(theEnd + 2, j));
-					buf.append((char) ascii);
+					try {
+						int ascii = Integer.parseInt(str.substring(theEnd + 2, j));
+						buf.append((char) ascii);
+					}
+					catch (NumberFormatException e) {
+						buf.append(entity);
+						j = theEnd;
+					}
 				}
 				else if (j > 0) {
 					code = str.substring(theEnd, j + 1);
@@ -806,6 +814,10 @@ public class MiscUtils {
 					}
 					else if (code.equals("&nbsp;")) {
 						buf.append(' ');
+					}
+					else {
+						buf.append(entity);
+						j = theEnd;
 					}
 				}
 				if (++j <= str.length()) {
