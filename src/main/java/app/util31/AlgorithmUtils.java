@@ -233,7 +233,7 @@ public class AlgorithmUtils {
             i = j;
             j = 2 * i;
         }
-        a[0] = a[0];
+        a[i] = a[0];
     }
 
     /**
@@ -257,7 +257,7 @@ public class AlgorithmUtils {
             i = j;
             j = 2 * i;
         }
-        a[0] = a[0];
+        a[i] = a[0];
     }
 
     /**
@@ -348,7 +348,8 @@ public class AlgorithmUtils {
             } else {
                 byte[] b;
                 try {
-                    b = Character.valueOf(c).toString().getBytes("utf-8");
+                    b = text.substring(i, i + Character.charCount(text.codePointAt(i))).getBytes("utf-8");
+                    i += Character.charCount(text.codePointAt(i)) - 1;
                 } catch (Exception ex) {
                     System.out.println(ex);
                     b = new byte[0];
@@ -378,8 +379,9 @@ public class AlgorithmUtils {
     private int yearDifference(long sd, long ed) {
         Calendar sCalendar = Calendar.getInstance();
         Calendar eCalendar = Calendar.getInstance();
-        sCalendar.setTime(new Date(sd));
-        eCalendar.setTime(new Date(ed));
+        // The earlier time is taken first, so the argument order does not matter.
+        sCalendar.setTime(new Date(Math.min(sd, ed)));
+        eCalendar.setTime(new Date(Math.max(sd, ed)));
         int sYear = sCalendar.get(Calendar.YEAR);
         int eYear = eCalendar.get(Calendar.YEAR);
         int sMonth = sCalendar.get(Calendar.MONTH) + 1;
@@ -429,9 +431,6 @@ public class AlgorithmUtils {
         while (index < data.length) {
             int cur = data[index];
             result = target - cur;
-            if (result < 0) {
-                break;
-            }
             if (table.containsKey(result)) {
                 return new int[] {table.get(result), index};
             } else {
@@ -694,7 +693,7 @@ public class AlgorithmUtils {
         for (char c : str.toCharArray()) {
             if (c == '{' || c == '[' || c == '(') {
                 deque.push(c);
-            } else if (deque.isEmpty() || !isMatchingPair(deque.pop(), c)) {
+            } else if ((c == ')' || c == '}' || c == ']') && (deque.isEmpty() || !isMatchingPair(deque.pop(), c))) {
                 return false;
             }
         }
@@ -873,11 +872,12 @@ public class AlgorithmUtils {
         calendar1.set(Calendar.MILLISECOND, calendar1.getMinimum(Calendar.MILLISECOND));
 
         // Both calendars were cut to midnight in the default time zone, so the difference is a
-        // whole number of days, and dividing by 3600, 24 and 1000 turns 86,400,000 ms into 1. A
-        // time anywhere tomorrow gives 1; a time anywhere yesterday gives -1.
-        return (int) ((calendar1.getTime()
+        // whole number of days up to a daylight-saving hour, which the rounding drops, and
+        // dividing by 3600, 24 and 1000 turns 86,400,000 ms into 1. A time anywhere tomorrow
+        // gives 1; a time anywhere yesterday gives -1.
+        return (int) Math.round((calendar1.getTime()
                 .getTime() - calendar.getTime()
-                .getTime()) / 3600 / 24 / 1000);
+                .getTime()) / 3600.0 / 24 / 1000);
     }
 
     /**
