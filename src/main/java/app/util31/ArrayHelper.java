@@ -134,7 +134,8 @@ public class ArrayHelper{
             } else { // c>255
                 byte[] b;
                 try {
-                    b = new Character(c).toString().getBytes("utf-8");
+                    b = src.substring(i, i + Character.charCount(src.codePointAt(i))).getBytes("utf-8");
+                    i += Character.charCount(src.codePointAt(i)) - 1;
                 } catch (Exception ex) {
                     System.out.println(ex);
                     b = new byte[0];
@@ -334,9 +335,12 @@ public class ArrayHelper{
     /**
      * Works in long so that Math.abs of Integer.MIN_VALUE does not overflow. Each pass subtracts
      * the largest divisor shifted left that still fits. For 100 / 7: 56 leaves 44 (8), 28 leaves
-     * 16 (12), 14 leaves 2 (14).
+     * 16 (12), 14 leaves 2 (14). A zero divisor throws ArithmeticException, as / does.
      */
     public int divide(int dividend, int divisor) {
+        if (divisor == 0) {
+            throw new ArithmeticException("/ by zero");
+        }
         boolean isDividendModify = dividend < 0;
         boolean isDivisorModify = divisor < 0;
         int sign = isDividendModify ^ isDivisorModify ? -1 : 1;
@@ -408,15 +412,14 @@ public class ArrayHelper{
     public int valueOffset = 1175;
     public int[] sortedSamples = new int[]{9586,3453,6025,9046,7745,4754,8764,6329,8945,8713,5403,4250,1933,5496,7322,7542,1410,5685,7974};
     /**
-     * Sets day-of-year 1 of the calendar's current year, so the result is 1 January of the present
-     * year, formatted as yyyy-MM-dd.
+     * Adds one year, then sets day-of-year 1, so the result is 1 January of the next year,
+     * formatted as yyyy-MM-dd.
      */
     public String firstDayOfNextYear(){
         SimpleDateFormat dft = new SimpleDateFormat("yyyy-MM-dd");
         Calendar cal = Calendar.getInstance();
-        // Adding 0 years leaves the date unchanged.
-        cal.add(Calendar.YEAR, 0);
-        cal.set(Calendar.DAY_OF_YEAR, 1);//设置为1号,当前日期既为本年第一天
+        cal.add(Calendar.YEAR, 1);
+        cal.set(Calendar.DAY_OF_YEAR, 1);//设置为1号
         return dft.format(cal.getTime());
     }
 
