@@ -230,12 +230,12 @@ public class CacheWarmer {
      */
     public boolean isBalanced(String s) {
         Deque<Character> stack = new ArrayDeque<>();
-        // Every character that isn't an opening bracket must close the most recent open one. Any
-        // other character, letters included, makes the result false.
+        // Every closing bracket must close the most recent open one. Other characters, letters
+        // included, are skipped.
         for (char c : s.toCharArray()) {
             if (c == '(' || c == '{' || c == '[') {
                 stack.push(c);
-            } else if (stack.isEmpty() || !isMatchingPair(stack.pop(), c)) {
+            } else if ((c == ')' || c == '}' || c == ']') && (stack.isEmpty() || !isMatchingPair(stack.pop(), c))) {
                 return false;
             }
         }
@@ -406,7 +406,7 @@ public class CacheWarmer {
         int len = arr.length;
         int pr = len - 1;
         int pIndex = (pl + pr) / 2;
-        while (arr[pl] < arr[pr]) {
+        while (pl <= pr) {
             if (target > arr[pIndex]) { //right side
                 pl = pIndex + 1;
             } else if (target < arr[pIndex]) { //left side
@@ -434,6 +434,9 @@ public class CacheWarmer {
 
         // Day-of-month is ignored and only calendar months are compared. In the same year the
         // result is the absolute gap.
+        if (year1 > year2) {
+            return monthsBetween(date2, date1);
+        }
         if (year1 == year2) {
             // 同一年
             return Math.abs(cal1.get(Calendar.MONTH) - cal2.get(Calendar.MONTH));
