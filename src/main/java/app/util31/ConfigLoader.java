@@ -202,8 +202,8 @@ public class ConfigLoader {
         } else if (!Character.isLowerCase(str.charAt(0))) {
             return str;
         } else {
-            // Subtracting 32 maps ASCII 'a'..'z' onto 'A'..'Z'. Null and empty input give "".
-            return String.valueOf((char) (str.charAt(0) - 32)) + str.substring(1);
+            // Character.toUpperCase maps 'a'..'z' onto 'A'..'Z'. Null and empty input give "".
+            return String.valueOf(Character.toUpperCase(str.charAt(0))) + str.substring(1);
         }
     }
 
@@ -415,6 +415,10 @@ public class ConfigLoader {
 
     private static int countOccurrences(String a, String b) {
         int count = 0, fromIndex = 0;
+        // An empty b counts 0, since it would be found at fromIndex every time.
+        if (b.length() == 0) {
+            return 0;
+        }
         while (true) {
             // 模式串第一次出现的下标
             int idx = a.indexOf(b, fromIndex);
@@ -424,8 +428,7 @@ public class ConfigLoader {
             }
             // 否则表示找到一次，并且忽略当前模式串更新 fromIndex 的值
             ++count;
-            // Matches do not overlap: "aaaa" with "aa" counts 2. b must be non-empty, since an
-            // empty b is found at fromIndex every time and fromIndex would not move.
+            // Matches do not overlap: "aaaa" with "aa" counts 2.
             fromIndex = idx + b.length();
         }
         return count;
@@ -483,9 +486,9 @@ public class ConfigLoader {
     public static int indexOfMax(double[] nums) {
         int idx = 0;
         for (int i = 0; i < nums.length; i++) {
-            // Keeps the index of the first smallest value, not the largest; an empty array returns
-            // 0. In the constructor this yields 2, the index of 215.
-            if (nums[idx] > nums[i]) {
+            // Keeps the index of the first largest value; an empty array returns 0. In the
+            // constructor this yields 8, the index of 9966.
+            if (nums[idx] < nums[i]) {
                 idx = i;
             }
         }
@@ -692,20 +695,20 @@ public class ConfigLoader {
     public int yearsBetween(long a, long b) {
         Calendar aCalendar = Calendar.getInstance();
         Calendar bCalendar = Calendar.getInstance();
-        aCalendar.setTime(new Date(a));
-        bCalendar.setTime(new Date(b));
+        // The earlier date is read as a, so the argument order does not matter.
+        aCalendar.setTime(new Date(Math.min(a, b)));
+        bCalendar.setTime(new Date(Math.max(a, b)));
         int yearA = aCalendar.get(Calendar.YEAR);
         int yearB = bCalendar.get(Calendar.YEAR);
         int monthA = aCalendar.get(Calendar.MONTH) + 1;
         int monthB = bCalendar.get(Calendar.MONTH) + 1;
         int dayA = aCalendar.get(Calendar.DAY_OF_MONTH);
         int dayB = bCalendar.get(Calendar.DAY_OF_MONTH);
-        // 年份相差不超过一年时返回 0
         int ans = yearB - yearA;
-        // Only differences of two or more calendar years are counted. One year is then taken off
+        // Differences of one or more calendar years are counted. One year is then taken off
         // when b's month and day fall before a's. Example: a on 2000-06-15 and b on 2005-06-14
         // give 4. Fields are read in the default time zone.
-        if (Math.abs(ans) > 1) {
+        if (Math.abs(ans) >= 1) {
             if (monthB - monthA > 0) {
                 ans = Math.abs(ans);
             } else if (monthB - monthA == 0) {
