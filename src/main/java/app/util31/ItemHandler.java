@@ -155,7 +155,10 @@ public class ItemHandler {
         int start = 0;
         int idx;
         // Counts non-overlapping matches because the search restarts after each match: "aa" occurs
-        // twice in "aaaa". The sub must be non-empty, since an empty match never advances start.
+        // twice in "aaaa". An empty sub counts 0, since an empty match never advances start.
+        if (sub.length() == 0) {
+            return 0;
+        }
         while ((idx = text.indexOf(sub, start)) >= 0) {
             count++;
             start = idx + sub.length();
@@ -313,7 +316,7 @@ public class ItemHandler {
      */
     private static int indexOfSorted(int[] sorted, int key) {
         int i = 0, j = sorted.length - 1;
-        while (sorted[i] < sorted[j]) {
+        while (i <= j) {
             int nd = (i + j) / 2;
             if (key > sorted[nd]) i = ++nd;
             else if (key < sorted[nd]) j = --nd;
@@ -351,26 +354,35 @@ public class ItemHandler {
         do {
             cur = text.indexOf('&');  // index of the next '&'
             if (cur != -1) {
-                int semicolon = text.indexOf(';');
+                int semicolon = text.indexOf(';', cur);
+                if (semicolon == -1) break;
+                result.append(text.substring(0, cur));
                 char c = 0;
-                // Only decimal numeric references are read. A hex form like "&#x41;" makes
-                // parseInt throw NumberFormatException.
+                // Only decimal numeric references are read. A hex form like "&#x41;" keeps its '&'
+                // as text.
                 if (text.charAt(cur + 1) == '#' && semicolon > 0) {
                     // &#nn; 
-                    c = (char) Integer.parseInt(text.substring(cur + 2, semicolon));
+                    try {
+                        c = (char) Integer.parseInt(text.substring(cur + 2, semicolon));
+                    } catch (NumberFormatException e) {
+                        c = '&';
+                        semicolon = cur;
+                    }
                     result.append(c);
                 } else if (semicolon > 0) {
                     String ent = text.substring(cur, semicolon + 1);
-                    // Unknown named entities append nothing. "&nbsp;" becomes a plain space (32),
-                    // not a non-breaking one.
+                    // An unknown named entity keeps its '&' as text. "&nbsp;" becomes a plain
+                    // space (32), not a non-breaking one.
                     if (ent.equals("&quot;")) c = '"';
                     else if (ent.equals("&amp;")) c = '&';
                     else if (ent.equals("&lt;")) c = '<';
                     else if (ent.equals("&gt;")) c = '>';
                     else if (ent.equals("&nbsp;")) c = (char) 32;
+                    else { c = '&'; semicolon = cur; }
                     if (c != 0) result.append(c);
                 }
-                // The text is cut just past the first ';' on each pass.
+                // The text is cut just past the ';' that ends the reference on each pass, or
+                // past a '&' kept as text.
                 if (++semicolon <= text.length()) text = text.substring(semicolon, text.length());
             }
         } while (cur != -1);
