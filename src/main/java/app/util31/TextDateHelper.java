@@ -148,12 +148,12 @@ public class TextDateHelper {
 
     /**
      * Binary search that expects nums sorted ascending and returns the index of target or -1; an
-     * empty array throws at nums[high].
+     * empty array gives -1.
      */
     private int findIndexInt(int[] nums, int target) {
         int high = nums.length - 1;
         int low = 0;
-        while (nums[low] < nums[high]) {
+        while (low <= high) {
             int mid = (low + high) / 2;
             if (target > nums[mid]) {
                 low = mid + 1;
@@ -162,8 +162,7 @@ public class TextDateHelper {
             } else {
                 return mid;
             }
-            // Stops before low or high leaves the array, which would make the next loop test index
-            // out of range.
+            // Stops once low or high leaves the array.
             if (low >= nums.length || high < 0) {
                 return -1;
             }
@@ -345,7 +344,7 @@ public class TextDateHelper {
     private static int findIndexDouble(double[] arr, double target) {
         int hi = arr.length - 1;
         int lo = 0;
-        while (arr[lo] < arr[hi]) {
+        while (lo <= hi) {
             int mid = (lo + hi) / 2;
             if (target > arr[mid]) {
                 lo = mid + 1;
