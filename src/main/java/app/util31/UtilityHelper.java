@@ -239,8 +239,8 @@ public class UtilityHelper {
     private int binarySearch(int[] values, int target) {
         int high = values.length - 1;
         int low = 0;
-        // Expects values sorted ascending and non-empty. An empty array fails on values[-1].
-        while (values[low] < values[high]) {
+        // Expects values sorted ascending. An empty array gives -1.
+        while (low <= high) {
             int mid = (low + high) / 2;
             if (target > values[mid]) {
                 low = mid + 1;
@@ -249,8 +249,7 @@ public class UtilityHelper {
             } else {
                 return mid;
             }
-            // Returns before the loop condition can index outside the array once low or high has
-            // moved past an end.
+            // Returns once low or high has moved past an end.
             if (low >= values.length || high < 0) {
                 return -1;
             }
