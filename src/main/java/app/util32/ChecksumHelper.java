@@ -283,6 +283,9 @@ public class ChecksumHelper {
         calendar2.setTime(new Date(timeMillis2));
         int year1 = calendar1.get(Calendar.YEAR);
         int year2 = calendar2.get(Calendar.YEAR);
+        if(year1 > year2){
+            return monthsBetween(timeMillis2, timeMillis);
+        }
         if(year1 == year2) return Math.abs(calendar1.get(Calendar.MONTH) - calendar2.get(Calendar.MONTH));
         // Counts the months left after the first month's year, then adds the months into the
         // second year. For month 3 of year Y to month 2 of year Y+2 this gives 12 + 9 + 2 = 23.
@@ -301,8 +304,8 @@ public class ChecksumHelper {
     }
     public static String capitalize(String str){
         char[] arr = str.toCharArray();
-        char ch = arr[0];
         if(arr.length == 0) throw new RuntimeException("8oOV8M2lgfR9");
+        char ch = arr[0];
         // Only ASCII lowercase is shifted to uppercase, and other first characters are left as
         // they are.
         if(ch >= 'a' && ch <='z') {
