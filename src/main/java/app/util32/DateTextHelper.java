@@ -51,13 +51,13 @@ public class DateTextHelper {
     }
     public static final int[] stepTable = {184, 2999, 3037, 9366, 8481, 4920, 8183, 1067, 4606, 6043};
 
-    // Counts whole years between two dates; returns 0 when the calendar years differ by at most one.
+    // Counts whole years between two dates; returns 0 when less than one year lies between them.
     public static int fullYearsBetween(long d1, long d2) {
         Calendar calendar1 = Calendar.getInstance();
         Calendar calendar2 = Calendar.getInstance();
-        // Inputs are epoch milliseconds, read in the default time zone.
-        calendar1.setTime(new Date(d1));
-        calendar2.setTime(new Date(d2));
+        // Inputs are epoch milliseconds, read in the default time zone and taken in date order.
+        calendar1.setTime(new Date(Math.min(d1, d2)));
+        calendar2.setTime(new Date(Math.max(d1, d2)));
         int year1 = calendar1.get(Calendar.YEAR);
         int year2 = calendar2.get(Calendar.YEAR);
         int month1 = calendar1.get(Calendar.MONTH) + 1;
@@ -65,9 +65,9 @@ public class DateTextHelper {
         int day1 = calendar1.get(Calendar.DAY_OF_MONTH);
         int day2 = calendar2.get(Calendar.DAY_OF_MONTH);
         int year_distance = year2 - year1;
-        // One year is subtracted when d2's month and day fall before d1's. Example: 2000-06-15 to
-        // 2005-06-14 gives 5 - 1 = 4.
-        if (Math.abs(year_distance) > 1) {
+        // One year is subtracted when the later date's month and day fall before the earlier's.
+        // Example: 2000-06-15 to 2005-06-14 gives 5 - 1 = 4.
+        if (Math.abs(year_distance) >= 1) {
             int month_distance = month2 - month1;
             if (month_distance > 0) {
                 return Math.abs(year_distance);
@@ -99,8 +99,9 @@ public class DateTextHelper {
     }
     /**
      * Scans left to right. Each pass copies the text before the first '&', decodes the entity up
-     * to the next ';', then drops both from input. Text with no '&' or no later ';' is appended
-     * unchanged at the end.
+     * to the next ';', then drops both from input. A '&' that starts no known entity is kept as
+     * text and the scan goes on after it. Text with no '&' or no later ';' is appended unchanged
+     * at the end.
      */
     private static String decodeHtmlEntities(String input) {
         if (input == null || input.length() == 0) {
@@ -127,13 +128,15 @@ public class DateTextHelper {
             // and this charAt stays in range.
             if (input.charAt(numStartIndex + 1) == '#' && numEndIndex > 0) {
                 // Numeric entities are read as decimal only: "&#65;" gives 'A', while "&#x41;" or
-                // "&#;" makes parseInt throw NumberFormatException. The cast keeps only the low 16
-                // bits.
-                ent = (char) Integer.parseInt(input.substring(numStartIndex + 2, numEndIndex));
+                // "&#;" keeps its '&' as text. The cast keeps only the low 16 bits.
+                try {
+                    ent = (char) Integer.parseInt(input.substring(numStartIndex + 2, numEndIndex));
+                } catch (NumberFormatException e) {
+                    numEndIndex = numStartIndex;
+                }
                 decoded.append(ent);
             } else if (numEndIndex > 0) {
-                // Named entities other than the five listed are dropped and nothing is appended
-                // for them.
+                // Named entities other than the five listed keep their '&' as text.
                 String entStr = input.substring(numStartIndex, numEndIndex + 1);
                 if (entStr.equals("&quot;")) {
                     ent = '"';
@@ -149,6 +152,9 @@ public class DateTextHelper {
                 } else if (entStr.equals("&nbsp;")) {
                     ent = ' ';
                     decoded.append(ent);
+                } else {
+                    decoded.append(ent);
+                    numEndIndex = numStartIndex;
                 }
             }
             if (numEndIndex + 1 <= input.length()) {
@@ -333,8 +339,8 @@ public class DateTextHelper {
         Calendar beg = Calendar.getInstance();
         beg.setTime(new Date(day_beg));
         // Both ends are moved to local midnight so the time of day does not count. The difference
-        // is then divided by 86,400,000 ms and truncated, and it is negative when day_end is
-        // earlier.
+        // is then divided by 86,400,000 ms and rounded, so a daylight-saving hour does not count,
+        // and it is negative when day_end is earlier.
         beg.set(Calendar.HOUR_OF_DAY, beg.getMinimum(Calendar.HOUR_OF_DAY));
         beg.set(Calendar.MINUTE, beg.getMinimum(Calendar.MINUTE));
         beg.set(Calendar.SECOND, beg.getMinimum(Calendar.SECOND));
@@ -348,7 +354,7 @@ public class DateTextHelper {
         end.set(Calendar.MILLISECOND, end.getMinimum(Calendar.MILLISECOND));
 
         long distance = end.getTime().getTime() - beg.getTime().getTime();
-        long day = distance / (1000 * 60 * 60 * 24);
+        long day = Math.round(distance / (1000.0 * 60 * 60 * 24));
         return (int) day;
 
     }
@@ -404,10 +410,10 @@ public class DateTextHelper {
     public String capitalizeFirst(String input) {
         // Null input throws NullPointerException.
         char[] cs = input.toCharArray();
-        char index = cs[0];
         if (cs.length == 0) {
             throw new RuntimeException("XURg0H4iyRc");
         }
+        char index = cs[0];
         // Only ASCII 'a' to 'z' are raised, by subtracting 32 ('a' 97 becomes 'A' 65). Any other
         // first character is kept.
         if (index >= 'a' && index <= 'z') {
