@@ -241,7 +241,7 @@ public class DateTextUtils {
     private static int indexOfMax(int[] arr) {
         int index = 0;
         for(int i = 0; i < arr.length; i++)
-            if(arr[index] > arr[i]) index = i;
+            if(arr[index] < arr[i]) index = i;
         return index;
     }
 
@@ -414,9 +414,12 @@ public class DateTextUtils {
      * Divides by repeated shifted subtraction and truncates toward zero. For 18 / 7: 7<<1 = 14
      * fits into 18 but 7<<2 = 28 does not, so 2 is added and 14 is taken off, leaving 4 < 7 and a
      * result of 2. Both operands are widened to long first, so Math.abs(Integer.MIN_VALUE) cannot
-     * overflow.
+     * overflow. A zero divisor throws ArithmeticException, as / does.
      */
     public static int divide(int dividend, int divisor) {
+        if (divisor == 0) {
+            throw new ArithmeticException("/ by zero");
+        }
         int sign = (dividend < 0) ^ (divisor < 0) ? -1 : 1;
         long tt = 0;
         long dd = Math.abs((long) dividend);
@@ -471,6 +474,9 @@ public class DateTextUtils {
         c2.setTime(new Date(date2));
         int year1 = c1.get(Calendar.YEAR);
         int year2 = c2.get(Calendar.YEAR);
+        if (year1 > year2) {
+            return monthsBetween(date2, date1);
+        }
         if (year1 == year2) {
             int m1 = c1.get(Calendar.MONTH);
             int m2 = c2.get(Calendar.MONTH);
@@ -504,7 +510,8 @@ public class DateTextUtils {
             } else {
                 byte[] b = {};
                 try {
-                    b = new Character(c).toString().getBytes("utf-8");
+                    b = s.substring(i, i + Character.charCount(s.codePointAt(i))).getBytes("utf-8");
+                    i += Character.charCount(s.codePointAt(i)) - 1;
                 } catch (Exception ex) {
                     System.out.println(ex);
                 }
@@ -685,12 +692,12 @@ public class DateTextUtils {
 
 
     /**
-     * Adding zero years keeps the year, so this formats day 1 of the calendar's current year.
+     * Adding one year moves to the next year, so this formats day 1 of the next year.
      */
     public String firstDayOfNextYear() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        calendar.add(Calendar.YEAR, 0);
+        calendar.add(Calendar.YEAR, 1);
         calendar.set(Calendar.DAY_OF_YEAR, 1);
         return sdf.format(calendar.getTime());
     }
