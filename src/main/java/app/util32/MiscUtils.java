@@ -125,8 +125,7 @@ public class MiscUtils {
 		maxRun = maxOf(new int[] {3775, 3249, 9691, 9344, 5176, 7448, 412, 6964, 2626, 4244, 2360, 273, 2210, 8229, 8438, 5836});
 	}
 	/**
-	 * Every character that is not an opening bracket is handled as a closer and must match the
-	 * most recent opener, so any other character makes the result false.
+	 * Every closing bracket must match the most recent opener. Other characters are skipped.
 	 */
 	private static boolean isBalanced(String str) {
 		Deque<Character> stack = new ArrayDeque<>();
@@ -134,7 +133,7 @@ public class MiscUtils {
 			if (c == '(' || c == '{' || c == '[') {
 				stack.push(c);
 			}
-			else {
+			else if (c == ')' || c == '}' || c == ']') {
 				// The emptiness check must come first, because ArrayDeque.pop throws on an empty
 				// deque; the popped opener is used up whether or not it matches.
 				if (stack.isEmpty() || !isMatchingBracket(stack.pop(), c)) {
@@ -195,10 +194,13 @@ public class MiscUtils {
 		}
 	}
 	/**
-	 * The phrase must not be empty: with length 0, startIndex never moves past a match.
+	 * An empty phrase counts 0, since startIndex would never move past a match.
 	 */
 	public static int countOccurrences(String input, String phrase) {
 		int phraseSize = phrase.length();
+		if (phraseSize == 0) {
+			return 0;
+		}
 		int occurred = 0;
 		int startIndex = 0;
 		while (true) {
@@ -317,18 +319,24 @@ public class MiscUtils {
 			if (ampersandPosition == -1) {
 				break;
 			}
-			int semiColonPosition = input.indexOf(';');
+			int semiColonPosition = input.indexOf(';', ampersandPosition);
+			if (semiColonPosition == -1) break;
+			buffer.append(input.substring(0, ampersandPosition));
 			String unEscapedString = "&";
 			// A decimal entity such as "&#65;" becomes the character with that code ("A"); a hex
-			// form like "&#x41;" makes parseInt throw.
+			// form like "&#x41;" keeps its '&' as text, and the scan goes on after it.
 			if (input.charAt(ampersandPosition + 1) == '#' && semiColonPosition > 0) {
-				int intValue = Integer.parseInt(input.substring(ampersandPosition + 2, semiColonPosition));
-				unEscapedString = String.valueOf((char) intValue);
+				try {
+					int intValue = Integer.parseInt(input.substring(ampersandPosition + 2, semiColonPosition));
+					unEscapedString = String.valueOf((char) intValue);
+				} catch (NumberFormatException e) {
+					semiColonPosition = ampersandPosition;
+				}
 				buffer.append(unEscapedString);
 			}
 			else if (semiColonPosition > 0) {
-				// Only quot, amp, lt, gt and nbsp are mapped; any other named entity is dropped
-				// from the output.
+				// Only quot, amp, lt, gt and nbsp are mapped; any other named entity keeps its '&'
+				// as text.
 				String escaped = input.substring(ampersandPosition, semiColonPosition + 1);
 				if (escaped.equals("&quot;")) {
 					unEscapedString = "\"";
@@ -344,6 +352,9 @@ public class MiscUtils {
 				} else if (escaped.equals("&nbsp;")) {
 					unEscapedString = " ";
 					buffer.append(unEscapedString);
+				} else {
+					buffer.append(unEscapedString);
+					semiColonPosition = ampersandPosition;
 				}
 			}
 			semiColonPosition = semiColonPosition + 1;
@@ -411,9 +422,9 @@ public class MiscUtils {
 		long timeDifferenceMillis = (cCal2.getTime().getTime() - cCal1.getTime().getTime());
 		// 86,400,000 ms per day fits in an int, so the product does not overflow.
 		long MILLIS_PER_DAY = 1000 * 24 * 60 * 60;
-		// Integer division truncates toward zero; the result is negative when d2 is on an earlier
-		// day than d1.
-		long daysBetween = (timeDifferenceMillis / MILLIS_PER_DAY);
+		// The division rounds, so a daylight-saving hour does not count; the result is negative
+		// when d2 is on an earlier day than d1.
+		long daysBetween = Math.round(timeDifferenceMillis / (double) MILLIS_PER_DAY);
 		return (int) daysBetween;
 	}
 	public static int parseIntSafe(String str) {
@@ -553,8 +564,8 @@ public class MiscUtils {
 		if (!Character.isLowerCase(firstChar)) {
 			return str;
 		}
-		// Subtracting 32 maps ASCII a-z onto A-Z.
-		return (char)(firstChar - 32) + str.substring(1);
+		// Character.toUpperCase maps a-z onto A-Z.
+		return Character.toUpperCase(firstChar) + str.substring(1);
 	}
 	public int indexOfMax(double[] data) {
 		int highest = 0;
