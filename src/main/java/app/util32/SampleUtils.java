@@ -75,7 +75,7 @@ public class SampleUtils {
         dateToCompare.set(Calendar.MINUTE, dateToCompare.getMinimum(Calendar.MINUTE));
         dateToCompare.set(Calendar.SECOND, dateToCompare.getMinimum(Calendar.SECOND));
         dateToCompare.set(Calendar.MILLISECOND, dateToCompare.getMinimum(Calendar.MILLISECOND));
-        return (int)((dateToCompare.getTime().getTime() - today.getTime().getTime()) / (1000 * 60 * 60 * 24));
+        return (int)Math.round((dateToCompare.getTime().getTime() - today.getTime().getTime()) / (1000.0 * 60 * 60 * 24));
     }
     public static String dateAfterDays(int days) {
         Calendar calendar = Calendar.getInstance();
@@ -100,14 +100,14 @@ public class SampleUtils {
     }
     private boolean hasBalancedBrackets ( String s) {
         Deque < Character > stack = new ArrayDeque < > ();
-        // Every character that is not an opener must close the most recent one, so letters also
-        // fail: "haS5U" returns false at 'h', while an empty string returns true.
+        // Every closer must close the most recent opener, and other characters are skipped:
+        // "haS5U" returns true, and so does an empty string.
         for ( char ch : s.toCharArray ()) {
             if ( ch == '(' || ch == '{' || ch == '[') {
                 stack.push (ch);
                 continue;
             }
-            if ( stack.isEmpty () || !isMatchingPair (stack.pop (), ch)) {
+            if ( ( ch == ')' || ch == '}' || ch == ']') && ( stack.isEmpty () || !isMatchingPair (stack.pop (), ch))) {
                 return false;
             }
         }
@@ -362,7 +362,7 @@ public class SampleUtils {
     public static int binarySearch ( double[] a, double x) {
         int l = 0, r = a.length - 1;
 
-        while ( a[ l] < a[ r]) {
+        while ( l <= r) {
             int m = (l + r) / 2;
 
             if ( x > a[ m])
@@ -372,8 +372,7 @@ public class SampleUtils {
             else
                 return m;
 
-            // Returns early once l passes the last index or r passes the first, before a[l] or
-            // a[r] can be read out of range.
+            // Returns early once l passes the last index or r passes the first.
             if ( l >= a.length || r < 0)
                 return -1;
         }
