@@ -113,13 +113,9 @@ public class UtilityHelper{
     //两数之和
     private static int[] findTwoSumIndices(int[] numbers, int target) {
         Map<Integer, Integer> map = new HashMap<>();
-        // This loop has no bound and ends only by returning, so the input must hold a matching
-        // pair or a value larger than target.
-        for (int i = 0; ; i++) {
+        // The loop ends on a matching pair or at the array's end, which gives {0, 0}.
+        for (int i = 0; i < numbers.length; i++) {
             int left = target - numbers[i];
-            // With target 8 and a first element of 102, left is -94, so {0, 0} comes back at once.
-            // This is also the result when no pair exists.
-            if (left < 0) return new int[]{0, 0};
             // A value is stored only after the lookup, so an element never pairs with itself. A
             // repeated value keeps its later index.
             if (!map.containsKey(left))
@@ -127,19 +123,20 @@ public class UtilityHelper{
             else return new int[]{map.get(left), i};
         }
 
+        return new int[]{0, 0};
     }
 
     //两数之和
     private int[] findPairSumIndices(int[] numbers, int target) {
         Map<Integer, Integer> map = new HashMap<>();
-        for (int i = 0; ; i++) {
+        for (int i = 0; i < numbers.length; i++) {
             int left = target - numbers[i];
-            if (left < 0) return new int[]{0, 0};
             if (!map.containsKey(left))
                 map.put(numbers[i], i);
             else return new int[]{map.get(left), i};
         }
 
+        return new int[]{0, 0};
     }
 
     //日期差
@@ -161,9 +158,9 @@ public class UtilityHelper{
         c2.set(Calendar.SECOND, c2.getMinimum(Calendar.SECOND));
         c2.set(Calendar.MILLISECOND, c2.getMinimum(Calendar.MILLISECOND));
         // Both sides are cut to local midnight, so this counts calendar days. Across a
-        // daylight-saving change the span can be an hour off a whole day, and the integer division
-        // truncates toward zero. The argument is epoch milliseconds.
-        return (int) ((c2.getTime().getTime() - c1.getTime().getTime()) / (86400 * 1000));
+        // daylight-saving change the span can be an hour off a whole day, which the rounding
+        // absorbs. The argument is epoch milliseconds.
+        return (int) Math.round((c2.getTime().getTime() - c1.getTime().getTime()) / (86400 * 1000.0));
     }
 
     //移除重复元素
@@ -206,7 +203,7 @@ public class UtilityHelper{
     private static int binarySearchIndex(int[] keys, int key) {
         int low = 0;
         int end = keys.length - 1;
-        while (keys[low] < keys[end]) {
+        while (low <= end) {
             int mid = (low + end) / 2;
             if (key > keys[mid]) {
                 low = mid + 1;
@@ -463,7 +460,7 @@ public class UtilityHelper{
     public int binarySearchDouble(double[] sortedArray, double value) {
         int low = 0;
         int end = sortedArray.length - 1;
-        while (sortedArray[low] < sortedArray[end]) {
+        while (low <= end) {
             int mid = (low + end) / 2;
             if (value > sortedArray[mid]) {
                 low = mid + 1;
