@@ -306,6 +306,10 @@ public class ArrayHelper {
   public static int countOccurrences(String text, String target) {
     int count = 0;
     int fromIndex = 0;
+    // An empty target counts 0.
+    if (target.length() == 0) {
+      return 0;
+    }
     while (true) {
       int index = text.indexOf(target, fromIndex);
       if (index < 0) {
@@ -634,11 +638,10 @@ public class ArrayHelper {
     Deque<Character> stack = new ArrayDeque<>();
     char[] charArray = s.toCharArray();
     for (char c : charArray) {
-      // Any character that is not an opening bracket is treated as a closer, so "(a)" is not
-      // balanced.
+      // Characters other than brackets are skipped, so "(a)" is balanced.
       if (c == '[' || c == '{' || c == '(') {
         stack.push(Character.valueOf(c));
-      } else if (stack.isEmpty() || !isMatchingPair(stack.pop().charValue(), c)) {
+      } else if ((c == ')' || c == '}' || c == ']') && (stack.isEmpty() || !isMatchingPair(stack.pop().charValue(), c))) {
         return false;
       }
     }
@@ -666,7 +669,11 @@ public class ArrayHelper {
 
 
   // Integer division by repeated shifted subtraction; results out of int range yield Integer.MAX_VALUE.
+  // A zero divisor throws ArithmeticException, as / does.
   public int divide(int dividend, int divisor) {
+    if (divisor == 0) {
+      throw new ArithmeticException("/ by zero");
+    }
     int sign = 1;
     if ((dividend < 0) != (divisor < 0)) {
       sign = -1;
