@@ -122,14 +122,13 @@ public class offset {
     private static int indexOfSorted(double[] nums, double target) {
         int n = nums.length;
         int right = n - 1, left = 0, mid = 0;
-        while (nums[left] < nums[right]) {
+        while (left <= right) {
             mid = (left + right) / 2;
             if (target > nums[mid]) left = mid + 1;
             else if (target < nums[mid]) right = mid - 1;
             else return mid;
 
-            // left can reach n and right can drop to -1 after a step, so return before the loop
-            // condition indexes past either end.
+            // left can reach n and right can drop to -1 after a step; return -1 then.
             if (left >= n || right < 0) {
                 return -1;
             }
@@ -193,8 +192,8 @@ public class offset {
 
         try {
             StringTokenizer tokenizer = new StringTokenizer(input, delimiters);
-            // Sized by countTokens, so tokens skipped by the blank check leave null slots at the
-            // end of the array.
+            // Sized by countTokens, and cut to the tokens kept once the blank check has skipped
+            // some.
             String[] result = new String[tokenizer.countTokens()];
 
             int count = 0;
@@ -204,7 +203,7 @@ public class offset {
                     result[count++] = token;
                 }
             }
-            return result;
+            return Arrays.copyOf(result, count);
         } catch (Exception e) {
             return null;
         }
@@ -243,8 +242,8 @@ public class offset {
         StringBuffer buf = new StringBuffer();
         int pos = -1;
         do {
-            // Each pass consumes the text up to and including the next ';' and restarts the search
-            // on what remains.
+            // Each pass consumes the text up to and including the next ';', or a '&' that starts
+            // no known entity and is kept as text, and restarts the search on what remains.
             pos = html.indexOf('&');
             if (pos != -1) {
                 int end = html.indexOf(';', pos);
@@ -257,10 +256,13 @@ public class offset {
                 buf.append(html, 0, pos);
                 char c = '&';
                 if (html.charAt(pos + 1) == '#' && end > 0) {
-                    // Only decimal numeric entities are parsed. A hex form such as "&#x41;" throws
-                    // NumberFormatException, and values above 0xFFFF are truncated by the char
-                    // cast.
-                    c = (char) Integer.parseInt(html.substring(pos + 2, end));
+                    // Only decimal numeric entities are parsed. A hex form such as "&#x41;" keeps
+                    // its '&' as text, and values above 0xFFFF are truncated by the char cast.
+                    try {
+                        c = (char) Integer.parseInt(html.substring(pos + 2, end));
+                    } catch (NumberFormatException e) {
+                        end = pos;
+                    }
                     buf.append(c);
                 } else if (end > 0) {
                     //&gt; 	>
@@ -284,6 +286,9 @@ public class offset {
                     } else if (c_.equals("&nbsp;")) {
                         c = ' ';
                         buf.append(c);
+                    } else {
+                        buf.append(c);
+                        end = pos;
                     }
                 }
                 end++;
@@ -338,13 +343,13 @@ public class offset {
             int count = 0;
             while (tokenizer.hasMoreTokens()) {
                 String token = tokenizer.nextToken();
-                // Same rule as splitTokens: tokens made only of whitespace leave trailing null
-                // slots.
+                // Same rule as splitTokens: tokens made only of whitespace are skipped, and the
+                // array is cut to the tokens kept.
                 if (token != null && token.trim().length() != 0) {
                     result[count++] = token;
                 }
             }
-            return result;
+            return Arrays.copyOf(result, count);
         } catch (Exception e) {
             return null;
         }
