@@ -161,7 +161,7 @@ public class CodeUtils {
         long to = toCal.getTime().getTime();
         long from = fromCal.getTime().getTime();
         // 1000*60*60*24 = 86,400,000 ms per day, which fits in an int.
-        return (int) ((to - from) / (1000 * 60 * 60 * 24));
+        return (int) Math.round((to - from) / (1000.0 * 60 * 60 * 24));
     }
 
     // Reads the string row by row as if it were written in a zigzag over numRows rows.
@@ -191,15 +191,14 @@ public class CodeUtils {
     }
 
     /**
-     * Any character that is not an opening bracket is treated as a closer. A letter therefore
-     * fails to match and returns false. An empty string is balanced.
+     * Characters other than brackets are skipped. An empty string is balanced.
      */
     private static boolean isBalanced(final String parentheses) {
         final Deque<Character> stack = new ArrayDeque<>();
         for (char c : parentheses.toCharArray()) {
             if (c == '(' || c == '{' || c == '[') {
                 stack.push(c);
-            } else {
+            } else if (c == ')' || c == '}' || c == ']') {
                 if (stack.isEmpty() || !matchingPair(stack.pop(), c)) {
                     return false;
                 }
@@ -221,18 +220,25 @@ public class CodeUtils {
         do {
             pos = str.indexOf('&');
             if (pos != -1) {
-                int npos = str.indexOf(';');
+                int npos = str.indexOf(';', pos);
                 if (npos < 0) {
                     // no terminating ';' left: keep the rest unchanged
                     break;
                 }
-                // A numeric entity such as "&#65;" is parsed as decimal and cast to a single char.
+                sf.append(str.substring(0, pos));
+                // A numeric entity such as "&#65;" is parsed as decimal and cast to a single char;
+                // one that does not parse, such as "&#x41;", keeps its '&' as text.
                 if (str.charAt(pos + 1) == '#' && npos > 0) {
-                    ch = (char) Integer.parseInt(str.substring(pos + 2, npos));
+                    try {
+                        ch = (char) Integer.parseInt(str.substring(pos + 2, npos));
+                    } catch (NumberFormatException e) {
+                        ch = '&';
+                        npos = pos;
+                    }
                     sf.append(ch);
                 } else if (npos > 0) {
-                    // A named entity outside the five listed appends nothing but is still
-                    // consumed.
+                    // A named entity outside the five listed keeps its '&' as text, and the scan
+                    // goes on after it.
                     String code = str.substring(pos, npos + 1);
                     if (code.equals("&quot;")) {
                         ch = '\"';
@@ -249,6 +255,10 @@ public class CodeUtils {
                     } else if (code.equals("&nbsp;")) {
                         ch = ' ';
                         sf.append(ch);
+                    } else {
+                        ch = '&';
+                        sf.append(ch);
+                        npos = pos;
                     }
                 }
                 lastPos = npos + 1;
@@ -282,7 +292,7 @@ public class CodeUtils {
         if (!Character.isUpperCase(c)) {
             return string;
         } else {
-            return String.valueOf((char) (c + 32)) + string.substring(1);
+            return String.valueOf(Character.toLowerCase(c)) + string.substring(1);
         }
     }
 
@@ -400,7 +410,8 @@ public class CodeUtils {
             } else {
                 byte b[];
                 try {
-                    b = new Character(ch).toString().getBytes("utf-8");
+                    b = str.substring(i, i + Character.charCount(str.codePointAt(i))).getBytes("utf-8");
+                    i += Character.charCount(str.codePointAt(i)) - 1;
                 } catch (Exception ex) {
                     System.out.println(ex);
                     b = new byte[0];
@@ -618,6 +629,9 @@ public class CodeUtils {
         toCalendar.setTime(new Date(toTime));
         int fromYear = fromCalendar.get(Calendar.YEAR);
         int toYear = toCalendar.get(Calendar.YEAR);
+        if (fromYear > toYear) {
+            return monthsBetween(toTime, fromTime);
+        }
         if (fromYear == toYear) {
             return Math.abs(fromCalendar.get(Calendar.MONTH) - toCalendar.get(Calendar.MONTH));
         }
