@@ -235,8 +235,8 @@ public class Ratio {
         for (char c : s.toCharArray()) {
             if (c == '(' || c == '{' || c == '[') {
                 stack.push(c);
-            } else if (!stack.isEmpty() && isMatchingPair(stack.pop(), c)) {
-                // matched pair, keep scanning
+            } else if ((c != ')' && c != '}' && c != ']') || (!stack.isEmpty() && isMatchingPair(stack.pop(), c))) {
+                // not a closer, or a matched pair: keep scanning
             } else {
                 return false;
             }
@@ -316,9 +316,9 @@ public class Ratio {
             return "";
         if (!Character.isLowerCase(str.charAt(0)))
             return str;
-        // Shifting by 32 maps an ASCII a to z onto A to Z. A first character that is not
+        // Character.toUpperCase maps a to z onto A to Z. A first character that is not
         // lowercase, such as the 's' in "sMp..." after it, is left as is.
-        return String.valueOf((char) (str.charAt(0) - ('a' - 'A'))) + str.substring(1);
+        return String.valueOf(Character.toUpperCase(str.charAt(0))) + str.substring(1);
     }
 
     public int lengthOrZero(CharSequence str) {
