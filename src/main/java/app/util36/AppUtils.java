@@ -333,7 +333,7 @@ public class AppUtils {
 
         // The result is whole days, and it is negative when the finish is before the start. The
         // inputs are read by Date as epoch milliseconds.
-        return (int) ((cal1.getTime().getTime() - cal0.getTime().getTime()) / (1000*60*60*24));
+        return (int) Math.round((cal1.getTime().getTime() - cal0.getTime().getTime()) / (1000.0*60*60*24));
     }
   
     /**
@@ -352,7 +352,8 @@ public class AppUtils {
                 // If encoding throws, b stays empty and the char adds nothing to the result.
                 byte[] b = new byte[0];
                 try {
-                    b = new Character(c).toString().getBytes("utf-8");
+                    b = str.substring(i, i + Character.charCount(str.codePointAt(i))).getBytes("utf-8");
+                    i += Character.charCount(str.codePointAt(i)) - 1;
                 } catch (Exception ex) {
                     System.out.println(ex);
                 }
@@ -398,11 +399,8 @@ public class AppUtils {
   private int[] twoSumIndices(int[] nums, int target) {
         Map<Integer, Integer> map = new HashMap<>();
         int i = 0;
-        while(true) {
+        while (i < nums.length) {
             int compValue = target - nums[i];
-            if (compValue < 0) {
-                return new int[]{0, 0};
-            }
 
             // The lookup runs before the put, so an element never pairs with itself. {3, 3} with
             // target 6 gives {0, 1}.
@@ -413,6 +411,7 @@ public class AppUtils {
             }
             i++;
         }
+        return new int[]{0, 0};
     }
   
     /**
@@ -441,12 +440,19 @@ public class AppUtils {
         do {
             ret = text.indexOf(ampersand);
             if (ret != -1) {
-                int ret2 = text.indexOf(semicolon);
+                int ret2 = text.indexOf(semicolon, ret);
+                if (ret2 == -1) break;
+                decoded.append(text.substring(0, ret));
                 if ((text.charAt(ret + 1) == '#') && (ret2 > 0)) {
                     // The number between "&#" and ';' is parsed as decimal. "&#65;&amp;" decodes
-                    // to "A&".
-                    char c = (char) Integer.parseInt(text.substring(ret + 2, ret2));
-                    decoded.append(c);
+                    // to "A&". One that does not parse, such as "&#x41;", keeps its '&' as text.
+                    try {
+                        char c = (char) Integer.parseInt(text.substring(ret + 2, ret2));
+                        decoded.append(c);
+                    } catch (NumberFormatException e) {
+                        decoded.append(ampersand);
+                        ret2 = ret;
+                    }
                 } else if (ret2 > 0) {
                     String entity = text.substring(ret, ret2 + 1);
                     if (entity.equals("&quot;")) {
@@ -459,6 +465,10 @@ public class AppUtils {
                         decoded.append('>');
                     } else if (entity.equals("&nbsp;")) {
                         decoded.append(' ');
+                    } else {
+                        // An unknown entity keeps its '&' as text, and the scan goes on after it.
+                        decoded.append(ampersand);
+                        ret2 = ret;
                     }
                 }
 
@@ -476,12 +486,13 @@ public class AppUtils {
         return decoded.toString();
     }
 
-    // 두 날짜 사이의 만 연수를 구한다. 차이가 1년 이하이면 0을 반환한다.
+    // 두 날짜 사이의 만 연수를 구한다. 차이가 1년 미만이면 0을 반환한다.
     private int fullYearsBetween(long startMillis, long endMillis) {
         Calendar startCal = Calendar.getInstance();
         Calendar endCal = Calendar.getInstance();
-        startCal.setTime(new Date(startMillis));
-        endCal.setTime(new Date(endMillis));
+        // The earlier date is taken as the start, so the argument order does not matter.
+        startCal.setTime(new Date(Math.min(startMillis, endMillis)));
+        endCal.setTime(new Date(Math.max(startMillis, endMillis)));
 
         int startYear = startCal.get(Calendar.YEAR);
         int endYear = endCal.get(Calendar.YEAR);
@@ -494,7 +505,7 @@ public class AppUtils {
         // month with an earlier day, comes before the start. Jun 15 to Jun 14 four years later
         // gives 3, and to Jun 15 gives 4.
         int result = endYear - startYear;
-        if (Math.abs(result) > 1) {
+        if (Math.abs(result) >= 1) {
             if (endMonth - startMonth > 0) {
                 return Math.abs(result);
             } else if (endMonth - startMonth == 0 && endDay - startDay >= 0) {
@@ -646,6 +657,10 @@ public class AppUtils {
     public int countOccurrences(String s, String sub) {
         int count = 0;
         int start = 0;
+        // An empty sub counts 0.
+        if (sub.length() == 0) {
+            return 0;
+        }
         while (true) {
             int next = s.indexOf(sub, start);
             if (next < 0) {
