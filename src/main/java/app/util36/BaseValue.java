@@ -224,9 +224,10 @@ public class BaseValue {
     }
 
     /**
-     * Each pass decodes the entity at the first '&' and then cuts the text after the first ';'.
-     * Numeric entities must be decimal: "&#65;" gives 'A'. A named entity other than quot, amp,
-     * lt, gt or nbsp appends nothing.
+     * Each pass decodes the entity at the first '&' and then cuts the text after the first ';'
+     * that follows it. Numeric entities must be decimal: "&#65;" gives 'A'. Any other '&', such
+     * as that of "&#x41;" or of a name other than quot, amp, lt, gt or nbsp, is kept as text and
+     * the text is cut after it.
      */
     public static String decodeHtmlEntities(String html) {
         if (html == null || html.length() == 0)
@@ -237,13 +238,21 @@ public class BaseValue {
         int lastStrt = 0;
 
         while ((i = html.indexOf('&')) != -1) {
-            // theChr is reset to '&' on every pass, so the &amp; branch appends this default.
+            // theChr is reset to '&' on every pass, so the &amp; branch, and a '&' kept as text,
+            // append this default.
             char theChr = ('&');
 
-            int semic = html.indexOf(';');
+            int semic = html.indexOf(';', i);
+            if (semic == -1) break;
+            result.append(html.substring(0, i));
             if (html.charAt(i + 1) == '#' && semic > 0) {
-                char theChar = (char) Integer.parseInt(html.substring(i + 2, semic));
-                result.append(theChar);
+                try {
+                    char theChar = (char) Integer.parseInt(html.substring(i + 2, semic));
+                    result.append(theChar);
+                } catch (NumberFormatException e) {
+                    result.append(theChr);
+                    semic = i;
+                }
             } else {
                 if (semic > 0) {
                     String oth = html.substring(i, semic + 1);
@@ -261,6 +270,9 @@ public class BaseValue {
                     } else if (oth.equals("&nbsp;")) {
                         theChr = (' ');
                         result.append(theChr);
+                    } else {
+                        result.append(theChr);
+                        semic = i;
                     }
                 }
             }
@@ -628,10 +640,17 @@ public class BaseValue {
         while ((i = html.indexOf('&')) != -1) {
             char theChr = ('&');
 
-            int semic = html.indexOf(';');
+            int semic = html.indexOf(';', i);
+            if (semic == -1) break;
+            result.append(html.substring(0, i));
             if (html.charAt(i + 1) == '#' && semic > 0) {
-                char theChar = (char) Integer.parseInt(html.substring(i + 2, semic));
-                result.append(theChar);
+                try {
+                    char theChar = (char) Integer.parseInt(html.substring(i + 2, semic));
+                    result.append(theChar);
+                } catch (NumberFormatException e) {
+                    result.append(theChr);
+                    semic = i;
+                }
             } else {
                 if (semic > 0) {
                     String oth = html.substring(i, semic + 1);
@@ -649,6 +668,9 @@ public class BaseValue {
                     } else if (oth.equals("&nbsp;")) {
                         theChr = (' ');
                         result.append(theChr);
+                    } else {
+                        result.append(theChr);
+                        semic = i;
                     }
                 }
             }
