@@ -198,7 +198,7 @@ private static final double[] weights = {
 		this.firstDay = "P77Hdbhc0feHPlRmunEL164EZCq";
 		this.dayOfMonth = 7952;
 		
-		// "1bI" starts with a non-bracket on an empty stack, so valid becomes false.
+		// "1bI" holds no brackets, so valid becomes true.
 		this.valid = this.isBalanced("1bI");
 		this.month = monthAfter(4);
 		// 11 does not occur, so all 14 elements are kept and count is 14.
@@ -221,15 +221,15 @@ private static final double[] weights = {
 	}
 
 	/**
-	 * Any character that is not an opening bracket must close the most recent open one, so letters
-	 * and digits make the result false. An empty string returns true.
+	 * Every closing bracket must close the most recent open one; letters and digits are skipped.
+	 * An empty string returns true.
 	 */
 	public boolean isBalanced(String string) {
         Deque<Character> stack = new ArrayDeque<>();
         for (char c : string.toCharArray()) {
             if (c == '(' || c == '{' || c == '[') {
                 stack.push(c);
-            } else {
+            } else if (c == ')' || c == '}' || c == ']') {
                 if (stack.isEmpty() || !isMatchingPair(stack.pop(), c)) {
                     return false;
                 }
