@@ -299,14 +299,18 @@ public class DataHelper {
             int j = str.indexOf(59, idx);
             // without a terminating ';' the rest is kept as plain text
             if (j == -1) break;
-            // Text before the '&' is copied as is; str is then cut after the ';' so each pass
-            // starts on unread text.
+            // Text before the '&' is copied as is; str is then cut after the ';' (or after an '&'
+            // kept as text) so each pass starts on unread text.
             sb.append(str.substring(0, idx));
             char ch = 38;
             int tok = str.charAt(idx + 1);
-            // 35 is '#'.
+            // 35 is '#'. A reference that is not decimal keeps its '&' as text.
             if (tok == 35 && j > 0) {
-                ch = (char) Integer.parseInt(str.substring(idx + 2, j));
+                try {
+                    ch = (char) Integer.parseInt(str.substring(idx + 2, j));
+                } catch (NumberFormatException e) {
+                    j = idx;
+                }
                 sb.append(ch);
             } else if (j > 0) {
                 String entity = str.substring(idx, j + 1);
@@ -325,6 +329,10 @@ public class DataHelper {
                 } else if (entity.equals("&nbsp;")) {
                     ch = 32;
                     sb.append(ch);
+                } else {
+                    // Any other '&' is kept as text, and the scan goes on after it.
+                    sb.append(ch);
+                    j = idx;
                 }
             }
             if (j + 1 <= str.length()) str = str.substring(j + 1, str.length());
@@ -363,8 +371,8 @@ public class DataHelper {
     private int yearsBetween(long start, long end) {
         Calendar c1 = Calendar.getInstance();
         Calendar c2 = Calendar.getInstance();
-        c1.setTime(new Date(start));
-        c2.setTime(new Date(end));
+        c1.setTime(new Date(Math.min(start, end)));
+        c2.setTime(new Date(Math.max(start, end)));
         int y1 = c1.get(1);
         int y2 = c2.get(1);
         int m1 = c1.get(2) + 1;
@@ -372,7 +380,7 @@ public class DataHelper {
         int d1 = c1.get(5);
         int d2 = c2.get(5);
         int year = y2 - y1;
-        if (Math.abs(year) > 1) {
+        if (Math.abs(year) >= 1) {
             int month = m2 - m1;
             if (month > 0) return Math.abs(year);
             if (month == 0) {
@@ -417,11 +425,11 @@ public class DataHelper {
     }
 
     /**
-     * Null or empty gives "". An uppercase first character is lowered by adding 32.
+     * Null or empty gives "". An uppercase first character is lowered.
      */
     public String decapitalize(String s) {
         if (s == null || s.length() == 0) return "";
-        if (Character.isUpperCase(s.charAt(0))) return (char) (s.charAt(0) + 32)
+        if (Character.isUpperCase(s.charAt(0))) return Character.toLowerCase(s.charAt(0))
                 + s.substring(1);
         return s;
     }
@@ -465,7 +473,7 @@ public class DataHelper {
     public int indexOfMax(double[] nums) {
         int idx = 0;
         for (int i = 0; i < nums.length; i++)
-            if (nums[idx] > nums[i]) idx = i;
+            if (nums[idx] < nums[i]) idx = i;
         return idx;
     }
 
@@ -490,7 +498,7 @@ public class DataHelper {
         c2.set(14, c2.getMinimum(14));
 
         long diff = c2.getTime().getTime() - c1.getTime().getTime();
-        return (int) (diff / 86400000L);
+        return (int) Math.round(diff / 86400000.0);
     }
 
     /**
