@@ -103,7 +103,7 @@ public class DateTextUtils {
         c2.set(Calendar.MILLISECOND, c2.getMinimum(Calendar.MILLISECOND));
         // 1000 * 60 * 60 * 24 = 86,400,000 fits in an int. The subtraction stays in long before
         // the division.
-        return (int) ((c2.getTime().getTime() - c1.getTime().getTime()) / (1000 * 60 * 60 * 24));
+        return (int) Math.round((c2.getTime().getTime() - c1.getTime().getTime()) / (1000.0 * 60 * 60 * 24));
     }
 
     /**
@@ -186,7 +186,8 @@ public class DateTextUtils {
             } else {
                 byte[] b;
                 try {
-                    b = String.valueOf(new Character(c)).getBytes("utf-8");
+                    b = s.substring(i, i + Character.charCount(s.codePointAt(i))).getBytes("utf-8");
+                    i += Character.charCount(s.codePointAt(i)) - 1;
                 } catch (Exception ex) {
                     System.out.println(ex);
                     // If encoding fails, this char contributes nothing to the output.
@@ -355,7 +356,7 @@ public class DateTextUtils {
         c2.set(Calendar.MINUTE, c2.getMinimum(Calendar.MINUTE));
         c2.set(Calendar.SECOND, c2.getMinimum(Calendar.SECOND));
         c2.set(Calendar.MILLISECOND, c2.getMinimum(Calendar.MILLISECOND));
-        return (int) ((c2.getTime().getTime() - c1.getTime().getTime()) / (1000 * 60 * 60 * 24));
+        return (int) Math.round((c2.getTime().getTime() - c1.getTime().getTime()) / (1000.0 * 60 * 60 * 24));
     }
 
     /**
