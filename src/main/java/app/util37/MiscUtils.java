@@ -139,8 +139,9 @@ public class MiscUtils {
         int lastIndex = 0;
         int count = 0;
         // Matches are counted without overlap, because the search resumes past the whole match.
-        // For example, "aaa" with "aa" counts 1. sub must not be empty, since the index only moves
-        // forward by its length.
+        // For example, "aaa" with "aa" counts 1. An empty sub counts 0.
+        if (sub.length() == 0)
+            return 0;
         while ((lastIndex = source.indexOf(sub, lastIndex)) >= 0) {
             count++;
             lastIndex += sub.length();
@@ -286,22 +287,26 @@ public class MiscUtils {
         char ch;
         int semicolonPos;
         String subString;
-        // Each pass decodes at most one entity and then drops everything up to the semicolon. A
-        // named entity other than the five listed is removed entirely. For example, "a&lt;b" gives
+        // Each pass decodes at most one entity and then drops everything up to the semicolon. Any
+        // other '&' is kept as text and the scan goes on after it. For example, "a&lt;b" gives
         // "a<b".
         do {
             ch = '&';
             ampPos = inputString.indexOf(ch);
             if (ampPos == -1)
                 break;
-            semicolonPos = inputString.indexOf(';');
+            semicolonPos = inputString.indexOf(';', ampPos);
             // No terminating semicolon left: keep the rest as it is
             if (semicolonPos < 0)
                 break;
             buf.append(inputString.substring(0, ampPos));
             if ((inputString.charAt(ampPos + 1) == '#') && (semicolonPos > 0)) {
                 // The numeric form is read as decimal digits only, so "&#65;" becomes 'A'.
-                ch = (char) Integer.parseInt(inputString.substring(ampPos + 2, semicolonPos));
+                try {
+                    ch = (char) Integer.parseInt(inputString.substring(ampPos + 2, semicolonPos));
+                } catch (NumberFormatException e) {
+                    semicolonPos = ampPos;
+                }
                 buf.append(ch);
             } else if (semicolonPos > 0) {
                 subString = inputString.substring(ampPos, semicolonPos + 1);
@@ -321,6 +326,9 @@ public class MiscUtils {
                 } else if (subString.equals("&nbsp;")) {
                     ch = ' ';
                     buf.append(ch);
+                } else {
+                    buf.append(ch);
+                    semicolonPos = ampPos;
                 }
             }
 
