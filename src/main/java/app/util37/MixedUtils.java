@@ -77,21 +77,24 @@ public class MixedUtils {
                 positionAmpersand = result.indexOf(nextChar);
 
                 if (positionAmpersand != -1) {
-                    stringBuffer.append(result.substring(0, positionAmpersand));
                     positionSemicolon = result.indexOf(';', positionAmpersand);
 
                     // no terminating semicolon: keep the rest as it is
                     if (positionSemicolon < 0) {
                         break;
                     }
+                    stringBuffer.append(result.substring(0, positionAmpersand));
 
                     // A semicolon was found after the ampersand, so there is always a character at
                     // positionAmpersand + 1.
                     if (result.charAt(positionAmpersand + 1) == '#' && positionSemicolon > 0) {
-                        // Only decimal code points are read. Any other text between "&#" and ';'
-                        // makes parseInt throw NumberFormatException, and the result is cast to a
-                        // single char.
-                        nextChar = (char) Integer.parseInt(result.substring(positionAmpersand + 2, positionSemicolon));
+                        // Only decimal code points are read, and the result is cast to a single
+                        // char. Any other text between "&#" and ';' keeps the '&' as text.
+                        try {
+                            nextChar = (char) Integer.parseInt(result.substring(positionAmpersand + 2, positionSemicolon));
+                        } catch (NumberFormatException e) {
+                            positionSemicolon = positionAmpersand;
+                        }
                         stringBuffer.append(nextChar);
                     } else {
                         if (positionSemicolon > 0) {
@@ -113,12 +116,15 @@ public class MixedUtils {
                             } else if (temp.equals("&nbsp;")) {
                                 nextChar = ' ';
                                 stringBuffer.append(nextChar);
+                            } else {
+                                stringBuffer.append(nextChar);
+                                positionSemicolon = positionAmpersand;
                             }
                         }
                     }
 
-                    // Resume just after the semicolon. For example, "a&lt;b" appends "a", then
-                    // '<', then continues with "b" and gives "a<b".
+                    // Resume just after the semicolon, or after an '&' kept as text. For example,
+                    // "a&lt;b" appends "a", then '<', then continues with "b" and gives "a<b".
                     positionSemicolon++;
 
                     if (positionSemicolon <= result.length()) {
@@ -152,9 +158,8 @@ public class MixedUtils {
         for (char ch : s.toCharArray()) {
             if (ch == '(' || ch == '{' || ch == '[') {
                 deque.push(ch);
-            } else {
-                // Every character that is not an opening bracket is treated as a closer, so any
-                // letter or digit makes the string unbalanced. An empty string is balanced.
+            } else if (ch == ')' || ch == '}' || ch == ']') {
+                // A closer must match the most recent opener. An empty string is balanced.
                 if (deque.isEmpty() || !isMatchingPair(deque.pop(), ch)) {
                     return false;
                 }
