@@ -447,6 +447,9 @@ public class AttributionListener implements AppsFlyerConversionListener {
         int sYear = s.get(Calendar.YEAR);
         int eYear = e.get(Calendar.YEAR);
 
+        if (sYear > eYear) {
+            return monthsBetween(end, start);
+        }
         if (sYear == eYear)
             return Math.abs(s.get(Calendar.MONTH) - e.get(Calendar.MONTH));
 
@@ -477,8 +480,7 @@ public class AttributionListener implements AppsFlyerConversionListener {
     }
 
     /**
-     * Null or empty input returns "". Only the first character changes, and +32 maps ASCII 'A' to
-     * 'Z' onto 'a' to 'z'.
+     * Null or empty input returns "". Only the first character changes, to its lower case.
      */
     public String decapitalize(String string) {
         if (string == null || string.length() == 0) {
@@ -490,7 +492,7 @@ public class AttributionListener implements AppsFlyerConversionListener {
             return string;
         }
 
-        c[0] = (char) (c[0] + 32);
+        c[0] = Character.toLowerCase(c[0]);
         return new String(c);
     }
 
