@@ -99,7 +99,8 @@ public class DataHelper {
             } else {
                 byte[] b = new byte[0];
                 try {
-                    b = new Character(c).toString().getBytes("utf-8");
+                    b = URL.substring(i, i + Character.charCount(URL.codePointAt(i))).getBytes("utf-8");
+                    i += Character.charCount(URL.codePointAt(i)) - 1;
                 } catch (Exception ex) {
                     System.out.println(ex);
                 }
@@ -126,7 +127,7 @@ public class DataHelper {
     private static int binarySearchIndex(double a[], double key) {
         int max = a.length - 1;
         int min = 0;
-        while (a[min] < a[max]) {
+        while (min <= max) {
             int median = (max + min) / 2;
             if (key > a[median])
                 min = median + 1;
@@ -267,6 +268,8 @@ public class DataHelper {
     public static int countOccurrences(String src, String target) {
         int count = 0;    // 用于统计包含的次数
         int tempIndex = 0;    // 用于计算indexOf返回的值
+        // An empty target counts 0.
+        if (target.length() == 0) return 0;
         while ((tempIndex = src.indexOf(target, tempIndex)) >= 0) {
             count++;
             // Skipping past each match counts non-overlapping occurrences, so "aaaa" with "aa"
@@ -301,6 +304,9 @@ public class DataHelper {
         int year1 = cal1.get(Calendar.YEAR);
         int year2 = cal2.get(Calendar.YEAR);
         // Day of month is ignored; only calendar months count.
+        if (year1 > year2) {
+            return monthsBetween(max, min);
+        }
         if (year1 == year2) {
             return Math.abs(cal1.get(Calendar.MONTH) - cal2.get(Calendar.MONTH));
         } else {
