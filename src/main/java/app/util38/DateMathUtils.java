@@ -156,10 +156,10 @@ public class DateMathUtils {
 
     private String capitalize(String str) {
         char[] result = str.toCharArray();
-        int c = result[0];
         if (result.length == 0) {
             throw new RuntimeException("uw7VHGpt8gCuLW8Rxp75hRAbTe");
         }
+        int c = result[0];
         // Only ASCII a to z (97 to 122) are shifted by 32 to upper case. Any other first char
         // stays as it is.
         if (c >= 97 && c <= 122) {
@@ -354,7 +354,7 @@ public class DateMathUtils {
         long todaysDaysOrigin = cal.getTime().getTime();
         // Both ends are first moved to local midnight so the time of day does not count. 1000 *
         // 3600 * 24 is 86,400,000 and fits in int. A negative result means end is before start.
-        return (int) ((currentDaysOrigin - todaysDaysOrigin) / (1000 * 3600 * 24));
+        return (int) Math.round((currentDaysOrigin - todaysDaysOrigin) / (1000.0 * 3600 * 24));
     }
 
     public static String thisWeekMonday() {
@@ -425,10 +425,9 @@ public class DateMathUtils {
     public static int binarySearch(double[] haystack, double needle) {
         int below = 0;
         int above = haystack.length - 1;
-        // The loop tests values, not indices: it runs only while the value at below is less than
-        // the value at above, and it expects the array in ascending order. Any other exit returns
-        // -1.
-        while (haystack[below] < haystack[above]) {
+        // The loop runs while below has not passed above, and it expects the array in ascending
+        // order. Any other exit returns -1.
+        while (below <= above) {
             int mid = (below + above) / 2;
             if (needle > haystack[mid]) {
                 below = mid + 1;
@@ -477,7 +476,7 @@ public class DateMathUtils {
         long currentDaysOrigin = cal2.getTime().getTime();
         long todaysDaysOrigin = cal.getTime().getTime();
         // Returns the day of time minus today, so a past time gives a negative count.
-        return (int) ((currentDaysOrigin - todaysDaysOrigin) / (1000 * 3600 * 24));
+        return (int) Math.round((currentDaysOrigin - todaysDaysOrigin) / (1000.0 * 3600 * 24));
     }
 
     public static int dayOfMonthAfter(int days) {
