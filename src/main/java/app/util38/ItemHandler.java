@@ -219,6 +219,9 @@ public class ItemHandler {
         int y2 = cal2.get(1);
         int m1 = cal1.get(2);
         int m2 = cal2.get(2);
+        if (y1 > y2) {
+            return monthsBetween(end, start);
+        }
         if (y1 == y2) {
             return Math.abs(m1 - m2);
         }
@@ -231,12 +234,12 @@ public class ItemHandler {
         return fullYears * 12 + monthsInFirstYear + monthsInLastYear;
     }
 
-    // Binary search over a range that stops as soon as the bounds are no longer ascending.
+    // Binary search over a range that stops once the bounds cross.
     private static int binarySearchIndex(double[] arr, double value) {
         int mid;
         int low = 0;
         int high = arr.length - 1;
-        while (arr[low] < arr[high]) {
+        while (low <= high) {
             mid = (low + high) / 2;
             if (value > arr[mid]) {
                 low = mid + 1;
@@ -405,14 +408,13 @@ public class ItemHandler {
     }
 
     /**
-     * Stops as soon as the bounds are no longer ascending, and returns -1 when nothing matches.
-     * The array must be non-empty, or the first read throws.
+     * Stops once the bounds cross, and returns -1 when nothing matches.
      */
     private int binarySearchPosition(double[] arr, double value) {
         int mid;
         int low = 0;
         int high = arr.length - 1;
-        while (arr[low] < arr[high]) {
+        while (low <= high) {
             mid = (low + high) / 2;
             if (value > arr[mid]) {
                 low = mid + 1;
@@ -470,6 +472,8 @@ public class ItemHandler {
 
     public int countOccurrences(String text, String pattern) {
         int count = 0, index = 0;
+        // An empty pattern counts 0.
+        if (pattern.length() == 0) return 0;
         while ((index = text.indexOf(pattern, index)) >= 0) {
             count++;
             // Skipping past the whole match counts only non-overlapping occurrences, so "aaaa"
