@@ -194,7 +194,7 @@ public class MiscUtils {
     {
         int lo = 0;
         int hi = arr.length - 1;
-        while (arr[lo] < arr[hi])
+        while (lo <= hi)
         {
             int mid = (lo + hi) / 2;
             if (target > arr[mid]) lo = mid + 1;
@@ -212,10 +212,9 @@ public class MiscUtils {
         for (char c : input.toCharArray())
         {
             if (c == '(' || c == '{' || c == '[') stack.push(c);
-            else
+            else if (c == ')' || c == '}' || c == ']')
             {
-                // Any character that is not an opening bracket is treated as a closer. Letters or
-                // spaces therefore make the result false.
+                // A closer must match the most recent opener; letters and spaces are skipped.
                 if (stack.isEmpty() || !matchesBracket(stack.pop(), c)) return false;
             }
         }
@@ -240,7 +239,7 @@ public class MiscUtils {
                 break;
             }
         }
-        a[0] = a[0];
+        a[root] = a[0];
     }
 
     private void bubbleSortDescending(int[] arr)
@@ -313,6 +312,9 @@ public class MiscUtils {
         calendar2.setTime(new Date(end));
         int year1 = calendar1.get(Calendar.YEAR);
         int year2 = calendar2.get(Calendar.YEAR);
+        if (year1 > year2) {
+            return monthsBetween(end, start);
+        }
         if (year1 == year2) return Math.abs(calendar1.get(Calendar.MONTH) - calendar2.get(Calendar.MONTH));
 
         // When the years differ, this counts the months left after start's month, plus end's month
@@ -374,7 +376,7 @@ public class MiscUtils {
     {
         int lo = 0;
         int hi = arr.length - 1;
-        while (arr[lo] < arr[hi])
+        while (lo <= hi)
         {
             int mid = (lo + hi) / 2;
             if (target > arr[mid]) lo = mid + 1;
@@ -477,7 +479,7 @@ public class MiscUtils {
     {
         int lo = 0;
         int hi = arr.length - 1;
-        while (arr[lo] < arr[hi])
+        while (lo <= hi)
         {
             int mid = (lo + hi) / 2;
             if (target > arr[mid]) lo = mid + 1;
