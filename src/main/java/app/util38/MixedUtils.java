@@ -159,7 +159,7 @@ public class MixedUtils {
     private int binarySearchIndex(double[] array, double target) {
         int right = array.length - 1;
         int left = 0;
-        while (array[left] < array[right]) {
+        while (left <= right) {
             int mid = (left + right) / 2;
             if (target > array[mid]) {
                 left = mid + 1;
@@ -192,12 +192,14 @@ public class MixedUtils {
     }
 
     /**
-     * Counts non-overlapping matches; "aaaa" holds "aa" twice. small must be non-empty, because an
-     * empty one never advances start.
+     * Counts non-overlapping matches; "aaaa" holds "aa" twice. An empty small counts 0.
      */
     public static int countOccurrences(String big, String small) {
         int start = 0;
         int count = 0;
+        if (small.length() == 0) {
+            return 0;
+        }
 
         while ((start = big.indexOf(small,start)) >= 0){
             ++count;
@@ -283,11 +285,14 @@ public class MixedUtils {
 
 
     /**
-     * Same non-overlapping count as countOccurrences; sub must be non-empty.
+     * Same non-overlapping count as countOccurrences; an empty sub counts 0.
      */
     public static int countSubstrings(String parent, String sub) {
         int start = 0;
         int count = 0;
+        if (sub.length() == 0) {
+            return 0;
+        }
 
         while ((start = parent.indexOf(sub,start)) >= 0){
             ++count;
@@ -321,21 +326,20 @@ public class MixedUtils {
     }
 
     /**
-     * Same rule as calendarYearSpan: whole years only, and 0 when the calendar years differ by one
-     * or less.
+     * Same rule as calendarYearSpan: whole years only, from the earlier date to the later one.
      */
     private static int yearsBetween(long s1, long s2) {
         Calendar start = Calendar.getInstance();
         Calendar end = Calendar.getInstance();
-        start.setTime(new Date(s1));
-        end.setTime(new Date(s2));
+        start.setTime(new Date(Math.min(s1, s2)));
+        end.setTime(new Date(Math.max(s1, s2)));
         int year1 = start.get(Calendar.YEAR);
         int year2 = end.get(Calendar.YEAR);
         int month1 = start.get(Calendar.MONTH)+1;
         int month2 = end.get(Calendar.MONTH)+1;
         int day1 = start.get(Calendar.DAY_OF_MONTH);
         int day2 = end.get(Calendar.DAY_OF_MONTH);
-        if (Math.abs(year2-year1)>1) {
+        if (Math.abs(year2-year1)>=1) {
             int mdiff = month2 - month1;
             if (mdiff > 0) {
                 return Math.abs(year2-year1);
@@ -416,7 +420,7 @@ public class MixedUtils {
 
         int left = 0;
 
-        while (array[left] < array[right]){
+        while (left <= right){
             int mid = (left + right)/2;
 
             if (target > array[mid]){
@@ -568,7 +572,7 @@ public class MixedUtils {
     /**
      * Whole days from today to the given epoch-millisecond time, with both truncated to local
      * midnight; past times give negative values. Across a daylight-saving change the gap is not a
-     * whole multiple of 24 hours, and the truncating division decides the result.
+     * whole multiple of 24 hours, and the division rounds it to whole days.
      */
     public int daysBetween(long date) {
         Calendar now=Calendar.getInstance();
@@ -584,7 +588,7 @@ public class MixedUtils {
         lag.set(Calendar.MINUTE,lag.getMinimum(Calendar.MINUTE));
         lag.set(Calendar.SECOND,lag.getMinimum(Calendar.SECOND));
         lag.set(Calendar.MILLISECOND,lag.getMinimum(Calendar.MILLISECOND));
-        return  (int) ((lag.getTime().getTime()-now.getTime().getTime())/(24*60*60*1000));
+        return  (int) Math.round((lag.getTime().getTime()-now.getTime().getTime())/(24.0*60*60*1000));
     }
     /**
      * After each outer step, position i holds the largest value from i onward, which leaves the
@@ -608,22 +612,22 @@ public class MixedUtils {
     }
 
     /**
-     * Counts completed years between the two epoch-millisecond times, going down by one when the
-     * later month and day come before the earlier ones. Calendar years differing by one or zero
-     * always give 0.
+     * Counts completed years between the two epoch-millisecond times, taken in date order, going
+     * down by one when the later month and day come before the earlier ones. The same calendar
+     * year gives 0.
      */
     public int calendarYearSpan(long s1, long s2) {
         Calendar start = Calendar.getInstance();
         Calendar end = Calendar.getInstance();
-        start.setTime(new Date(s1));
-        end.setTime(new Date(s2));
+        start.setTime(new Date(Math.min(s1, s2)));
+        end.setTime(new Date(Math.max(s1, s2)));
         int year1 = start.get(Calendar.YEAR);
         int year2 = end.get(Calendar.YEAR);
         int month1 = start.get(Calendar.MONTH)+1;
         int month2 = end.get(Calendar.MONTH)+1;
         int day1 = start.get(Calendar.DAY_OF_MONTH);
         int day2 = end.get(Calendar.DAY_OF_MONTH);
-        if (Math.abs(year2-year1)>1) {
+        if (Math.abs(year2-year1)>=1) {
             int mdiff = month2 - month1;
             if (mdiff > 0) {
                 return Math.abs(year2-year1);
