@@ -371,7 +371,7 @@ public class ReportUtils {
     public int binarySearch(int[] a, int key) {
         int start = 0;
         int end = a.length - 1;
-        while (a[start] < a[end]) {
+        while (start <= end) {
             int mid = (start + end) / 2;
             if (key > a[mid])
                 start = mid + 1;
