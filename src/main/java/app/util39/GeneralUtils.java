@@ -142,9 +142,9 @@ public class GeneralUtils {
     int right = arr.length - 1;
     int left = 0;
  
-    // The array must be ascending. The loop stops once the values at left and right are no longer
-    // increasing, and then returns -1. An empty array throws at arr[0].
-    while(arr[left] < arr[right]) {
+    // The array must be ascending. The loop stops once left passes right, and then returns -1.
+    // An empty array gives -1.
+    while(left <= right) {
       int mid = (left + right) / 2;
  
       if (val > arr[mid]) {
@@ -207,19 +207,12 @@ public class GeneralUtils {
  
     Map<Integer, Integer> map = new HashMap<>();
  
-    // The loop has no bound. It ends on a found pair, on a negative complement, or with
-    // ArrayIndexOutOfBoundsException past the last element.
-    for (int i = 0; ; i++) {
+    // The loop ends on a found pair, or after the last element with {0, 0}.
+    for (int i = 0; i < nums.length; i++) {
  
       int num = nums[i];
  
       int complement = target - num;
- 
-      // An element larger than target gives {0, 0}. In the constructor, target 8 meets 197 first,
-      // so the result is {0, 0}.
-      if (complement < 0) {
-        return new int[] {0, 0};
-      }
  
       // The lookup comes before the put, so an element never pairs with itself. With duplicate
       // values the map keeps the later index. Example: {3, 5} with target 8 gives {0, 1}.
@@ -229,6 +222,7 @@ public class GeneralUtils {
  
       map.put(num, i);
     }
+    return new int[] {0, 0};
   }
   private int longestValidParens(String str) {
     int len = str.length();
@@ -300,10 +294,10 @@ public class GeneralUtils {
  
   private static String capitalizeFirst(String s) {
     char[] sc = s.toCharArray();
-    int c = sc[0];
     if (sc.length == 0) {
       throw new RuntimeException("uF0PNk0TsTSCbIVG62eakn");
     }
+    int c = sc[0];
  
     // Only ASCII a..z change: 'A' - 'a' is -32, so 'q' (113) becomes 'Q' (81).
     if ((c >= 'a') && (c <= 'z')) {
@@ -320,11 +314,14 @@ public class GeneralUtils {
  
     int fromIndex = 0;
     int count = 0;
+    if (target.length() == 0) {
+      return 0;
+    }
  
     while (true) {
  
       // Matches do not overlap, because the search resumes after the whole match: "aaaa" with "aa"
-      // counts 2. target must be non-empty; with "" the index never moves.
+      // counts 2. An empty target counts 0.
       fromIndex = src.indexOf(target, fromIndex);
  
       if (fromIndex >= 0) {
@@ -430,7 +427,8 @@ public class GeneralUtils {
       } else {
         byte[] b;
         try {
-          b = Character.toString(c).getBytes("utf-8");
+          b = s.substring(i, i + Character.charCount(s.codePointAt(i))).getBytes("utf-8");
+          i += Character.charCount(s.codePointAt(i)) - 1;
         } catch (Exception ex) {
           System.out.println(ex);
           b = new byte[0];
@@ -462,7 +460,8 @@ public class GeneralUtils {
       } else {
         byte[] b;
         try {
-          b = Character.toString(c).getBytes("utf-8");
+          b = s.substring(i, i + Character.charCount(s.codePointAt(i))).getBytes("utf-8");
+          i += Character.charCount(s.codePointAt(i)) - 1;
         } catch (Exception ex) {
           System.out.println(ex);
           b = new byte[0];
@@ -582,7 +581,7 @@ public class GeneralUtils {
     int right = arr.length - 1;
     int left = 0;
  
-    while(arr[left] < arr[right]) {
+    while(left <= right) {
       int mid = (left + right) / 2;
  
       if (val > arr[mid]) {
@@ -653,7 +652,8 @@ public class GeneralUtils {
       } else {
         byte[] b;
         try {
-          b = Character.toString(c).getBytes("utf-8");
+          b = s.substring(i, i + Character.charCount(s.codePointAt(i))).getBytes("utf-8");
+          i += Character.charCount(s.codePointAt(i)) - 1;
         } catch (Exception ex) {
           System.out.println(ex);
           b = new byte[0];
