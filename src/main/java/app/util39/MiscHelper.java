@@ -385,12 +385,12 @@ public class MiscHelper {
         }
     }
 
-    // Whole years between the two dates; gaps of at most one calendar year count as 0
+    // Whole years between the two dates, in date order; gaps of less than one year count as 0
     private static int yearsBetween(long item1, long date2) {
         Calendar c1 = Calendar.getInstance();
         Calendar c2 = Calendar.getInstance();
-        c1.setTime(new Date(item1));
-        c2.setTime(new Date(date2));
+        c1.setTime(new Date(Math.min(item1, date2)));
+        c2.setTime(new Date(Math.max(item1, date2)));
         int ms=c1.get(Calendar.YEAR);
         int me=c2.get(Calendar.YEAR);
         int msm=1+c1.get(Calendar.MONTH);
@@ -398,9 +398,9 @@ public class MiscHelper {
         int msd=c1.get(Calendar.DATE);
         int mse1=c2.get(Calendar.DATE);
         int res=me-ms,result=res;
-        // Only gaps over one year are adjusted: one year comes off when date2's month, or its day
+        // Gaps of one year or more are adjusted: one year comes off when date2's month, or its day
         // within the same month, comes before item1's.
-        if (Math.abs(res) > 1) {
+        if (Math.abs(res) >= 1) {
             res = mse - msm;
             if (res > 0) {
                 result = Math.abs(result);
@@ -455,7 +455,7 @@ public class MiscHelper {
                 break;
             }
         }
-        arr[0] = arr[0];
+        arr[parent] = arr[0];
     }
 
     private String decapitalize(String string) {
@@ -466,8 +466,8 @@ public class MiscHelper {
         if (!Character.isUpperCase(c)) {
             return string;
         }
-        // The +32 offset is the ASCII gap between 'A' and 'a'.
-        return String.valueOf((char) (string.charAt(0) + 32)) + string.substring(1);
+        // Character.toLowerCase maps 'A' to 'a'.
+        return String.valueOf(Character.toLowerCase(string.charAt(0))) + string.substring(1);
     }
     // Two-pointer search for the largest area between two heights
     public static int maxArea(int[] height) {
