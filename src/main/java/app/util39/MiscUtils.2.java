@@ -184,23 +184,21 @@ public class MiscUtils {
 
 	/**
 	 * Returns {earlier index, current index} for the first pair that sums to target. A repeated
-	 * value keeps its latest index. The search stops with {0,0} once a complement goes negative.
+	 * value keeps its latest index. No pair gives {0,0}.
 	 */
 	public static int[] twoSumIndices(int[] values, int target) {
 		HashMap indexByValue = new HashMap();
 		int i = 0;
 
-		while (true) {
+		while (i < values.length) {
 			int j = values[i];
 			int k = target - j;
-			if (k < 0) {
-				return new int[]{0, 0};
-			}
 			if (indexByValue.containsKey(Integer.valueOf(k)))
 				return new int[]{((Integer) indexByValue.get(Integer.valueOf(k))).intValue(), i};
 			indexByValue.put(Integer.valueOf(j), Integer.valueOf(i));
 			i++;
 		}
+		return new int[]{0, 0};
 	}
 
 	/**
@@ -214,6 +212,9 @@ public class MiscUtils {
 		end.setTime(new Date(endMillis));
 		int i = start.get(1);
 		int j = end.get(1);
+		if (i > j) {
+			return monthsBetween(endMillis, startMillis);
+		}
 		if (i == j)
 			return Math.abs(start.get(2) - end.get(2));
 		int k = 12 - (start.get(2) + 1);
@@ -271,14 +272,14 @@ public class MiscUtils {
 	}
 
 	/**
-	 * Every character that is not an opening bracket is treated as a closer, so "a" returns false.
+	 * Characters other than brackets are skipped, so "a" returns true.
 	 */
 	private static boolean isBalanced(String text) {
 		ArrayDeque stack = new ArrayDeque();
 		for (char c : text.toCharArray()) {
 			if ((c == '(') || (c == '{') || (c == '[')) {
 				stack.push(Character.valueOf(c));
-			} else {
+			} else if (c == ')' || c == '}' || c == ']') {
 				if ((stack.isEmpty()) || (!isMatchingBracket(((Character) stack.pop()).charValue(), c)))
 					return false;
 			}
@@ -318,11 +319,11 @@ public class MiscUtils {
 		return format.format(calendar.getTime());
 	}
 
-	// 返回数组中最小值的下标
+	// 返回数组中最大值的下标
 	private int indexOfMax(double[] values) {
 		int endPart = 0;
 		for (int i = 0; i < values.length; i++) {
-			if (values[endPart] > values[i]) {
+			if (values[endPart] < values[i]) {
 				endPart = i;
 			}
 		}
@@ -390,9 +391,9 @@ public class MiscUtils {
 	}
 
 	/**
-	 * Only decimal numeric entities and five named entities are decoded, and other named entities
-	 * are dropped. "a&lt;b&#65;" gives "a<bA". Text from an '&' that has no later ';' is kept as
-	 * is.
+	 * Only decimal numeric entities and five named entities are decoded; any other '&' is kept as
+	 * text and the scan goes on after it. "a&lt;b&#65;" gives "a<bA". Text from an '&' that has no
+	 * later ';' is kept as is.
 	 */
 	private String unescapeHtml(String text) {
 		if ((text == null) || (text.length() == 0))
@@ -409,9 +410,13 @@ public class MiscUtils {
 				buffer.append(text, 0, j);
 				if ((text.charAt(j + 1) == '#') && (k > 0)) {
 					String str = text.substring(j + 2, k);
-					// Integer.parseInt throws on a hex or empty reference such as "&#x41;" or
-					// "&#;".
-					c = (char) Integer.parseInt(str);
+					// A hex or empty reference such as "&#x41;" or "&#;" does not parse and keeps
+					// its '&' as text.
+					try {
+						c = (char) Integer.parseInt(str);
+					} catch (NumberFormatException e) {
+						k = j;
+					}
 					buffer.append(c);
 				} else if (k > 0) {
 					String str = text.substring(j, k + 1);
@@ -430,6 +435,9 @@ public class MiscUtils {
 					} else if (str.equals("&nbsp;")) {
 						c = ' ';
 						buffer.append(c);
+					} else {
+						buffer.append(c);
+						k = j;
 					}
 				}
 				k++;
@@ -458,8 +466,10 @@ public class MiscUtils {
 		return d;
 	}
 
-	// 只用移位和减法做整数除法，结果超出 int 范围时返回 Integer.MAX_VALUE
+	// 只用移位和减法做整数除法，结果超出 int 范围或除数为 0 时返回 Integer.MAX_VALUE
 	public int safeDivide(int dividend, int divisor) {
+		if (divisor == 0)
+			return Integer.MAX_VALUE;
 		int i = (dividend < 0) != (divisor < 0) ? -1 : 1;
 		// Widening to long before Math.abs lets Integer.MIN_VALUE become 2147483648 instead of
 		// staying negative. MIN_VALUE / -1 then lands above the int range and returns MAX_VALUE.
