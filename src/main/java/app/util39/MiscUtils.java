@@ -163,9 +163,9 @@ public class MiscUtils {
         return text;
       } else {
         StringBuilder builder = new StringBuilder();
-        // Adding 32 turns an ASCII capital into its lowercase letter. Null and empty input both
-        // return "".
-        builder.append(String.valueOf((char)(first + 32)));
+        // Character.toLowerCase turns a capital into its lowercase letter. Null and empty input
+        // both return "".
+        builder.append(String.valueOf(Character.toLowerCase(first)));
         builder.append(text.substring(1));
         return builder.toString();
       }
@@ -184,12 +184,12 @@ public class MiscUtils {
     return c.getTime().getTime();
   }
 
-  // Returns the index of the first smallest value.
+  // Returns the index of the first largest value.
   public static int indexOfMax(int[] values) {
     int index = 0;
     for(int i = 0; i < values.length; ++i) {
       // The strict comparison keeps the first of equal values. An empty array returns 0.
-      if(values[index] > values[i]) {
+      if(values[index] < values[i]) {
         index = i;
       }
     }
@@ -216,6 +216,9 @@ public class MiscUtils {
     second.setTime(secondDate);
     int firstYear = first.get(1);
     int secondYear = second.get(1);
+    if(firstYear > secondYear) {
+      return monthsBetween(millis2, millis1);
+    }
     if(firstYear == secondYear) {
       // Within one year only the month fields differ, so the order of the two arguments does not
       // matter.
@@ -319,7 +322,7 @@ public class MiscUtils {
       }
     }
 
-    values[0] = values[0];
+    values[root] = values[0];
   }
 
   public String urlEncode(String input) {
@@ -335,7 +338,8 @@ public class MiscUtils {
         byte[] bytes = new byte[0];
 
         try {
-          bytes = (new Character(ch)).toString().getBytes("utf-8");
+          bytes = input.substring(i, i + Character.charCount(input.codePointAt(i))).getBytes("utf-8");
+          i += Character.charCount(input.codePointAt(i)) - 1;
         }
         catch(Exception ex) {
           System.out.println(ex);
