@@ -168,14 +168,13 @@ public class MiscUtils2 {
 	            int i = 0;
 	            while (st.hasMoreTokens()) {
 	                String tokn = st.nextToken();
-	                // Whitespace-only tokens are skipped, so their slots stay null at the end of
-	                // the array.
+	                // Whitespace-only tokens are skipped, and the array is cut to the tokens kept.
 	                if (tokn != null && tokn.trim().length() != 0) {
 	                    arr[i] = tokn;
 	                    i++;
 	                }
 	            }
-	            return arr;
+	            return Arrays.copyOf(arr, i);
 	        } catch (Exception e) {
 	            return null;
 	        }
@@ -195,15 +194,14 @@ public class MiscUtils2 {
 	    }
 
 	    /**
-	     * Every character that is not an opener must close the top of the stack, so any letter or
-	     * digit makes the result false.
+	     * Every closer must close the top of the stack; letters and digits are skipped.
 	     */
 	    private boolean isBalanced(String s) {
 	        Deque<Character> stack = new ArrayDeque();
 	        for (char c : s.toCharArray()) {
 	            if (c == '(' || c == '{' || c == '[') {
 	                stack.push(Character.valueOf(c));
-	            } else if (stack.isEmpty() || !isMatchingPair(((Character) stack.pop()).charValue(), c)) {
+	            } else if ((c == ')' || c == '}' || c == ']') && (stack.isEmpty() || !isMatchingPair(((Character) stack.pop()).charValue(), c))) {
 	                return false;
 	            }
 	        }
@@ -420,10 +418,10 @@ public class MiscUtils2 {
 	    public static int fullYearsBetween(long d1, long d2) {
 	        Calendar c1 = Calendar.getInstance();
 	        Calendar c2 = Calendar.getInstance();
-	        c1.setTime(new Date(d1));
-	        c2.setTime(new Date(d2));
+	        c1.setTime(new Date(Math.min(d1, d2)));
+	        c2.setTime(new Date(Math.max(d1, d2)));
 	        // Calendar fields 1, 2 and 5 are YEAR, zero-based MONTH and DAY_OF_MONTH, read in the
-	        // default time zone. Both arguments are epoch milliseconds.
+	        // default time zone. Both arguments are epoch milliseconds, taken in date order.
 	        int year1 = c1.get(1);
 	        int year2 = c2.get(1);
 	        int m1 = c1.get(2) + 1;
@@ -433,7 +431,7 @@ public class MiscUtils2 {
 	        int year = year2 - year1;
 	        int m = m2 - m1;
 	        int days = day2 - day1;
-	        if (Math.abs(year) <= 1) {
+	        if (Math.abs(year) < 1) {
 	            return 0;
 	        }
 	        if (m > 0) {
@@ -474,8 +472,8 @@ public class MiscUtils2 {
 	        if (!Character.isUpperCase(c)) {
 	            return s;
 	        }
-	        // Adding 32 maps ASCII 'A'–'Z' to 'a'–'z', so "Hello" becomes "hello".
-	        return String.valueOf((char) (s.charAt(0) + 32)) + s.substring(1);
+	        // Character.toLowerCase maps 'A'–'Z' to 'a'–'z', so "Hello" becomes "hello".
+	        return String.valueOf(Character.toLowerCase(s.charAt(0))) + s.substring(1);
 	    }
 
 	    /**
