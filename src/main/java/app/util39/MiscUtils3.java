@@ -2,6 +2,7 @@ package app.util39;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -199,7 +200,7 @@ Calendar calB=Calendar.getInstance();
 calB.setTime(new Date(epochMillis));
 calB.set(Calendar.HOUR_OF_DAY, calB.getMinimum(Calendar.HOUR_OF_DAY));calB.set(Calendar.MINUTE, calB.getMinimum(Calendar.MINUTE));calB.set(Calendar.SECOND, calB.getMinimum(Calendar.SECOND));calB.set(Calendar.MILLISECOND, calB.getMinimum(Calendar.MILLISECOND));
 long diffMillis=calB.getTime().getTime() - calA.getTime().getTime();
-return (int)(diffMillis/(1000L *60L *60L *24L));
+return (int)Math.round(diffMillis/(1000.0 *60L *60L *24L));
 }
     private boolean isBlank(String s) {
         return (s==null || s.trim().length()==0);
@@ -210,8 +211,8 @@ return (int)(diffMillis/(1000L *60L *60L *24L));
         if (str == null || str.length() == 0) return "";
         char c = str.charAt(0);
         if (!Character.isUpperCase(c)) return str;
-        // Adds 32, the ASCII gap between 'A' and 'a'.
-        return String.valueOf((char) (c + 32)) + str.substring(1);
+        // Character.toLowerCase maps 'A' to 'a'.
+        return String.valueOf(Character.toLowerCase(c)) + str.substring(1);
     }
 private int reverseInt(int n) {
     // The reversal builds in a long so that overflow can be caught below. For example 9195 gives
@@ -224,10 +225,10 @@ private int reverseInt(int n) {
     return (int)rev;
 }
 /**
- * countTokens sizes the array, but a whitespace-only token is skipped, so the array's trailing
- * slots stay null. Null input returns null.
+ * countTokens sizes the array, a whitespace-only token is skipped, and the array is cut to the
+ * tokens kept. Null input returns null.
  */
-private String[] splitTokens(String input, String delimiters) {    if (input == null) return null;    try {      StringTokenizer t = new StringTokenizer(input, delimiters);      String[] arr = new String[t.countTokens()];      int idx = 0;      while(t.hasMoreTokens()) {String token = t.nextToken();if (token != null && token.trim().length() > 0) {arr[idx++]=token;} }      return arr;    } catch (Exception ex)    { return null; }  }
+private String[] splitTokens(String input, String delimiters) {    if (input == null) return null;    try {      StringTokenizer t = new StringTokenizer(input, delimiters);      String[] arr = new String[t.countTokens()];      int idx = 0;      while(t.hasMoreTokens()) {String token = t.nextToken();if (token != null && token.trim().length() > 0) {arr[idx++]=token;} }      return Arrays.copyOf(arr, idx);    } catch (Exception ex)    { return null; }  }
 private int[] sortAscending() {
     int[] r = {9160,3854,1139,9202,4687,302,3670,6801,2480,2475,8482,9251,4572,4394,7349,3262,5877,7227};
     for (int i=0; i<r.length-1; i++) {
@@ -348,6 +349,9 @@ public int monthsBetween(long date1, long date2) {
         calB.setTime(new Date(date2));
         int yearA = calA.get(Calendar.YEAR);
         int yearB = calB.get(Calendar.YEAR);
+        if (yearA > yearB) {
+            return monthsBetween(date2, date1);
+        }
         if (yearA == yearB) {
             // Calendar.MONTH is zero-based, but within one year only the difference matters.
             return Math.abs(calA.get(Calendar.MONTH) - calB.get(Calendar.MONTH));
