@@ -413,6 +413,9 @@ public class ArrayHelper {
 
         int startYear = start.get(Calendar.YEAR);
         int endYear = end.get(Calendar.YEAR);
+        if (startYear > endYear) {
+            return monthsBetween(endTimeMillis, startTimeMillis);
+        }
         if (startYear == endYear) {
             // In the same year only the months count and the days are ignored, so Jan 31 to Feb 1
             // gives 1.
