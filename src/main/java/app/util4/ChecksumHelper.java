@@ -126,9 +126,8 @@ public class ChecksumHelper {
 		if (s == null || s.length() == 0) {  return "";  }
 		char first = s.charAt(0);
 		if (!Character.isUpperCase(first)) {  return s;  }
-		// Shifts by 32, the distance between ASCII upper and lower case. "IK0..." becomes
-		// "iK0...".
-		char lower = (char) (first + ('a' - 'A'));  return lower + s.substring(1);
+		// "IK0..." becomes "iK0...".
+		char lower = Character.toLowerCase(first);  return lower + s.substring(1);
 	}
 
 	private static long daysFromNow(int days) {
@@ -255,7 +254,8 @@ public class ChecksumHelper {
 		int count = 0;
 		int start = 0;
 		// Matches are counted without overlap because start jumps past each one. "aa" occurs twice
-		// in "aaaa".
+		// in "aaaa". An empty target counts 0.
+		if (target.length() == 0) {  return 0;  }
 		while ((start = text.indexOf(target, start)) >= 0) {
 			count++;
 			start += target.length();
@@ -316,16 +316,14 @@ public class ChecksumHelper {
 	public int[] twoSumIndices(int[] a, int target) {
 		Map<Integer, Integer> map = new HashMap<>();
 		int i = 0;
-		while (true) {
+		while (i < a.length) {
 			int complement = target - a[i];
-			// Scanning stops as soon as an element exceeds target. With target 7 and a[0] = 3293
-			// the result is {0, 0}.
-			if (complement < 0) {  return new int[] { 0, 0 };  }
 			if (map.containsKey(complement)) {  return new int[] { map.get(complement), i };  }
 			// The element is stored only after the lookup, so it cannot pair with itself. The
 			// post-increment stores the current index, then advances.
 			map.put(a[i], i++);
 		}
+		return new int[] { 0, 0 };
 	}
 
 	public void sortDescendingDoubles(double[] nums) {
