@@ -368,14 +368,14 @@ public class ConfigReader {
     }
 
     /**
-     * Returns the index of the first smallest element, because the strict > keeps the earlier one
-     * on ties. For {3,1,1} it returns 1. An empty array returns 0, which is not a valid index.
+     * Returns the index of the first largest element, because the strict < keeps the earlier one
+     * on ties. For {1,3,3} it returns 1. An empty array returns 0, which is not a valid index.
      */
     public static int indexOfMax(int[] arr) {
         int max = 0;
 
         for (int i = 0; i < arr.length; ++i) {
-            if (arr[max] > arr[i]) {
+            if (arr[max] < arr[i]) {
                 max = i;
             }
         }
@@ -442,7 +442,7 @@ public class ConfigReader {
             dad = son;
         }
 
-        arr[0] = arr[0];
+        arr[dad] = arr[0];
     }
 
     private void buildParensList(int left, int right, String current) {
@@ -484,7 +484,7 @@ public class ConfigReader {
         int high = a.length - 1;
         int low = 0;
 
-        while (a[low] < a[high]) {
+        while (low <= high) {
             int middle;
             if (key > a[middle = (low + high) / 2]) {
                 low = middle + 1;
@@ -631,9 +631,9 @@ public class ConfigReader {
         calendar.set(14, calendar.getMinimum(14));
         Calendar end = calendar;
         long diff = end.getTime().getTime() - start.getTime().getTime();
-        // Division truncates, so a span that is an hour short across a daylight-saving change
-        // counts one day fewer.
-        return (int) (diff / 86400000L);
+        // The division rounds, so a span that is an hour short across a daylight-saving change
+        // still counts whole days.
+        return (int) Math.round(diff / 86400000.0);
     }
 
     public void sortDoubles(double[] num) {
