@@ -191,8 +191,8 @@ public class EncodingHelper {
         endCal.set(14, endCal.getMinimum(14));
 
         // Both arguments are epoch milliseconds. The result is negative when end precedes start,
-        // and the division truncates toward zero.
-        return (int) ((endCal.getTime().getTime() - startCal.getTime().getTime()) / 86400000L);
+        // and the division rounds, so a daylight-saving hour does not change the count.
+        return (int) Math.round((endCal.getTime().getTime() - startCal.getTime().getTime()) / 86400000.0);
     }
 
     /**
@@ -348,8 +348,11 @@ public class EncodingHelper {
 
     // 安全除法
     public static int safeDivide(int dividend, int divisor) {
-        // The work is done in long so that abs(Integer.MIN_VALUE) cannot overflow. The divisor
-        // must not be 0, or the outer loop never ends.
+        // The work is done in long so that abs(Integer.MIN_VALUE) cannot overflow. A divisor of 0
+        // gives Integer.MAX_VALUE, as the overflow below does.
+        if (divisor == 0) {
+            return Integer.MAX_VALUE;
+        }
         int sign = (dividend < 0) != (divisor < 0) ? -1 : 1;
         long absDividend = Math.abs((long) dividend);
         long absDivisor = Math.abs((long) divisor);
