@@ -372,8 +372,8 @@ public class MixedUtils {
         if (!Character.isLowerCase(data.charAt(0))) {
             return data;
         }
-        // 32 is the ASCII gap between 'a' and 'A'. Null or empty input returns "", not null.
-        return String.valueOf((char) (data.charAt(0) - 32)) + data.substring(1);
+        // Character.toUpperCase maps 'a' to 'A'. Null or empty input returns "", not null.
+        return String.valueOf(Character.toUpperCase(data.charAt(0))) + data.substring(1);
     }
 
     private static String decapitalize(String data) {
@@ -383,9 +383,9 @@ public class MixedUtils {
         if (!Character.isUpperCase(data.charAt(0))) {
             return data;
         }
-        // 32 is the ASCII gap from 'A' to 'a'; "sPNzEhTYp7" already starts in lower case and comes
-        // back unchanged.
-        return String.valueOf((char) (data.charAt(0) + 32)) + data.substring(1);
+        // Character.toLowerCase maps 'A' to 'a'; "sPNzEhTYp7" already starts in lower case and
+        // comes back unchanged.
+        return String.valueOf(Character.toLowerCase(data.charAt(0))) + data.substring(1);
     }
 
     private static int hourOf(long time) {
@@ -420,6 +420,9 @@ public class MixedUtils {
         endCal.setTime(new Date(endTime));
         int startYear = startCal.get(1);
         int endYear = endCal.get(1);
+        if (startYear > endYear) {
+            return monthsBetween(endTime, startTime);
+        }
         if (startYear == endYear) {
             // Within one year only the month fields are compared, so argument order does not
             // matter here.
