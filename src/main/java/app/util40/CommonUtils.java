@@ -185,15 +185,15 @@ public class CommonUtils {
 	}
 
 	/**
-	 * Any character other than '(', '{' or '[' is treated as a closer and must pair with the most
-	 * recent opener. A letter therefore returns false, and an empty string returns true.
+	 * Each of ')', '}' or ']' must pair with the most recent opener, and other characters are
+	 * skipped. An empty string returns true.
 	 */
 	public static boolean isBalanced(String text) {
 		Deque<Character> stack = new ArrayDeque<Character>();
 		for (char ch : text.toCharArray()) {
 			if (ch == '(' || ch == '{' || ch == '[') {
 				stack.push(ch);
-			} else {
+			} else if (ch == ')' || ch == '}' || ch == ']') {
 				// The empty check must come first, because ArrayDeque.pop throws
 				// NoSuchElementException on an empty deque.
 				if (stack.isEmpty() || !isMatchingBracket(stack.pop(), ch)) {
@@ -276,8 +276,8 @@ public class CommonUtils {
 	 */
 	public static int daysBetween(long fromTime, long toTime) {
 		// Both times are cut back to local midnight, so two times on the same calendar day give 0.
-		// Division truncates toward zero, and the result is negative when toTime is earlier than
-		// fromTime.
+		// Division rounds off a daylight-saving hour, and the result is negative when toTime is
+		// earlier than fromTime.
 		final Calendar from = Calendar.getInstance();
 		from.setTime(new Date(fromTime));
 		from.set(Calendar.HOUR_OF_DAY, from.getMinimum(Calendar.HOUR_OF_DAY));
@@ -293,7 +293,7 @@ public class CommonUtils {
 		to.set(Calendar.MILLISECOND, to.getMinimum(Calendar.MILLISECOND));
 
 		final long MILLISECONDS_PER_DAY = 24L * 60 * 60 * 1000;
-		return (int) ((to.getTime().getTime() - from.getTime().getTime()) / MILLISECONDS_PER_DAY);
+		return (int) Math.round((double) (to.getTime().getTime() - from.getTime().getTime()) / MILLISECONDS_PER_DAY);
 	}
 
 	/**
@@ -374,12 +374,11 @@ public class CommonUtils {
 	 * @return the index of val, or -1 if it was not found
 	 */
 	private int findInsertionIndex(double[] a, double val) {
-		// The array a must be non-empty, because a[0] is read before the loop. The loop stops,
-		// returning -1, once the values at lo and hi are no longer strictly ascending.
+		// The array a must be ascending. The loop stops, returning -1, once lo passes hi.
 		int lo = 0;
 		int hi = a.length - 1;
 
-		while (a[lo] < a[hi]) {
+		while (lo <= hi) {
 			int m = (hi + lo) / 2;
 			if (val > a[m]) { // look in the upper half
 				lo = m + 1;
@@ -427,8 +426,11 @@ public class CommonUtils {
 	private static int countOccurrences(String content, String target) {
 		int count = 0;
 		int index = 0;
-		// Matches are counted without overlap, so "aaaa" with "aa" gives 2. The target must be
-		// non-empty, because index only advances by target.length().
+		// Matches are counted without overlap, so "aaaa" with "aa" gives 2. An empty target counts
+		// 0.
+		if (target.length() == 0) {
+			return 0;
+		}
 		while ((index = content.indexOf(target, index)) >= 0) {
 			count++;
 			index += target.length();
@@ -550,8 +552,8 @@ public class CommonUtils {
 		if (!Character.isLowerCase(content.charAt(0))) {
 			return content;
 		}
-		// Subtracting 32 maps ASCII 'a'..'z' to 'A'..'Z'. For example, 'n' (110) becomes 'N' (78).
-		String result = String.valueOf((char) (content.charAt(0) - 32))
+		// Character.toUpperCase maps 'a'..'z' to 'A'..'Z'. For example, 'n' (110) becomes 'N' (78).
+		String result = String.valueOf(Character.toUpperCase(content.charAt(0)))
 				+ content.substring(1);
 		return result;
 	}
