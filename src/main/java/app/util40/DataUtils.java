@@ -264,15 +264,12 @@ public class DataUtils {
     /**
      * Looks for two indices whose values sum to target. The map is checked before the current
      * value is stored, so an element never pairs with itself. It returns {0,0} when no pair
-     * exists, and also as soon as any value exceeds target.
+     * exists.
      */
     private static int[] findPairIndices(int[] nums, int target) {
         Map<Integer, Integer> map = new HashMap<>();
         for (int i =0; i < nums.length; i++) {
             int complement = target - nums[i];
-            if (complement <0) {
-                return new int[]{0, 0};
-            }
             if (map.containsKey(complement)) {
                 return new int[] { map.get(complement), i };
             }
@@ -548,14 +545,14 @@ public class DataUtils {
 
 
     /**
-     * Years whose numbers differ by at most one give 0. Otherwise the year gap is reduced by one
-     * when the end's month and day come before the start's.
+     * The dates are taken in date order. The same year number gives 0. Otherwise the year gap is
+     * reduced by one when the later date's month and day come before the earlier one's.
      */
     public int getFullYearsBetween(long startMillis, long endMillis) {
         Calendar startDate = Calendar.getInstance();
         Calendar endDate = Calendar.getInstance();
-        startDate.setTime(new Date(startMillis));
-        endDate.setTime(new Date(endMillis));
+        startDate.setTime(new Date(Math.min(startMillis, endMillis)));
+        endDate.setTime(new Date(Math.max(startMillis, endMillis)));
 
         int startYear = startDate.get(Calendar.YEAR);
         int endYear = endDate.get(Calendar.YEAR);
@@ -564,7 +561,7 @@ public class DataUtils {
         int startDay = startDate.get(Calendar.DAY_OF_MONTH);
         int endDay = endDate.get(Calendar.DAY_OF_MONTH);
 
-        if (Math.abs(endYear - startYear) <= 1) {
+        if (Math.abs(endYear - startYear) < 1) {
             return 0;
         } else {
             if (endMonth - startMonth > 0 || (endMonth - startMonth == 0 && endDay - startDay >= 0)) {
@@ -597,8 +594,8 @@ public class DataUtils {
 
     /**
      * Both dates are cut to midnight of their own day, then the difference is divided by one day
-     * in milliseconds. Integer division truncates toward zero, and a past date gives a negative
-     * count.
+     * in milliseconds. The division rounds, so a daylight-saving hour does not change the count,
+     * and a past date gives a negative count.
      */
     public int daysBetween(long nextDate) {
         Calendar calendar = Calendar.getInstance();
@@ -613,7 +610,7 @@ public class DataUtils {
         calendar1.set(Calendar.MINUTE, calendar1.getMinimum(Calendar.MINUTE));
         calendar1.set(Calendar.SECOND, calendar1.getMinimum(Calendar.SECOND));
         calendar1.set(Calendar.MILLISECOND, calendar1.getMinimum(Calendar.MILLISECOND));
-        return (int)((calendar1.getTime().getTime() - calendar.getTime().getTime()) /86400000);
+        return (int)Math.round((calendar1.getTime().getTime() - calendar.getTime().getTime()) /86400000.0);
     }
 
     public String nullToEmptyValue(String value) {
