@@ -94,8 +94,8 @@ public class DateTextProbe {
     public static  int yearsBetween(long startMillis,long endMillis){
         Calendar cal = Calendar.getInstance();
         Calendar cal1 = Calendar.getInstance();
-        cal.setTime(new Date(startMillis));
-        cal1.setTime(new Date(endMillis));
+        cal.setTime(new Date(Math.min(startMillis, endMillis)));
+        cal1.setTime(new Date(Math.max(startMillis, endMillis)));
         int year1 = cal.get(Calendar.YEAR);
         int year2 = cal1.get(Calendar.YEAR);
         int month1 = cal.get(Calendar.MONTH) + 1;
@@ -103,8 +103,7 @@ public class DateTextProbe {
         int day1 = cal.get(Calendar.DAY_OF_MONTH);
         int day2 = cal1.get(Calendar.DAY_OF_MONTH);
         int y=year2-year1;
-        // 年份相差不超过 1 时按 0 计
-        if(Math.abs(y)>1){
+        if(Math.abs(y)>=1){
             if(month2-month1>0){
 
                 return Math.abs(y);
@@ -163,8 +162,8 @@ public class DateTextProbe {
     }
 
     /**
-     * Stops scanning at the first value greater than target. If no pair is found, it returns {0,
-     * 0}, which cannot be told apart from a pair at indices 0 and 0.
+     * Scans the whole array. If no pair is found, it returns {0, 0}, which cannot be told apart
+     * from a pair at indices 0 and 0.
      */
     public static int[] twoSumIndices(int[] array, int target) {
         Map<Integer, Integer> previous = new HashMap<>();
@@ -172,9 +171,6 @@ public class DateTextProbe {
         while (minused < array.length) {
             int tervalue = array[minused];
             int otherValue = target - tervalue;
-            if (otherValue < 0) {
-                break;
-            }
 
             if (previous.containsKey(otherValue)) {
                 return new int[]{previous.get(otherValue),minused};
