@@ -354,8 +354,14 @@ public class MixedUtils {
       // Text before the '&' is copied unchanged.
       buffer.append(str, 0, pos1);
       if (str.charAt(pos1 + 1) == '#' && pos2 > 0) {
-        // Numeric entities are read as decimal only: "&#65;" becomes 'A'.
-        c = (char) Integer.parseInt(str.substring(pos1 + 2, pos2));
+        // Numeric entities are read as decimal only: "&#65;" becomes 'A'. Any other form keeps its
+        // '&' as text.
+        try {
+          c = (char) Integer.parseInt(str.substring(pos1 + 2, pos2));
+        } catch (NumberFormatException e) {
+          c = '&';
+          pos2 = pos1;
+        }
         buffer.append(c);
       } else {
         if (pos2 > 0) {
@@ -370,10 +376,14 @@ public class MixedUtils {
             buffer.append('>');
           } else if (tmp.equals("&nbsp;")) {
             buffer.append(' ');
+          } else {
+            // Any other '&' is kept as text, and the scan goes on after it.
+            buffer.append('&');
+            pos2 = pos1;
           }
         }
       }
-      // Continue after the ';'. The loop ends once no '&' or no later ';' remains, and that rest
+      // Continue after the ';' (or the '&' kept as text). The loop ends once no '&' or no later ';' remains, and that rest
       // is appended as is.
       pos2++;
       if (pos2 <= str.length()) {
@@ -430,7 +440,7 @@ public class MixedUtils {
 
     // Both ends are truncated to local midnight, so the difference counts calendar days. It is
     // positive when timestamp falls on a later day than today, and it expects milliseconds.
-    return (int) ((c2.getTime().getTime() - c1.getTime().getTime()) / (1000 * 60 * 60 * 24));
+    return (int) Math.round((c2.getTime().getTime() - c1.getTime().getTime()) / (1000.0 * 60 * 60 * 24));
   }
 
   /**
@@ -618,21 +628,16 @@ public class MixedUtils {
    */
   private static int[] twoSumIndices(int[] sources, int target) {
     Map<Integer, Integer> map = new HashMap<>();
-    // The loop has no bound of its own. It ends on a found pair or at the first value above
-    // target. With target 4 and first value 3414 it breaks at once and returns {0, 0}.
-    for (int i = 0; ; i++) {
+    // The loop ends on a found pair or at the array's end, which returns {0, 0}.
+    for (int i = 0; i < sources.length; i++) {
       int current = sources[i];
       int other = target - current;
-      if (other >= 0) {
-        if (map.containsKey(other)) {
-          return new int[]{map.get(other), i};
-        }
-        // Store after the lookup so an element cannot pair with itself. For {3, 3} and target 6
-        // the result is {0, 1}.
-        map.put(current, i);
-      } else {
-        break;
+      if (map.containsKey(other)) {
+        return new int[]{map.get(other), i};
       }
+      // Store after the lookup so an element cannot pair with itself. For {3, 3} and target 6
+      // the result is {0, 1}.
+      map.put(current, i);
 
     }
     return new int[]{0, 0};
@@ -684,8 +689,8 @@ public class MixedUtils {
       return "";
     }
     if (Character.isUpperCase(name.charAt(0))) {
-      // Adds the ASCII case offset of 32 to the first char only.
-      return (char) (name.charAt(0) + ('a' - 'A')) + name.substring(1);
+      // Lowercases the first char only.
+      return Character.toLowerCase(name.charAt(0)) + name.substring(1);
     } else {
       return name;
     }
@@ -801,9 +806,12 @@ public class MixedUtils {
   }
 
   /**
-   * 两数相除（不使用除法，溢出时返回 Integer.MAX_VALUE）
+   * 两数相除（不使用除法，溢出或除数为 0 时返回 Integer.MAX_VALUE）
    */
   public int safeDivide(int dividend, int divisor) {
+    if (divisor == 0) {
+      return Integer.MAX_VALUE;
+    }
     // The sign is positive when both operands are on the same side of zero. Zero counts as
     // non-negative. The quotient truncates toward zero.
     int sign = ((dividend < 0) == (divisor < 0)) ? 1 : -1;
