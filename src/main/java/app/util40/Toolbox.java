@@ -400,8 +400,8 @@ public class Toolbox {
 
   /**
    * Decodes &quot;, &amp;, &lt;, &gt;, &nbsp; (as a plain space) and decimal "&#NN;" forms, so
-   * "a&lt;b&#65;" gives "a<bA". Other named entities are dropped. A non-decimal "&#" body throws
-   * NumberFormatException. An '&' with no later ';' keeps the rest as it is.
+   * "a&lt;b&#65;" gives "a<bA". Any other '&', a non-decimal "&#" body included, is kept as text
+   * and the scan goes on after it. An '&' with no later ';' keeps the rest as it is.
    */
   private static String unescapeHtml(String text) {
     if (text != null && text.length() != 0) {
@@ -419,7 +419,11 @@ public class Toolbox {
             break;
           }
           if (text.charAt(amp + 1) == '#' && semi > 0) {
-            ch = (char) Integer.parseInt(text.substring(amp + 2, semi));
+            try {
+              ch = (char) Integer.parseInt(text.substring(amp + 2, semi));
+            } catch (NumberFormatException e) {
+              semi = amp;
+            }
             buffer.append(ch);
           } else if (semi > 0) {
             String entity = text.substring(amp, semi + 1);
@@ -436,6 +440,9 @@ public class Toolbox {
               } else if (entity.equals("&nbsp;")) {
                 ch = ' ';
                 buffer.append(ch);
+              } else {
+                buffer.append(ch);
+                semi = amp;
               }
             } else {
               buffer.append(ch);
@@ -472,7 +479,7 @@ public class Toolbox {
       arr[root] = arr[child];
       root = child;
     }
-    arr[0] = arr[0];
+    arr[root] = arr[0];
   }
 
   /**
@@ -495,7 +502,11 @@ public class Toolbox {
             break;
           }
           if (text.charAt(amp + 1) == '#' && semi > 0) {
-            ch = (char) Integer.parseInt(text.substring(amp + 2, semi));
+            try {
+              ch = (char) Integer.parseInt(text.substring(amp + 2, semi));
+            } catch (NumberFormatException e) {
+              semi = amp;
+            }
             buffer.append(ch);
           } else if (semi > 0) {
             String entity = text.substring(amp, semi + 1);
@@ -512,6 +523,9 @@ public class Toolbox {
               } else if (entity.equals("&nbsp;")) {
                 ch = ' ';
                 buffer.append(ch);
+              } else {
+                buffer.append(ch);
+                semi = amp;
               }
             } else {
               buffer.append(ch);
@@ -644,6 +658,9 @@ public class Toolbox {
     endCalendar.setTime(new Date(endMillis));
     int startYear = calendar.get(1);
     int endYear = endCalendar.get(1);
+    if (startYear > endYear) {
+        return monthsBetween(endMillis, startMillis);
+    }
     if (startYear == endYear) {
       return Math.abs(calendar.get(2) - endCalendar.get(2));
     } else {
@@ -732,8 +749,8 @@ public class Toolbox {
       if (!Character.isUpperCase(s.charAt(0))) {
         return s;
       } else {
-        // 32 is the ASCII distance from 'A' to 'a'. Null or empty input returns "".
-        return String.valueOf((char) (s.charAt(0) + 32)) + s.substring(1);
+        // Character.toLowerCase maps 'A' to 'a'. Null or empty input returns "".
+        return String.valueOf(Character.toLowerCase(s.charAt(0))) + s.substring(1);
       }
     } else {
       return "";
