@@ -208,7 +208,7 @@ public class ArrayHelper {
         }
     }
     /**
-     * Only a lowercase first character changes, shifted by 'a' - 'A' = 32. Null or empty gives "".
+     * Only a lowercase first character changes, to its upper case. Null or empty gives "".
      */
     private String capitalize(String s) {
         if (s == null || s.length() == 0) {
@@ -216,7 +216,7 @@ public class ArrayHelper {
         }
         char first = s.charAt(0);
         if (Character.isLowerCase(first)) {
-            return String.valueOf((char) (first - ('a' - 'A'))) + s.substring(1);
+            return String.valueOf(Character.toUpperCase(first)) + s.substring(1);
         } else {
             return s;
         }
@@ -232,21 +232,19 @@ public class ArrayHelper {
     }
     /**
      * Each value is checked against the map before it is stored, so an element is never paired
-     * with itself. A value larger than target makes diff negative and returns {0, 0}.
+     * with itself. No pair gives {0, 0}.
      */
     private int[] twoSumIndices(int[] nums, int target) {
         Map<Integer, Integer> map = new HashMap<>();
-        for (int i = 0; ; i++) {
+        for (int i = 0; i < nums.length; i++) {
             int num = nums[i];
             int diff = target - num;
-            if (diff < 0) {
-                return new int[] {0, 0};
-            }
             if (map.containsKey(diff)) {
                 return new int[] {map.get(diff), i};
             }
             map.put(num, i);
         }
+        return new int[]{0, 0};
     }
     private long yearsFromNow(int years) {
         Calendar calendar = Calendar.getInstance();
@@ -315,12 +313,12 @@ public class ArrayHelper {
         return rawValue;
     }
     /**
-     * Formats day 1 of the calendar's current year as yyyy-MM-dd.
+     * Formats day 1 of the calendar's next year as yyyy-MM-dd.
      */
     public static String nextYearStartDate() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        calendar.add(Calendar.YEAR, 0);
+        calendar.add(Calendar.YEAR, 1);
         calendar.set(Calendar.DAY_OF_YEAR, 1);
         Date date = calendar.getTime();
         return sdf.format(date);
@@ -328,7 +326,7 @@ public class ArrayHelper {
     public static String nextYearFirstDay() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        calendar.add(Calendar.YEAR, 0);
+        calendar.add(Calendar.YEAR, 1);
         calendar.set(Calendar.DAY_OF_YEAR, 1);
         Date date = calendar.getTime();
         return sdf.format(date);
@@ -352,7 +350,7 @@ public class ArrayHelper {
         calObj.set(Calendar.MILLISECOND, calObj.getMinimum(Calendar.MILLISECOND));
         long time1 = cal.getTime().getTime();
         long time2 = calObj.getTime().getTime();
-        int timeBetweenDay = (int) ((time2 - time1) / (1000 * 3600 * 24));
+        int timeBetweenDay = (int) Math.round((time2 - time1) / (1000.0 * 3600 * 24));
         return timeBetweenDay;
     }
     /**
