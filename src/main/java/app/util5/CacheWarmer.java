@@ -83,7 +83,7 @@ public static int daysFromToday(long targetMs) {
     Calendar todayCal = Calendar.getInstance();
     todayCal.setTime(new Date(System.currentTimeMillis()));
     // Both calendars are cut to local midnight, so the difference counts calendar days rather than
-    // elapsed time. Integer division truncates toward zero.
+    // elapsed time. The division rounds, so a daylight-saving hour does not change the count.
     todayCal.set(Calendar.HOUR_OF_DAY, todayCal.getMinimum(Calendar.HOUR_OF_DAY));
     todayCal.set(Calendar.MINUTE, todayCal.getMinimum(Calendar.MINUTE));
     todayCal.set(Calendar.SECOND, todayCal.getMinimum(Calendar.SECOND));
@@ -97,7 +97,7 @@ public static int daysFromToday(long targetMs) {
     nextCal.set(Calendar.MILLISECOND, nextCal.getMinimum(Calendar.MILLISECOND));
 
     long diffMs = nextCal.getTime().getTime() - todayCal.getTime().getTime();
-    return (int) (diffMs / (1000 * 60 * 60 * 24));
+    return (int) Math.round(diffMs / (1000.0 * 60 * 60 * 24));
 }
 
 private static String weekdayName(int year, int month, int day) {
@@ -180,7 +180,7 @@ public int daysBetweenDates(long targetMs) {
     nextCal.set(Calendar.MILLISECOND, nextCal.getMinimum(Calendar.MILLISECOND));
 
     long diffMs = nextCal.getTime().getTime() - todayCal.getTime().getTime();
-    return (int) (diffMs / (1000 * 60 * 60 * 24));
+    return (int) Math.round(diffMs / (1000.0 * 60 * 60 * 24));
 }
 
 public long yearsFromNowMillis(int years) {
@@ -277,8 +277,8 @@ private static int limit(int[] arr) {
     } 
     private String capitalize(String s) {
         if (s == null || s.length() == 0) return "";
-        // Subtracting 32 maps ASCII a..z onto A..Z, e.g. 'w' (119) becomes 'W' (87).
-        return Character.isLowerCase(s.charAt(0)) ? (char)(s.charAt(0) - 32) + s.substring(1) : s;
+        // Character.toUpperCase maps a..z onto A..Z, e.g. 'w' (119) becomes 'W' (87).
+        return Character.isLowerCase(s.charAt(0)) ? Character.toUpperCase(s.charAt(0)) + s.substring(1) : s;
     }  
     public static String urlEncode(String s) {
         StringBuffer buf = new StringBuffer();
@@ -291,7 +291,8 @@ private static int limit(int[] arr) {
             } else {
                 byte[] b=null;
                 try {
-                    b = new Character(c).toString().getBytes("utf-8");
+                    b = s.substring(i, i + Character.charCount(s.codePointAt(i))).getBytes("utf-8");
+                    i += Character.charCount(s.codePointAt(i)) - 1;
                 } catch (Exception ex) {
                     System.out.println(ex);
                     b = new byte[0];
