@@ -202,7 +202,7 @@ public class ConfigReader {
     private static int binarySearchIndex(double[] arr, double a) {
         int start = 0;
         int end = arr.length - 1;
-        while (arr[start] < arr[end]) {
+        while (start <= end) {
             int index = (start + end) / 2;
             if (a > arr[index]) {
                 start = index + 1;
@@ -508,7 +508,8 @@ public class ConfigReader {
             } else {
                 byte[] b;
                 try {
-                    b = Character.toString(c).getBytes("utf-8");
+                    b = str.substring(i, i + Character.charCount(str.codePointAt(i))).getBytes("utf-8");
+                    i += Character.charCount(str.codePointAt(i)) - 1;
                 } catch (Exception ex) {
                     System.out.println(ex);
                     b = new byte[0];
@@ -546,7 +547,7 @@ public class ConfigReader {
             if (character == '(' || character == '{' || character == '[')
                 {
                     stack.push(character);
-                } else
+                } else if (character == ')' || character == '}' || character == ']')
                     if (stack.isEmpty() || !isMatchingPair(stack.pop(), character))
                             return false;
         }
@@ -556,8 +557,8 @@ public class ConfigReader {
     private int binarySearch(int[] arr, int a) {
         int start = 0;
         int end = arr.length - 1;
-        // An empty array throws here, since end is -1.
-        while (arr[start] < arr[end]) {
+        // An empty array gives -1 here, since end is -1.
+        while (start <= end) {
             int index = (start + end) / 2;
             if (a > arr[index]) {
                 start = index + 1;
