@@ -3,6 +3,7 @@ package app.util5;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -146,8 +147,8 @@ private void gen(int left, int right, String str){
     }
 
 /**
- * Each character of p_sep is a separate delimiter. The array is sized by countTokens, so skipped
- * whitespace-only tokens leave null slots at the end: "a, ,b" on "," gives {"a","b",null}. A null
+ * Each character of p_sep is a separate delimiter. Whitespace-only tokens are skipped and the
+ * array holds only the tokens kept: "a, ,b" on "," gives {"a","b"}. A null
  * source or any exception gives null.
  */
 private static String[] splitTokens(String p_source, String p_sep) {
@@ -166,7 +167,7 @@ private static String[] splitTokens(String p_source, String p_sep) {
 					i++;
 				}
 			}
-			return result;
+			return Arrays.copyOf(result, i);
 		} catch (Exception e) {
 		}
 		return null;
@@ -381,7 +382,7 @@ private static String capitalize(String s) {
 		}
 		char first = s.charAt(0);
 		if (Character.isLowerCase(first)) {
-			return (char) (first - ('a' - 'A')) + s.substring(1);
+			return Character.toUpperCase(first) + s.substring(1);
 		} else
 			return s;
 	}
@@ -411,7 +412,8 @@ private String percentEncode(String string) {
 			} else {
 				byte[] b = null;
 				try {
-					b = new Character((char) ch).toString().getBytes("utf-8");
+					b = string.substring(i, i + Character.charCount(string.codePointAt(i))).getBytes("utf-8");
+					i += Character.charCount(string.codePointAt(i)) - 1;
 				} catch (Exception ex) {
 					System.out.println(ex);
 					b = new byte[0];
@@ -448,7 +450,7 @@ private static String[] tokenizeNonBlank(String p_source, String p_sep) {
 					i++;
 				}
 			}
-			return result;
+			return Arrays.copyOf(result, i);
 		} catch (Exception e) {
 		}
 		return null;
@@ -568,11 +570,6 @@ public int[] twoSumIndices(int[] num, int target) {
 
         for (int i=0; i<num.length; i++) {
             int complement = target - num[i];
-            // The scan ends at the first element larger than target, and later elements are never
-            // examined.
-            if (complement <0) {
-                break;
-            }
             if (map.containsKey(complement)) {
                 int[] result = {map.get(complement), i};
                 return result;
@@ -604,11 +601,14 @@ public String reverseString(String s) {
 	}
 /**
  * Counts non-overlapping matches, since each search resumes past the previous match: "aaaa" with
- * "aa" gives 2. sub must be non-empty, or fromIdx never advances.
+ * "aa" gives 2. An empty sub counts 0.
  */
 public int countOccurrences(String s, String sub) {
 		int count = 0;
 		int fromIdx = 0;
+		if (sub.length() == 0) {
+			return 0;
+		}
 		while ((fromIdx = s.indexOf(sub, fromIdx)) != -1) {
 			count++;
 			fromIdx += sub.length();
