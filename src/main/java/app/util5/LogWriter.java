@@ -431,7 +431,7 @@ public class LogWriter {
       } else
         break;
     }
-    data[0] = data[0];
+    data[node] = data[0];
   }
 
   public long addDaysFromNow(int day) {
