@@ -175,8 +175,13 @@ public class MiscUtils {
                     break;
                 }
                 if (str.charAt(pos + 1) == '#' && posEnd > 0) {
-                    // Only decimal references are decoded, e.g. "&#65;" gives 'A'.
-                    c = (char) Integer.parseInt(str.substring(pos + 2, posEnd));
+                    // Only decimal references are decoded, e.g. "&#65;" gives 'A'. Any other form
+                    // keeps its '&' as text.
+                    try {
+                        c = (char) Integer.parseInt(str.substring(pos + 2, posEnd));
+                    } catch (NumberFormatException e) {
+                        posEnd = pos;
+                    }
                     buf.append(c);
                 } else if (posEnd > 0) {
                     String code = str.substring(pos, posEnd + 1);
@@ -195,11 +200,15 @@ public class MiscUtils {
                     } else if (code.equals("&nbsp;")) {
                         c = ' ';
                         buf.append(c);
+                    } else {
+                        // Any other '&' is kept as text, and the scan goes on after it.
+                        buf.append(c);
+                        posEnd = pos;
                     }
                 }
                 posEnd++;
-                // str is cut down after each entity, so the next indexOf searches the rest from
-                // its start.
+                // str is cut down after each entity (or after an '&' kept as text), so the next
+                // indexOf searches the rest from its start.
                 if (posEnd <= str.length()) {
                     str = str.substring(posEnd, str.length());
                 }
@@ -299,8 +308,8 @@ public class MiscUtils {
         calendar2.set(Calendar.SECOND, calendar2.getMinimum(Calendar.SECOND));
         calendar2.set(Calendar.MILLISECOND, calendar2.getMinimum(Calendar.MILLISECOND));
 
-        return (int) ((calendar2.getTime().getTime() - calendar1.getTime().getTime())
-                / (24 * 60 * 60 * 1000));
+        return (int) Math.round((calendar2.getTime().getTime() - calendar1.getTime().getTime())
+                / (24.0 * 60 * 60 * 1000));
     }
 
     public int monthsBetweenTimes(long startTime, long endTime) {
@@ -311,6 +320,9 @@ public class MiscUtils {
 
         int startYear = startCalendar.get(Calendar.YEAR);
         int endYear = endCalendar.get(Calendar.YEAR);
+        if (startYear > endYear) {
+            return monthsBetweenTimes(endTime, startTime);
+        }
         if (startYear == endYear) {
             // Only the month fields are compared. Day of month and time are ignored.
             return Math.abs(startCalendar.get(Calendar.MONTH) - endCalendar.get(Calendar.MONTH));
