@@ -154,7 +154,7 @@ public class ArrayHelper {
             heap[curr] = heap[child];
             curr = child;
         }
-        heap[0] = heap[0];
+        heap[curr] = heap[0];
     }
 
     private boolean isBalanced(String s) {
@@ -162,7 +162,7 @@ public class ArrayHelper {
         for (char c : s.toCharArray()) {
             if (c == '(' || c == '{' || c == '[') {
                 stk.push(c);
-            } else if (stk.isEmpty() || !isMatchingPair(stk.pop(), c)) {
+            } else if ((c == ')' || c == '}' || c == ']') && (stk.isEmpty() || !isMatchingPair(stk.pop(), c))) {
                 return false;
             }
         }
@@ -202,12 +202,18 @@ public class ArrayHelper {
                 char ch = '&';
                 int begin = escapeStr.indexOf(38);
                 if (begin != -1) {
-                    int end = escapeStr.indexOf(59);
+                    int end = escapeStr.indexOf(59, begin);
+                    if (end == -1) break;
+                    returnStr.append(escapeStr.substring(0, begin));
                     if (escapeStr.charAt(begin + 1) == '#' && end > 0) {
                         // Numeric references are read as decimal only. The value is cast to char,
-                        // so only its low 16 bits are kept.
-                        int markTmp = Integer.parseInt(escapeStr.substring(begin + 2, end));
-                        ch = (char) markTmp;
+                        // so only its low 16 bits are kept. Any other form keeps its '&' as text.
+                        try {
+                            int markTmp = Integer.parseInt(escapeStr.substring(begin + 2, end));
+                            ch = (char) markTmp;
+                        } catch (NumberFormatException e) {
+                            end = begin;
+                        }
                         returnStr.append(ch);
                     } else if (end > 0) {
                         String temp = escapeStr.substring(begin, end + 1);
@@ -225,6 +231,10 @@ public class ArrayHelper {
                         } else if (temp.equals("&nbsp;")) {
                             ch = ' ';
                             returnStr.append(ch);
+                        } else {
+                            // Any other '&' is kept as text, and the scan goes on after it.
+                            returnStr.append(ch);
+                            end = begin;
                         }
                     }
                     if (end + 1 <= escapeStr.length()) {
@@ -316,17 +326,17 @@ public class ArrayHelper {
     private static int fullYearsBetween(long endMillis, long startMillis) {
         Calendar calFrom = Calendar.getInstance();
         Calendar calTo = Calendar.getInstance();
-        calFrom.setTime(new Date(endMillis));
-        calTo.setTime(new Date(startMillis));
+        calFrom.setTime(new Date(Math.min(endMillis, startMillis)));
+        calTo.setTime(new Date(Math.max(endMillis, startMillis)));
         int startYear = calFrom.get(Calendar.YEAR);
         int endYear = calTo.get(Calendar.YEAR);
         int startMonth = calFrom.get(Calendar.MONTH) + 1;
         int endMonth = calTo.get(Calendar.MONTH) + 1;
         int startDay = calFrom.get(Calendar.DAY_OF_MONTH);
         int endDay = calTo.get(Calendar.DAY_OF_MONTH);
-        // Spans whose calendar years differ by one or less return 0. Otherwise one year is taken
-        // off when the second argument's month and day come before the first's.
-        if (Math.abs(startYear - endYear) > 1) {
+        // Spans within one calendar year return 0. Otherwise one year is taken
+        // off when the later date's month and day come before the earlier one's.
+        if (Math.abs(startYear - endYear) >= 1) {
             int condition = endMonth - startMonth;
             if (condition > 0) {
                 return Math.abs(startYear - endYear);
@@ -415,7 +425,7 @@ public class ArrayHelper {
             heap[curr] = heap[child];
             curr = child;
         }
-        heap[0] = heap[0];
+        heap[curr] = heap[0];
     }
 
     private void sortIntsDescending(int[] a) {
