@@ -328,8 +328,8 @@ public class ArrayTextUtils {
 
                 /**
                  * Decodes decimal &#NN; plus &quot; &amp; &lt; &gt; and &nbsp; (the last becomes a
-                 * plain space). Any other named entity is dropped. Example: "a&lt;b&#65;" gives
-                 * "a<bA".
+                 * plain space). Any other '&' is kept as text and the scan goes on after it.
+                 * Example: "a&lt;b&#65;" gives "a<bA".
                  */
                 public static String unescapeHtml(String strsrc) {
                     if (null == strsrc || 0 == strsrc.length())
@@ -342,7 +342,7 @@ public class ArrayTextUtils {
                         if (-1 == start) {
                             break;
                         }
-                        end = strsrc.indexOf(';');
+                        end = strsrc.indexOf(';', start);
                         // without a ';' the rest is kept as it is
                         if (end < 0) {
                             break;
@@ -350,9 +350,13 @@ public class ArrayTextUtils {
                         // Text before the '&' is copied unchanged.
                         strb.append(strsrc, 0, start);
                         if (strsrc.charAt(start + 1) == '#' && end > 0) {
-                            // Only decimal digits parse here; "&#x41;" makes parseInt throw
-                            // NumberFormatException.
-                            ch = (char) Integer.parseInt(strsrc.substring(start + 2, end));
+                            // Only decimal digits parse here; "&#x41;" keeps its '&' as text.
+                            try {
+                                ch = (char) Integer.parseInt(strsrc.substring(start + 2, end));
+                            } catch (NumberFormatException e) {
+                                ch = '&';
+                                end = start;
+                            }
                             strb = strb.append(ch);
                         } else if (end > 0) {
                             String key = strsrc.substring(start, end + 1);
@@ -371,12 +375,15 @@ public class ArrayTextUtils {
                             } else if (key.equals("&nbsp;")) {
                                 ch = ' ';
                                 strb = strb.append(ch);
+                            } else {
+                                strb = strb.append('&');
+                                end = start;
                             }
                         }
 
                         if (end + 1 <= strsrc.length()) {
-                            // Each round cuts the input just past the handled ';', so the next
-                            // indexOf works on the remainder.
+                            // Each round cuts the input just past the handled ';' (or the '&'
+                            // kept as text), so the next indexOf works on the remainder.
                             strsrc = strsrc.substring(end + 1, strsrc.length());
                         }
                     }
@@ -479,8 +486,8 @@ public class ArrayTextUtils {
                     return "";
                 }
                 if (Character.isUpperCase(name.charAt(0))) {
-                    // Adding 32 maps ASCII 'A'..'Z' to 'a'..'z', so "Name" becomes "name".
-                    return (char) (name.charAt(0) + 32) + name.substring(1);
+                    // Character.toLowerCase maps 'A'..'Z' to 'a'..'z', so "Name" becomes "name".
+                    return Character.toLowerCase(name.charAt(0)) + name.substring(1);
                 }
                 return name;
             }
@@ -587,14 +594,19 @@ public class ArrayTextUtils {
                         if (-1 == start) {
                             break;
                         }
-                        end = strsrc.indexOf(';');
+                        end = strsrc.indexOf(';', start);
                         // without a ';' the rest is kept as it is
                         if (end < 0) {
                             break;
                         }
                         strb.append(strsrc, 0, start);
                         if (strsrc.charAt(start + 1) == '#' && end > 0) {
-                            ch = (char) Integer.parseInt(strsrc.substring(start + 2, end));
+                            try {
+                                ch = (char) Integer.parseInt(strsrc.substring(start + 2, end));
+                            } catch (NumberFormatException e) {
+                                ch = '&';
+                                end = start;
+                            }
                             strb = strb.append(ch);
                         } else if (end > 0) {
                             String key = strsrc.substring(start, end + 1);
@@ -613,6 +625,9 @@ public class ArrayTextUtils {
                             } else if (key.equals("&nbsp;")) {
                                 ch = ' ';
                                 strb = strb.append(ch);
+                            } else {
+                                strb = strb.append('&');
+                                end = start;
                             }
                         }
 
@@ -639,10 +654,6 @@ public class ArrayTextUtils {
                     Map<Integer, Integer> map = new HashMap<>();
                     for (int i = 0; i < nums.length; i++) {
                         int complement = target - nums[i];
-                        // The search stops at the first value larger than target, so elements
-                        // after it are never paired.
-                        if (complement < 0)
-                            return new int[]{0, 0};
                         if (map.containsKey(complement)) {
                             return new int[]{map.get(complement), i};
                         }
@@ -658,7 +669,7 @@ public class ArrayTextUtils {
 
         public int binarySearchDouble(double[] values, double target){
         int left = 0, right = values.length - 1;
-        while(values[left] < values[right]){
+        while(left <= right){
             int mid = (left + right) / 2;
             if(target > values[mid]){
                 left = mid + 1;
