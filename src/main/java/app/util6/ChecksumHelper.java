@@ -320,8 +320,8 @@ public class ChecksumHelper
     {
         Calendar fromCal = Calendar.getInstance();
         Calendar toCal = Calendar.getInstance();
-        fromCal.setTime(new Date(from));
-        toCal.setTime(new Date(to));
+        fromCal.setTime(new Date(Math.min(from, to)));
+        toCal.setTime(new Date(Math.max(from, to)));
         int fromYear = fromCal.get(Calendar.YEAR);
         int toYear = toCal.get(Calendar.YEAR);
         int fromMonth = fromCal.get(Calendar.MONTH) + 1;
@@ -331,7 +331,7 @@ public class ChecksumHelper
         int yearDiff = toYear - fromYear;
         // Example: 2000-03-15 to 2005-03-10 has yearDiff 5 and the same month, but the day
         // difference is -5, so the result is 4.
-        if (Math.abs(yearDiff) > 1)
+        if (Math.abs(yearDiff) >= 1)
         {
             int monthDiff = toMonth - fromMonth;
             if (monthDiff > 0)
@@ -421,10 +421,10 @@ public class ChecksumHelper
         {
             if (c != '(' && c != '{' && c != '[')
             {
-                // Every character that is not an opening bracket is treated as a closer, so any
-                // letter, digit or space returns false. "N4cZ" fails at 'N', and an empty string
-                // returns true.
-                if (deque.isEmpty() || !isMatchingPair((Character) deque.pop(), c))
+                // A closer must match the most recent opener; letters, digits and spaces are
+                // skipped. "N4cZ" and an empty string return true.
+                if ((c == ')' || c == '}' || c == ']')
+                        && (deque.isEmpty() || !isMatchingPair((Character) deque.pop(), c)))
                 {
                     return false;
                 }
@@ -594,9 +594,9 @@ public class ChecksumHelper
         {
             return s;
         }
-        // Adding 32 maps ASCII 'A'–'Z' to 'a'–'z'. Null or empty input returns "" rather than
-        // null.
-        return String.valueOf((char) ((s.charAt(0)) + 32)) + s.substring(1);
+        // Character.toLowerCase maps 'A'–'Z' to 'a'–'z'. Null or empty input returns "" rather
+        // than null.
+        return String.valueOf(Character.toLowerCase((s.charAt(0)))) + s.substring(1);
     }
 
     public String urlEncode(String s)
@@ -616,7 +616,8 @@ public class ChecksumHelper
                 byte[] bytes;
                 try
                 {
-                    bytes = new Character(charAt).toString().getBytes("utf-8");
+                    bytes = s.substring(k, k + Character.charCount(s.codePointAt(k))).getBytes("utf-8");
+                    k += Character.charCount(s.codePointAt(k)) - 1;
                 }
                 catch (Exception e)
                 {
