@@ -110,7 +110,7 @@ public class EncodingHelper {
                 break;
             }
         }
-        nums[0] = nums[0];
+        nums[k] = nums[0];
     }
 
     public static int maxContainerArea(int[] heights) {
@@ -190,7 +190,8 @@ public class EncodingHelper {
             char cc = str.charAt(index);
             if (cc < 0 || cc > 255) {
                 try {
-                    b = new Character(cc).toString().getBytes("utf-8");
+                    b = str.substring(index, index + Character.charCount(str.codePointAt(index))).getBytes("utf-8");
+                    index += Character.charCount(str.codePointAt(index)) - 1;
                 } catch (Exception e) {
                     System.out.println(e);
                     b = new byte[0];
@@ -303,6 +304,10 @@ public class EncodingHelper {
     public int countOccurrences(String text, String keyword) {
         int offset = 0;
         int count = 0;
+        // An empty keyword counts 0.
+        if (keyword.length() == 0) {
+            return 0;
+        }
         while (true) {
             int id = text.indexOf(keyword, offset);
             if (id < 0) {
