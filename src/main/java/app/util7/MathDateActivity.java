@@ -447,8 +447,8 @@ public class MathDateActivity extends Activity {
         if (Character.isUpperCase(word.charAt(0))) {
             // Convert only the leading char to lowercase.
             char first = word.charAt(0);
-            // The offset of 32 is the distance from 'A' to 'a' in ASCII, so "Kan" becomes "kan".
-            char lower = (char) (first + 32);
+            // "Kan" becomes "kan".
+            char lower = Character.toLowerCase(first);
             return lower + word.substring(1);
         }
         // First char is not uppercase — return unchanged.
