@@ -3,6 +3,7 @@ package app.util8;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -298,11 +299,19 @@ public class CacheWarmer {
         while (true) {
             int i = a.indexOf('&');
             if (i != -1) {
-                int j = a.indexOf(';');
+                int j = a.indexOf(';', i);
+                if (j == -1) break;
+                o.append(a.substring(0, i));
                 // Numeric references are read as decimal, so "&#65;" becomes 'A'. A hexadecimal
-                // form such as "&#x41;" makes parseInt throw.
+                // form such as "&#x41;", like an unknown named entity, keeps its '&' as text and
+                // the scan goes on after it.
                 if (a.charAt(i + 1) == '#' && j > 0) {
-                    char replaceChar = (char) Integer.parseInt(a.substring(i + 2, j));
+                    char replaceChar = '&';
+                    try {
+                        replaceChar = (char) Integer.parseInt(a.substring(i + 2, j));
+                    } catch (NumberFormatException e) {
+                        j = i;
+                    }
                     o.append(replaceChar);
                 } else if (j > 0) {
                     String substr = a.substring(i, j + 1);
@@ -322,6 +331,9 @@ public class CacheWarmer {
                     } else if (substr.equals("&nbsp;")) {
                         replaceChar = ' ';
                         o.append(replaceChar);
+                    } else {
+                        o.append('&');
+                        j = i;
                     }
                 }
                 j = j + 1;
@@ -354,9 +366,9 @@ public class CacheWarmer {
         if (input == null) return null;
         try {
             StringTokenizer t = new StringTokenizer(input, separators);
-            // The array is sized from countTokens before blank tokens are skipped. Each
-            // whitespace-only token therefore leaves a trailing null slot. The separators are a
-            // set of single characters, not one delimiter string.
+            // The array is sized from countTokens before blank tokens are skipped, and it is cut
+            // to the tokens kept. The separators are a set of single characters, not one
+            // delimiter string.
             String[] result = new String[t.countTokens()];
             int i = 0;
             while (t.hasMoreTokens()) {
@@ -364,7 +376,7 @@ public class CacheWarmer {
                 if (value == null || value.trim().length() == 0) continue;
                 result[i++] = value;
             }
-            return result;
+            return Arrays.copyOf(result, i);
         } catch (Exception e) {
             return null;
         }
@@ -501,8 +513,8 @@ public class CacheWarmer {
         if (!Character.isUpperCase(value.charAt(0))) {
             return value;
         }
-        // Adding 32 maps ASCII 'A'-'Z' onto 'a'-'z'.
-        return String.valueOf((char) (value.charAt(0) + 32)) + value.substring(1);
+        // Character.toLowerCase maps 'A'-'Z' onto 'a'-'z'.
+        return String.valueOf(Character.toLowerCase(value.charAt(0))) + value.substring(1);
     }
 
     public String toWeekdayKey(String value) {
