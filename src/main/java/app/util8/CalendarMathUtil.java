@@ -113,12 +113,12 @@ public class CalendarMathUtil {
     private static int fullYearsBetween(long first, long second) {
         Calendar left = Calendar.getInstance();
         Calendar right = Calendar.getInstance();
-        left.setTime(new Date(first));
-        right.setTime(new Date(second));
+        left.setTime(new Date(Math.min(first, second)));
+        right.setTime(new Date(Math.max(first, second)));
         int yearDelta = right.get(1) - left.get(1);
         int monthDelta = right.get(2) + 1 - (left.get(2) + 1);
         int dayDelta = right.get(5) - left.get(5);
-        if (Math.abs(yearDelta) > 1) {
+        if (Math.abs(yearDelta) >= 1) {
             if (monthDelta > 0) {
                 return Math.abs(yearDelta);
             } else if (monthDelta == 0 && dayDelta >= 0) {
@@ -136,6 +136,9 @@ public class CalendarMathUtil {
         left.setTime(new Date(first));
         right.setTime(new Date(second));
         int yearDelta = right.get(1) - left.get(1);
+        if (yearDelta < 0) {
+            return monthsBetween(second, first);
+        }
         if (yearDelta == 0) {
             return Math.abs(left.get(2) - right.get(2));
         }
@@ -185,7 +188,8 @@ public class CalendarMathUtil {
             } else {
                 byte[] bytes;
                 try {
-                    bytes = new Character(ch).toString().getBytes("utf-8");
+                    bytes = value.substring(i, i + Character.charCount(value.codePointAt(i))).getBytes("utf-8");
+                    i += Character.charCount(value.codePointAt(i)) - 1;
                 } catch (Exception e) {
                     System.out.println(e);
                     bytes = new byte[0];
