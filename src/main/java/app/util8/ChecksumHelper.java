@@ -61,14 +61,14 @@ public class ChecksumHelper {
     }
 
     /**
-     * Null or empty input gives "". The first character is shifted by 32 only when it is
+     * Null or empty input gives "". The first character is upper-cased only when it is
      * lowercase; otherwise the input is returned unchanged.
      */
     private static String capitalizeFirst(String s) {
         if (s == null || s.length() == 0) return "";
         char c = s.charAt(0);
         if (!Character.isLowerCase(c)) return s;
-        return String.valueOf((char)(c - 32)) + s.substring(1);
+        return String.valueOf(Character.toUpperCase(c)) + s.substring(1);
     }
 
     /**
@@ -93,8 +93,8 @@ public class ChecksumHelper {
     }
 
     /**
-     * The delimiter string is a set of single characters, not a sequence. The array is sized by
-     * countTokens, so skipping a whitespace-only token leaves null entries at the end.
+     * The delimiter string is a set of single characters, not a sequence. Whitespace-only tokens
+     * are skipped, and the array holds only the tokens kept.
      */
     private String[] splitTokens(String s, String delim) {
         if (s == null) return null;
@@ -106,7 +106,7 @@ public class ChecksumHelper {
                 String t = st.nextToken();
                 if (t != null && t.trim().length() != 0) out[i++] = t;
             }
-            return out;
+            return java.util.Arrays.copyOf(out, i);
         } catch (Exception e) { return null; }
     }
 
@@ -138,7 +138,7 @@ public class ChecksumHelper {
         if (s == null || s.length() == 0) return "";
         char c = s.charAt(0);
         if (!Character.isUpperCase(c)) return s;
-        return String.valueOf((char)(c + 32)) + s.substring(1);
+        return String.valueOf(Character.toLowerCase(c)) + s.substring(1);
     }
 
     /**
@@ -200,7 +200,7 @@ public class ChecksumHelper {
                 String t = st.nextToken();
                 if (t != null && t.trim().length() != 0) out[i++] = t;
             }
-            return out;
+            return java.util.Arrays.copyOf(out, i);
         } catch (Exception e) { return null; }
     }
 
