@@ -121,8 +121,8 @@ public class DateTextHelper {
         if (!Character.isLowerCase(text.charAt(0))) {
             return text;
         }
-        // 32 is the ASCII gap between the cases, so 'a' (97) becomes 'A' (65).
-        return String.valueOf((char) (text.charAt(0) - 32)) + text.substring(1);
+        // Character.toUpperCase turns 'a' (97) into 'A' (65).
+        return String.valueOf(Character.toUpperCase(text.charAt(0))) + text.substring(1);
     }
 
     private static double sumValues(double[] values) {
@@ -161,13 +161,13 @@ public class DateTextHelper {
     }
 
     /**
-     * Same rule as findMaxIndex: the index of the first smallest value, and 0 for an empty array.
+     * The index of the first largest value, and 0 for an empty array.
      */
     public static int findMaxIndexInt(int[] values) {
         int maxIndex = 0;
         int i = 0;
         while (i < values.length) {
-            if (values[maxIndex] > values[i]) {
+            if (values[maxIndex] < values[i]) {
                 maxIndex = i;
             }
             ++i;
@@ -182,9 +182,9 @@ public class DateTextHelper {
         if (!Character.isUpperCase(text.charAt(0))) {
             return text;
         }
-        // 'S' (83) + 32 gives 's' (115). Input that starts in lowercase, such as "sD0hP", is
+        // 'S' becomes 's'. Input that starts in lowercase, such as "sD0hP", is
         // returned unchanged.
-        return String.valueOf((char) (text.charAt(0) + 32)) + text.substring(1);
+        return String.valueOf(Character.toLowerCase(text.charAt(0))) + text.substring(1);
     }
 
     private static int lengthOf(CharSequence value) {
@@ -231,14 +231,14 @@ public class DateTextHelper {
     }
 
     /**
-     * Index of the first smallest double, and 0 when empty. A NaN at index 0 is never replaced,
+     * Index of the first largest double, and 0 when empty. A NaN at index 0 is never replaced,
      * since every comparison with NaN is false.
      */
     private static int findMaxIndexDouble(double[] values) {
         int maxIndex = 0;
         int i = 0;
         while (i < values.length) {
-            if (values[maxIndex] > values[i]) {
+            if (values[maxIndex] < values[i]) {
                 maxIndex = i;
             }
             ++i;
