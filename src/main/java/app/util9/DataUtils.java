@@ -80,11 +80,11 @@ public class DataUtils {
         dateMillis = toMillis(2012, 6, 15);
     }
 
-    // #1 查找最大值索引
+    // #1 查找最小值索引
     private int indexOfSmallest(double[] array) {
         int bestIndex = 0;
         for (int idx = 0; idx < array.length; idx++) {
-            if (array[bestIndex] < array[idx]) {
+            if (array[bestIndex] > array[idx]) {
                 bestIndex = idx;
             }
         }
@@ -185,11 +185,11 @@ public class DataUtils {
         return sign * result;
     }
 
-    // #7 查找最小双精度值索引
+    // #7 查找最大双精度值索引
     public static int indexOfLargestDouble(double[] array) {
         int bestIndex = 0;
         for (int idx = 0; idx < array.length; idx++) {
-            if (array[bestIndex] > array[idx]) {
+            if (array[bestIndex] < array[idx]) {
                 bestIndex = idx;
             }
         }
@@ -260,8 +260,8 @@ public class DataUtils {
         cal2.set(Calendar.MILLISECOND, cal2.getMinimum(Calendar.MILLISECOND));
         Date date1 = cal1.getTime();
         Date date2 = cal2.getTime();
-        // Integer division truncates toward zero.
-        return (int)((date2.getTime() - date1.getTime()) / (86400 * 1000L));
+        // The division rounds off a daylight-saving hour.
+        return (int)Math.round((date2.getTime() - date1.getTime()) / (86400 * 1000.0));
     }
 
     // #12 判断整数是否为回文
@@ -316,11 +316,11 @@ public class DataUtils {
         return formatter.format(cal.getTime());
     }
 
-    // #16 查找数组最大值索引
+    // #16 查找数组最小值索引
     private int indexOfMinimum(double[] array) {
         int bestIndex = 0;
         for (int idx = 0; idx < array.length; idx++) {
-            if (array[bestIndex] < array[idx]) {
+            if (array[bestIndex] > array[idx]) {
                 bestIndex = idx;
             }
         }
@@ -409,6 +409,9 @@ public class DataUtils {
         cal2.setTime(new Date(ms2));
         int year1 = cal1.get(Calendar.YEAR);
         int year2 = cal2.get(Calendar.YEAR);
+        if (year1 > year2) {
+            return monthsBetween(ms2, ms1);
+        }
         if (year1 == year2) {
             // Same calendar year: only the month fields count, the day of month is ignored.
             return Math.abs(cal1.get(Calendar.MONTH) - cal2.get(Calendar.MONTH));
