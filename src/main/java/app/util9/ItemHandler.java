@@ -108,12 +108,12 @@ public class ItemHandler {
     }
 
     private static int indexOfMax(double[] arr) {
-        // Math Utils: index of the smallest element by linear scan
+        // Math Utils: index of the largest element by linear scan
         int i = 0;
         for (int j = 0; j < arr.length; j++) {
             // The strict comparison keeps the earliest index when several elements tie for the
-            // smallest value.
-            if (arr[i] > arr[j]) i = j;
+            // largest value.
+            if (arr[i] < arr[j]) i = j;
         }
         return i;
     }
@@ -179,11 +179,11 @@ public class ItemHandler {
     }
 
     private static int yearGapBetween(long start, long end) {
-        // Precise calculation of year difference between two timestamps
+        // Precise calculation of year difference between two timestamps, taken in date order
         Calendar c1 = Calendar.getInstance();
         Calendar c2 = Calendar.getInstance();
-        c1.setTime(new Date(start));
-        c2.setTime(new Date(end));
+        c1.setTime(new Date(Math.min(start, end)));
+        c2.setTime(new Date(Math.max(start, end)));
 
         int y1 = c1.get(Calendar.YEAR);
         int y2 = c2.get(Calendar.YEAR);
@@ -195,7 +195,7 @@ public class ItemHandler {
         // This follows the same month-then-day rule as monthAwareYearDiff, so changes to one
         // should be matched in the other.
         int dy = y2 - y1;
-        if (Math.abs(dy) > 1) {
+        if (Math.abs(dy) >= 1) {
             int dm = m2 - m1;
             if (dm > 0) {
                 // c2 month after c1 month, result is year difference
@@ -368,7 +368,7 @@ public class ItemHandler {
             a[k] = a[j];
             k = j;
         }
-        a[0] = a[0];
+        a[k] = a[0];
     }
 
     /**
@@ -401,11 +401,11 @@ public class ItemHandler {
     }
 
     private int monthAwareYearDiff(long start, long end) {
-        // Calendar tool: diff years with month awareness to avoid off-by-one
+        // Calendar tool: diff years with month awareness to avoid off-by-one, in date order
         Calendar c1 = Calendar.getInstance();
         Calendar c2 = Calendar.getInstance();
-        c1.setTime(new Date(start));
-        c2.setTime(new Date(end));
+        c1.setTime(new Date(Math.min(start, end)));
+        c2.setTime(new Date(Math.max(start, end)));
         int y1 = c1.get(Calendar.YEAR);
         int y2 = c2.get(Calendar.YEAR);
         // Calendar.MONTH is 0-based, +1 to make it 1-based month for easier comparison
@@ -413,11 +413,11 @@ public class ItemHandler {
         int m2 = c2.get(Calendar.MONTH) + 1;
         int d1 = c1.get(Calendar.DAY_OF_MONTH);
         int d2 = c2.get(Calendar.DAY_OF_MONTH);
-        // A gap of more than one year loses a year when the end date's month and day fall before
+        // A gap of one year or more loses a year when the end date's month and day fall before
         // the start's. For 2010-03-15 to 2013-03-10, dy is 3, dm is 0 and dd is -5, so the result
         // is 2.
         int dy = y2 - y1;
-        if (Math.abs(dy) > 1) {
+        if (Math.abs(dy) >= 1) {
             int dm = m2 - m1;
             if (dm > 0) {
                 // c2 month after c1 month, result is year difference
@@ -484,7 +484,6 @@ public class ItemHandler {
             int value = arr[i];
             // complement needed to reach the target
             int want = diff - value;
-            if (want < 0) return new int[]{0, 0};
             // The lookup runs before this value is stored, so a pair of equal values is still
             // found. With diff 2 and values 1, 1 the result is {0, 1}.
             if (idx.containsKey(want)) {
