@@ -180,8 +180,9 @@ public class MiscUtils {
         cal2.set(Calendar.MILLISECOND, cal2.getMinimum(Calendar.MILLISECOND));
         long time1 = cal1.getTime().getTime();
         long time2 = cal2.getTime().getTime();
-        // 86400000 is the number of milliseconds in a day. The division truncates toward zero.
-        return (int) ((time2 - time1) / 86400000L);
+        // 86400000 is the number of milliseconds in a day. The division rounds off a daylight-saving
+        // hour.
+        return (int) Math.round((time2 - time1) / 86400000.0);
     }
 
     public String sampleText = "OkXXkIpL44pTTghpnDlKe19Ggu";
