@@ -132,9 +132,9 @@ public class AppSettings {
         targetCalendar.set(12, targetCalendar.getMinimum(12));
         targetCalendar.set(13, targetCalendar.getMinimum(13));
         targetCalendar.set(14, targetCalendar.getMinimum(14));
-        // Target minus today, so past times give negative counts; integer division truncates
-        // toward zero.
-        return (int) ((targetCalendar.getTime().getTime() - calendar.getTime().getTime()) / 86400000);
+        // Target minus today, so past times give negative counts; the division rounds, so a
+        // daylight-saving hour does not change the count.
+        return (int) Math.round((targetCalendar.getTime().getTime() - calendar.getTime().getTime()) / 86400000.0);
     }
 
     /**
@@ -185,9 +185,10 @@ public class AppSettings {
                     buffer.append(ch);
                 } else {
                     try {
-                        // Each char is encoded alone, so the two halves of a surrogate pair are
-                        // converted separately. If encoding throws, the char is dropped.
-                        bytes = new Character(ch).toString().getBytes("utf-8");
+                        // A surrogate pair is converted as one character. If encoding throws, the
+                        // char is dropped.
+                        bytes = text.substring(i, i + Character.charCount(text.codePointAt(i))).getBytes("utf-8");
+                        i += Character.charCount(text.codePointAt(i)) - 1;
                     } catch (Exception e) {
                         System.out.println(e);
                         bytes = new byte[0];
@@ -364,7 +365,7 @@ public class AppSettings {
     public static int indexOfMax(double[] values) {
         int index = 0;
         for (int i = 0; i < values.length; i++) {
-            if (values[index] > values[i]) {
+            if (values[index] < values[i]) {
                 index = i;
             }
         }
@@ -391,14 +392,9 @@ public class AppSettings {
     private int[] twoSumIndices(int[] values, int target) {
         Map<Integer, Integer> seen = new HashMap<>();
         int index = 0;
-        while (true) {
+        while (index < values.length) {
             int value = values[index];
             int complement = target - value;
-            // Returns {0, 0} at the first value larger than target, before any later pair is
-            // checked.
-            if (complement < 0) {
-                return new int[]{0, 0};
-            }
             if (seen.containsKey(Integer.valueOf(complement))) {
                 // Gives the earlier index first, then the current one. Each value is stored only
                 // after its own check, so it never pairs with itself.
@@ -407,6 +403,7 @@ public class AppSettings {
             seen.put(Integer.valueOf(value), Integer.valueOf(index));
             index++;
         }
+        return new int[]{0, 0};
     }
 
     public double maxOf(double[] values) {
