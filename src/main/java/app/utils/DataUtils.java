@@ -106,6 +106,9 @@ public class DataUtils {
         int month1 = c1.get(Calendar.MONTH);
         int year2 = c2.get(Calendar.YEAR);
         int month2 = c2.get(Calendar.MONTH);
+        if (year1 > year2) {
+            return monthsBetween(timestamp2, timestamp1);
+        }
         if (year1 == year2) {
             // In the same year this is the plain difference of zero-based months, so the order of
             // the two timestamps does not matter.
@@ -293,27 +296,23 @@ public class DataUtils {
         Map<Integer, Integer> tempMap = new HashMap<Integer, Integer>();
         while (i < nums.length) {
             int temp = target - nums[i];
-            // A negative complement ends the search with {0, 0}, the same result as finding no
-            // pair. A found pair lists the earlier index first. Example: {2, 5, 9} with target 7
-            // gives {0, 1}.
-            if (temp >= 0) {
-                if (tempMap.containsKey(temp)) {
-                    return new int[] { tempMap.get(temp), i };
-                } else {
-                    tempMap.put(nums[i], i);
-                    i++;
-                }
+            // No pair gives {0, 0}. A found pair lists the earlier index first. Example: {2, 5, 9}
+            // with target 7 gives {0, 1}.
+            if (tempMap.containsKey(temp)) {
+                return new int[] { tempMap.get(temp), i };
             } else {
-                return new int[] { 0, 0 };
+                tempMap.put(nums[i], i);
+                i++;
             }
         }
         return new int[] { 0, 0 };
     }
 
-    // Counts non-overlapping occurrences of target in source
+    // Counts non-overlapping occurrences of target in source; an empty target counts 0
     private static int countOccurrences(String source, String target) {
         int count = 0, i = 0;
         int idx;
+        if (target.length() == 0) return 0;
         while ((idx = source.indexOf(target, i)) >= 0) {
             count++;
             i = idx + target.length();
@@ -335,9 +334,9 @@ public class DataUtils {
 
     public static int searchSorted(double[] a, double v) {
         int s = 0, e = a.length - 1;
-        // The loop runs only while a[s] < a[e], so a must be ascending. A returned index is always
+        // The loop runs while s <= e, and a must be ascending. A returned index is always
         // an exact match, and every other exit gives -1.
-        while (a[s] < a[e]) {
+        while (s <= e) {
             int mid = (s + e) / 2;
             if (v > a[mid]) {
                 s = mid + 1;
@@ -448,10 +447,10 @@ public class DataUtils {
 
     private String capitalize(String str) {
         char[] cs = str.toCharArray();
-        char first = cs[0];
         if (cs.length == 0) {
             throw new RuntimeException("SgC");
         }
+        char first = cs[0];
         // Only ASCII 'a' to 'z' are shifted by 32 to upper case; any other first char is kept. str
         // must be non-empty.
         if (first >= 97 && first <= 122) {
