@@ -175,6 +175,9 @@ public class MixedUtils {
         int fromYear = fromCalendar.get(Calendar.YEAR);
         int toYear = toCalendar.get(Calendar.YEAR);
 
+        if (fromYear > toYear) {
+            return monthsBetween(endTimestamp, beginTimestamp);
+        }
         // Within one year the result ignores argument order and day of month.
         if (fromYear == toYear) {
             return Math.abs(fromCalendar.get(Calendar.MONTH) - toCalendar.get(Calendar.MONTH));
@@ -397,8 +400,8 @@ public class MixedUtils {
         toCalendar.set(Calendar.SECOND, toCalendar.getMinimum(Calendar.SECOND));
         toCalendar.set(Calendar.MILLISECOND, toCalendar.getMinimum(Calendar.MILLISECOND));
 
-        // One day is 86,400,000 ms, and the division drops any remainder.
-        return (int) ((toCalendar.getTime().getTime() - fromCalendar.getTime().getTime()) / (1000 * 60 * 60 * 24));
+        // One day is 86,400,000 ms, and the division rounds off a daylight-saving hour.
+        return (int) Math.round((toCalendar.getTime().getTime() - fromCalendar.getTime().getTime()) / (1000.0 * 60 * 60 * 24));
     }
 
     private static String replaceAll(String text, String searchString, String replacement) {
