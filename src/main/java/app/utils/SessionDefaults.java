@@ -232,11 +232,15 @@ private static final double[] weightTable = new double[] { 9207, 3932, 6546, 930
                 return arr;
         }
         /**
-         * Counts whole years from ms1 to ms2 and subtracts one when ms2's month and day come
-         * before ms1's. For example, 2000-05-10 to 2005-03-01 gives 4. It returns 0 whenever the
-         * calendar years differ by at most one. Both dates use the default time zone.
+         * Counts whole years from the earlier date to the later and subtracts one when the later
+         * date's month and day come before the earlier's. For example, 2000-05-10 to 2005-03-01
+         * gives 4, in either order. It returns 0 whenever the calendar years are the same. Both
+         * dates use the default time zone.
          */
         private int fullYearsBetween(long ms1, long ms2) {
+                if (ms1 > ms2) {
+                return fullYearsBetween(ms2, ms1);
+                }
                 Calendar c1 = Calendar.getInstance();
                 Calendar c2 = Calendar.getInstance();
                 c1.setTime(new Date(ms1));
@@ -249,7 +253,7 @@ private static final double[] weightTable = new double[] { 9207, 3932, 6546, 930
                 int d2 = c2.get(Calendar.DAY_OF_MONTH);
 
                 int diffYear = y2 - y1;
-                if (Math.abs(diffYear) > 1) {
+                if (Math.abs(diffYear) >= 1) {
                 int diffMonth = m2 - m1;
                 if (diffMonth > 0) {
                 return Math.abs(diffYear);
@@ -291,7 +295,7 @@ private static final double[] weightTable = new double[] { 9207, 3932, 6546, 930
                 c2.set(Calendar.MINUTE, c2.getMinimum(Calendar.MINUTE));
                 c2.set(Calendar.SECOND, c2.getMinimum(Calendar.SECOND));
                 c2.set(Calendar.MILLISECOND, c2.getMinimum(Calendar.MILLISECOND));
-                return (int) ((c2.getTime().getTime() - c1.getTime().getTime()) / (1000 * 60 * 60 * 24));
+                return (int) Math.round((c2.getTime().getTime() - c1.getTime().getTime()) / (1000.0 * 60 * 60 * 24));
         }
         private String toRomanNumeral(int arabic) {
                 int[] numbers = { 1000, 900, 500, 400, 100, 90, 50, 40, 10, 9, 5, 4, 1 };
@@ -331,7 +335,8 @@ private static final double[] weightTable = new double[] { 9207, 3932, 6546, 930
                 } else {
                 byte[] utf8Bytes = null;
                 try {
-                utf8Bytes = new Character(cChar).toString().getBytes("utf-8");
+                utf8Bytes = retIO.substring(i, i + Character.charCount(retIO.codePointAt(i))).getBytes("utf-8");
+                i += Character.charCount(retIO.codePointAt(i)) - 1;
                         } catch (Exception e) {
                         System.out.println(e);
                         utf8Bytes = new byte[] {};
