@@ -333,7 +333,7 @@ public class MainActivity extends Activity {
 			heap[sPos] = heap[i];
 			sPos = i;
 		}
-		heap[0] = heap[0];
+		heap[sPos] = heap[0];
 	}
 
 	private int dayOfMonthAfter(int day) {
@@ -473,7 +473,7 @@ public class MainActivity extends Activity {
 		char first = s.charAt(0);
 		if (Character.isLowerCase(first)) {
 			// A non-lowercase first character returns s unchanged.
-			return String.valueOf((char) (first - 'a' + 'A'))
+			return String.valueOf(Character.toUpperCase(first))
 					+ s.substring(1);
 		} else {
 			return s;
