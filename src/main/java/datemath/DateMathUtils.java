@@ -59,7 +59,10 @@ public class DateMathUtils {
         int count = 0;
         int index = 0;
         // Counts non-overlapping matches: "aaa" with "aa" gives 1, since the search resumes after
-        // each whole match.
+        // each whole match. An empty target counts 0.
+        if (target.length() == 0){
+            return 0;
+        }
         while ((index = s.indexOf(target, index)) >= 0){
             count++;
             index += target.length();
@@ -226,7 +229,7 @@ public class DateMathUtils {
         for (char c : expression.toCharArray()) {
             if (c == '(' || c == '{' || c == '[') {
                 stack.push(c);
-            } else {
+            } else if (c == ')' || c == '}' || c == ']') {
                 if (stack.isEmpty() || !isMatchingPair(stack.pop(), c)) {
                     return false;
                 }
