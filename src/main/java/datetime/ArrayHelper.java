@@ -73,13 +73,12 @@ public class ArrayHelper {
         Deque<Character> stack = new ArrayDeque<>();
 
         for (char c : s.toCharArray()) {
-            // Every other character, letters included, is handled as a closer and popped against,
-            // so any non-bracket text returns false.
+            // Closers are popped against; every other character, letters included, is skipped.
             if (c == '(' || c == '{' || c == '[')
             {
                 stack.push(c);
             }
-            else if (stack.isEmpty() || !isMatchingPair(stack.pop(), c))
+            else if ((c == ')' || c == '}' || c == ']') && (stack.isEmpty() || !isMatchingPair(stack.pop(), c)))
             {
                 return false;
             }
@@ -248,13 +247,12 @@ public class ArrayHelper {
         return code;
     }
 
-    // Binary search that stops once the current range is no longer ascending
+    // Binary search that stops once the current range is empty
     private int searchRotatedArray(int[] tmpArray, int target) {
         int end = tmpArray.length - 1, start = 0, middle;
-        // The loop runs only while the range's first value is below its last. A one-element array
-        // or a non-ascending range returns -1 without comparing, and an empty array throws on
-        // index -1.
-        while (tmpArray[start] < tmpArray[end]) {
+        // The loop runs while the range is not empty, so every slot in it is compared. An empty
+        // array returns -1.
+        while (start <= end) {
             middle = (start + end) / 2;
             if (target > tmpArray[middle]) {
                 start = middle + 1;
@@ -273,18 +271,16 @@ public class ArrayHelper {
     private static int[] twoSumIndices(int[] nums, int target) {
         Map<Integer, Integer> map = new HashMap<>();
         int i = 0;
-        while (true) {
-            // No bound check. A negative complement returns {0,0} at once, and if no pair turns
-            // up, reading past the end throws.
+        while (i < nums.length) {
+            // With no pair, the loop ends at the array's end and {0,0} comes back.
             int k = target - nums[i];
-            if(k<0)
-                return new int[]{0,0};
             if (map.containsKey(k)) {
                 return new int[]{map.get(k), i};
             }
             map.put(nums[i], i);
             i++;
         }
+        return new int[]{0,0};
     }
 
     private boolean isMatchingPair(char first, char second) {
@@ -466,9 +462,9 @@ public class ArrayHelper {
     public int indexOfMax(double[] arr) {
         int index = 0;
         for (int j = 0; j < arr.length; j++) {
-            // Moves to an element only when it is strictly smaller, so this returns the first
-            // index of the minimum.
-            if (arr[index] > arr[j]) {
+            // Moves to an element only when it is strictly larger, so this returns the first
+            // index of the maximum.
+            if (arr[index] < arr[j]) {
                 index = j;
             }
         }
@@ -526,8 +522,8 @@ public class ArrayHelper {
         target.set(Calendar.MILLISECOND, target.getMinimum(Calendar.MILLISECOND));
         long interval = target.getTime().getTime() - cal.getTime().getTime();
         // 86400 * 1000 = 86,400,000 fits in int. Both sides are local midnights, so a later target
-        // gives a positive count, and the division truncates toward zero.
-        return (int) (interval / (86400 * 1000));
+        // gives a positive count, and the division rounds off a daylight-saving hour.
+        return (int) Math.round(interval / (86400 * 1000.0));
     }
 
     public static int[] selectionSortArray() {
