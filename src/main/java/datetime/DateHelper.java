@@ -279,8 +279,8 @@ public class DateHelper {
      */
     private static int binarySearch(int[] nums, int target) {
         int left = 0, right = nums.length-1;
-        // The array must be sorted ascending. An empty array throws here, because right is -1.
-        while(nums[left] < nums[right]) {
+        // The array must be sorted ascending. An empty array gives -1, because right is -1.
+        while(left <= right) {
             int mid = (left+right)/2;
             if(target > nums[mid]) {
                 left = mid+1;
@@ -390,6 +390,9 @@ public class DateHelper {
 
         int c1Year = c1.get(Calendar.YEAR);
         int c2Year = c2.get(Calendar.YEAR);
+        if (c1Year > c2Year) {
+            return monthsBetween(date2, date1);
+        }
         // Inputs are epoch milliseconds, read in the default time zone. Within one year, the
         // result is the absolute month gap.
         if (c1Year == c2Year) {
