@@ -344,15 +344,14 @@ public class ArrayHelper {
     }
 
     /**
-     * Every character other than the three openers is treated as a closer, so any letter makes the
-     * result false. An empty string is balanced.
+     * Characters other than brackets are skipped. An empty string is balanced.
      */
     private static boolean isBalanced(String s) {
         Deque<Character> stk = new ArrayDeque<>();
         for (char c : s.toCharArray()) {
             if (c == '(' || c == '{' || c == '[') {
                 stk.push(c);
-            } else {
+            } else if (c == ')' || c == '}' || c == ']') {
                 if (stk.isEmpty() || !isMatchingPair(stk.pop(), c)) return false;
             }
         }
@@ -402,7 +401,7 @@ public class ArrayHelper {
         for (char c : input.toCharArray()) {
             if (c == '(' || c == '{' || c == '[') {
                 op.push(c);
-            } else {
+            } else if (c == ')' || c == '}' || c == ']') {
                 if (op.isEmpty() || !isPair(op.pop(), c)) return false;
             }
         }
@@ -538,18 +537,20 @@ public class ArrayHelper {
         if (input == null || input.length() == 0) return "";
 
         if (Character.isUpperCase(input.charAt(0))) {
-            // Adding 32 maps ASCII 'A'..'Z' to 'a'..'z'; 'T' (84) becomes 't' (116).
-            return String.valueOf((char) (input.charAt(0) + 32)) + input.substring(1);
+            // Character.toLowerCase maps 'A'..'Z' to 'a'..'z'; 'T' becomes 't'.
+            return String.valueOf(Character.toLowerCase(input.charAt(0))) + input.substring(1);
         }
         return input;
     }
 
     /**
      * Matches do not overlap, because the search resumes after each one: "aaa" contains "aa" once.
+     * An empty target counts 0.
      */
     public int countOccurrences(String input, String target) {
         int count         = 0;
         int fromIndex     = 0;
+        if (target.length() == 0) return 0;
         while ((fromIndex = input.indexOf(target, fromIndex)) >= 0) {
             count++;
             fromIndex += target.length();
