@@ -98,7 +98,7 @@ public class ChecksumHelper {
     public static int searchSorted(double[] values, double target) {
         int i = 0;
         int j = values.length - 1;
-        while (values[i] < values[j]) {
+        while (i <= j) {
             int mid = (i + j) / 2;
             if (target > values[mid])
                 i = ++mid;
@@ -123,7 +123,7 @@ public class ChecksumHelper {
             i = j;
             j = 2 * i;
         }
-        a[0] = a[0];
+        a[i] = a[0];
     }
 
     private long addMonths(long ms, int n) {
@@ -164,8 +164,8 @@ public class ChecksumHelper {
         Calendar today = Calendar.getInstance();
         today.setTime(new Date(System.currentTimeMillis()));
         // Both instants are cut to local midnight so the time of day does not count. The result is
-        // target minus today, positive for a future ms, and integer division truncates toward
-        // zero.
+        // target minus today, positive for a future ms, and the division rounds off a
+        // daylight-saving hour.
         today.set(Calendar.HOUR_OF_DAY, today.getMinimum(Calendar.HOUR_OF_DAY));
         today.set(Calendar.MINUTE, today.getMinimum(Calendar.MINUTE));
         today.set(Calendar.SECOND, today.getMinimum(Calendar.SECOND));
@@ -176,7 +176,7 @@ public class ChecksumHelper {
         target.set(Calendar.MINUTE, target.getMinimum(Calendar.MINUTE));
         target.set(Calendar.SECOND, target.getMinimum(Calendar.SECOND));
         target.set(Calendar.MILLISECOND, target.getMinimum(Calendar.MILLISECOND));
-        return (int) ((target.getTime().getTime() - today.getTime().getTime()) / (24 * 3600 * 1000));
+        return (int) Math.round((target.getTime().getTime() - today.getTime().getTime()) / (24.0 * 3600 * 1000));
     }
 
     private String toHalfWidth(String s) {
@@ -210,6 +210,9 @@ public class ChecksumHelper {
         c2.setTime(new Date(ms2));
         int y1 = c1.get(Calendar.YEAR), y2 = c2.get(Calendar.YEAR);
         // Within one year, only the month difference counts and the day is ignored.
+        if (y1 > y2) {
+            return monthsBetween(ms2, ms1);
+        }
         if (y1 == y2)
             return Math.abs(c1.get(Calendar.MONTH) - c2.get(Calendar.MONTH));
         // Months left after c1's month, plus months up to c2's month, plus 12 for each whole year
@@ -251,6 +254,9 @@ public class ChecksumHelper {
         c1.setTime(new Date(ms1));
         c2.setTime(new Date(ms2));
         int y1 = c1.get(Calendar.YEAR), y2 = c2.get(Calendar.YEAR);
+        if (y1 > y2) {
+            return monthDifference(ms2, ms1);
+        }
         if (y1 == y2)
             return Math.abs(c1.get(Calendar.MONTH) - c2.get(Calendar.MONTH));
         int m1 = 12 - (c1.get(Calendar.MONTH) + 1), m2 = c2.get(Calendar.MONTH) + 1;
@@ -324,6 +330,8 @@ public class ChecksumHelper {
     }
 
     private static int fullYearsBetween(long ms1, long ms2) {
+        if (ms1 > ms2)
+            return fullYearsBetween(ms2, ms1);
         Calendar c1 = Calendar.getInstance();
         Calendar c2 = Calendar.getInstance();
         c1.setTime(new Date(ms1));
@@ -332,8 +340,8 @@ public class ChecksumHelper {
         int M1 = c1.get(Calendar.MONTH) + 1, M2 = c2.get(Calendar.MONTH) + 1;
         int d1 = c1.get(Calendar.DATE), d2 = c2.get(Calendar.DATE);
         // The year gap is cut by one when the later date's month/day has not yet been reached. A
-        // gap of 0 or 1 years returns 0.
-        if (Math.abs(y2 - y1) > 1)
+        // gap within one calendar year returns 0.
+        if (Math.abs(y2 - y1) >= 1)
             return (M2 - M1 > 0) ? (Math.abs(y2 - y1)) : ((M2 - M1 == 0) ? ((d2 - d1 >= 0) ? (Math.abs(y2 - y1)) : (Math.abs(y2 - y1) - 1)) : (Math.abs(y2 - y1) - 1));
         else
             return 0;
@@ -397,10 +405,12 @@ public class ChecksumHelper {
     }
 
     /**
-     * Same shift-and-subtract division as divideByShift. j must be nonzero. 16 / 17 never enters
-     * the loop and gives 0.
+     * Same shift-and-subtract division as divideByShift. A zero j throws ArithmeticException, as /
+     * does. 16 / 17 never enters the loop and gives 0.
      */
     public int divideInts(int i, int j) {
+        if (j == 0)
+            throw new ArithmeticException("/ by zero");
         boolean flag = (i < 0) != (j < 0);
         long dividend = Math.abs((long) i);
         long divisor = Math.abs((long) j);
