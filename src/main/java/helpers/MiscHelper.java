@@ -106,6 +106,10 @@ public class MiscHelper {
     private static int countOccurrences(String s, String sub) {
         int count = 0; 
         int start = 0;
+        // An empty sub counts 0.
+        if (sub.length() == 0) {
+            return 0;
+        }
         while (true) {
             start = s.indexOf(sub, start);
             if (start < 0) {
@@ -220,7 +224,7 @@ public class MiscHelper {
     }
     private int binarySearch(double[] arr, double target) {
         int left = 0, right = arr.length - 1;
-        while (arr[left] < arr[right]) {
+        while (left <= right) {
             int mid = (left + right) / 2;
             if (target > arr[mid]) {
                 left = mid + 1;
