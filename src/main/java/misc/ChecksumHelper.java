@@ -400,10 +400,13 @@ public class ChecksumHelper {
     }
 
     /**
-     * Counts whole years between the dates by comparing month, then day. For example, 2000-03-10
-     * to 2005-03-09 gives 4. Calendar years at most one apart always give 0.
+     * Counts whole years between the dates, taken in date order, by comparing month, then day. For
+     * example, 2000-03-10 to 2005-03-09 gives 4. The same calendar year always gives 0.
      */
     private static int fullYearsBetween(final long start, final long end) {
+        if (start > end) {
+            return fullYearsBetween(end, start);
+        }
         final Calendar startCalendar = Calendar.getInstance();
         final Calendar endCalendar = Calendar.getInstance();
         startCalendar.setTime(new Date(start));
@@ -415,7 +418,7 @@ public class ChecksumHelper {
         final int startDay = startCalendar.get(5);
         final int endDay = endCalendar.get(5);
         final int yearDiff = endYear - startYear;
-        if (Math.abs(yearDiff) > 1) {
+        if (Math.abs(yearDiff) >= 1) {
             final int monthDiff = endMonth - startMonth;
             if (monthDiff > 0) {
                 return Math.abs(yearDiff);
@@ -461,10 +464,13 @@ public class ChecksumHelper {
     }
 
     /**
-     * Same rule as fullYearsBetween: whole years by month, then day, and 0 when the calendar years
-     * are at most one apart.
+     * Same rule as fullYearsBetween: whole years by month, then day, with the dates in date order,
+     * and 0 when the calendar years are the same.
      */
     private int yearsBetween(final long start, final long end) {
+        if (start > end) {
+            return yearsBetween(end, start);
+        }
         final Calendar startCalendar = Calendar.getInstance();
         final Calendar endCalendar = Calendar.getInstance();
         startCalendar.setTime(new Date(start));
@@ -476,7 +482,7 @@ public class ChecksumHelper {
         final int startDay = startCalendar.get(5);
         final int endDay = endCalendar.get(5);
         final int yearDiff = endYear - startYear;
-        if (Math.abs(yearDiff) > 1) {
+        if (Math.abs(yearDiff) >= 1) {
             final int monthDiff = endMonth - startMonth;
             if (monthDiff > 0) {
                 return Math.abs(yearDiff);
@@ -640,12 +646,12 @@ public class ChecksumHelper {
 
     /**
      * Binary search for target in ascending input. It returns the middle index on an exact hit and
-     * -1 otherwise. An empty array throws ArrayIndexOutOfBoundsException.
+     * -1 otherwise. An empty array gives -1.
      */
     public int searchSortedIndex(final int[] nums, final int target) {
         int left = 0;
         int right = nums.length - 1;
-        while (nums[left] < nums[right]) {
+        while (left <= right) {
             final int middle = (left + right) / 2;
             if (target > nums[middle]) {
                 left = middle + 1;
