@@ -308,7 +308,7 @@ public class ChecksumHelper {
         for (char current : s.toCharArray()) {
             if ((current == '(') || (current == '{') || (current == '[')) {
                 stack.push(Character.valueOf(current));
-            } else if ((stack.isEmpty()) || (!isMatchingBracket(((Character)stack.pop()).charValue(), current))) {
+            } else if ((current == ')' || current == '}' || current == ']') && ((stack.isEmpty()) || (!isMatchingBracket(((Character)stack.pop()).charValue(), current)))) {
                 return false;
             }
         }
@@ -405,11 +405,6 @@ public class ChecksumHelper {
         int i = 0;
         while (i < nums.length) {
             int complement = target - nums[i];
-            // Scanning stops at the first element larger than target, so later elements are never
-            // paired.
-            if (complement < 0) {
-                break;
-            }
             if (cache.containsKey(Integer.valueOf(complement))) {
                 return new int[]{((Integer)cache.get(Integer.valueOf(complement))).intValue(), i};
             }
