@@ -213,7 +213,7 @@ public class AlgorithmSamples {
       int low = 0;
 
       while(true) {
-         while(array[low] < array[high]) {
+         while(low <= high) {
             int mid = (low + high) / 2;
             if (key > array[mid]) {
                low = mid + 1;
@@ -258,7 +258,8 @@ public class AlgorithmSamples {
       return total;
    }
 
-   // Replaces numeric and a few named HTML entities with their characters.
+   // Replaces numeric and a few named HTML entities with their characters. Any other '&' is kept
+   // as text and the scan goes on after it.
    private static String unescapeHtml(String input) {
       if (input != null && input.length() != 0) {
          StringBuffer sb = new StringBuffer();
@@ -267,14 +268,20 @@ public class AlgorithmSamples {
          do {
             startPos = input.indexOf(38);
             if (startPos != -1) {
-               int endPos = input.indexOf(59);
+               int endPos = input.indexOf(59, startPos);
                if (endPos == -1) {
                   break;
                }
+               sb.append(input.substring(0, startPos));
 
                char normalChar;
                if (input.charAt(startPos + 1) == '#' && endPos > 0) {
-                  normalChar = (char)Integer.parseInt(input.substring(startPos + 2, endPos));
+                  try {
+                     normalChar = (char)Integer.parseInt(input.substring(startPos + 2, endPos));
+                  } catch (NumberFormatException e) {
+                     normalChar = '&';
+                     endPos = startPos;
+                  }
                   sb.append(normalChar);
                } else if (endPos > 0) {
                   String patn = input.substring(startPos, endPos + 1);
@@ -292,6 +299,9 @@ public class AlgorithmSamples {
                   } else if (patn.equals("&nbsp;")) {
                      normalChar = ' ';
                      sb.append(normalChar);
+                  } else {
+                     sb.append('&');
+                     endPos = startPos;
                   }
                }
 
@@ -318,6 +328,10 @@ public class AlgorithmSamples {
    }
 
    private static int yearsBetween(long mineTime, long today) {
+      if (mineTime > today) {
+         return yearsBetween(today, mineTime);
+      }
+
       Calendar mine = Calendar.getInstance();
       Calendar now = Calendar.getInstance();
       mine.setTime(new Date(mineTime));
@@ -329,7 +343,7 @@ public class AlgorithmSamples {
       int dayOfMonthMine = mine.get(5);
       int dayOfMonthNow = now.get(5);
       int ageY = yearToday - yearMine;
-      if (Math.abs(ageY) > 1) {
+      if (Math.abs(ageY) >= 1) {
          ageY = monthToday - monthMine;
          if (ageY > 0) {
             ageY = yearToday - yearMine;
@@ -461,13 +475,17 @@ public class AlgorithmSamples {
 
    // Integer division by repeated subtraction of shifted divisors.
    public int divide(int dividend, int divisor) {
+      // A zero divisor throws ArithmeticException, as / does.
+      if (divisor == 0) {
+         throw new ArithmeticException("/ by zero");
+      }
+
       int sign = 1;
       if ((dividend < 0) != (divisor < 0)) {
          sign = -1;
       }
 
-      // Works in long so Math.abs of Integer.MIN_VALUE does not overflow. The divisor must be
-      // nonzero, or the outer loop cannot end.
+      // Works in long so Math.abs of Integer.MIN_VALUE does not overflow.
       long longDividend = Math.abs((long)dividend);
       long longDivisor = Math.abs((long)divisor);
       long ans = 0L;
