@@ -135,9 +135,8 @@ public class DateTextUtils {
         if (!Character.isUpperCase(firstChar)) {
             return str;
         }
-        // Adding 32 maps an ASCII capital to its lowercase form, for example 'A' (65) becomes 'a'
-        // (97).
-        return String.valueOf((char) (firstChar + 32)) + str.substring(1);
+        // Character.toLowerCase maps a capital to its lowercase form, for example 'A' becomes 'a'.
+        return String.valueOf(Character.toLowerCase(firstChar)) + str.substring(1);
     }
 
     /** Sorts the given array from highest to lowest. */
@@ -269,7 +268,7 @@ public class DateTextUtils {
         for (char ch : str.toCharArray()) {
             if (ch == '(' || ch == '{' || ch == '[') {
                 stack.push(ch);
-            } else if (stack.isEmpty() || !matchesBracket(stack.pop(), ch)) {
+            } else if ((ch == ')' || ch == '}' || ch == ']') && (stack.isEmpty() || !matchesBracket(stack.pop(), ch))) {
                 return false;
             }
         }
