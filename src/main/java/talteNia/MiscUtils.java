@@ -2,6 +2,7 @@ package talteNia;
 
 import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -111,7 +112,7 @@ public class MiscUtils {
             } else
                 break;
         }
-        input[0] = input[0];
+        input[root] = input[0];
     }
 
     
@@ -165,6 +166,9 @@ public class MiscUtils {
     public static int countOccurrences(String value, String substring) {
         int count = 0;
         int index = 0;
+        // An empty substring counts 0.
+        if (substring.length() == 0)
+            return 0;
         while ((index = value.indexOf(substring, index)) >= 0) {
             count++;
             // Skipping the whole match counts non-overlapping occurrences only, so "aaaa" with
@@ -179,7 +183,7 @@ public class MiscUtils {
         int index = -1;
         int start = 0;
         int end = sortedArray.length - 1;
-        while (sortedArray[start] < sortedArray[end]) {
+        while (start <= end) {
             int mid = (start + end) / 2;
             if (key > sortedArray[mid]) {
                 index = mid + 1;
@@ -202,9 +206,9 @@ public class MiscUtils {
             return "";
         }
         if (Character.isUpperCase(text.charAt(0))) {
-            // Adding 32 maps 'A'..'Z' to 'a'..'z', so "Xyz" becomes "xyz". Null or empty input
-            // yields "" rather than null.
-            return new StringBuilder().append((char) (text.charAt(0) + 32))
+            // Character.toLowerCase maps 'A'..'Z' to 'a'..'z', so "Xyz" becomes "xyz". Null or
+            // empty input yields "" rather than null.
+            return new StringBuilder().append(Character.toLowerCase(text.charAt(0)))
                         .append(text.substring(1)).toString();
         }
         return text;
@@ -309,6 +313,9 @@ public class MiscUtils {
         calendar2.setTime(new java.util.Date(endTime));
         int year1 = calendar1.get(Calendar.YEAR);
         int year2 = calendar2.get(Calendar.YEAR);
+        if (year1 > year2) {
+            return monthsBetween(endTime, startTime);
+        }
         if (year1 == year2) {
             return Math.abs(calendar1.get(Calendar.MONTH) - calendar2.get(Calendar.MONTH));
         }
@@ -327,8 +334,8 @@ public class MiscUtils {
             return null;
         }
         try {
-            // Each character of delim is a separate delimiter, not the string as a whole. The
-            // array is sized by countTokens, so skipped blank tokens leave null slots at the end.
+            // Each character of delim is a separate delimiter, not the string as a whole. Blank
+            // tokens are skipped, and the array is cut to the tokens kept.
             StringTokenizer t = new StringTokenizer(str, delim);
             String[] result = new String[t.countTokens()];
             int i = 0;
@@ -339,7 +346,7 @@ public class MiscUtils {
                     i++;
                 }
             }
-            return result;
+            return Arrays.copyOf(result, i);
         } catch (Exception e) {
             return null;
         }
@@ -427,20 +434,19 @@ public class MiscUtils {
         return calendar.get(Calendar.DAY_OF_MONTH);
     }
 
-    // Finds two indices whose values add up to target; gives {0, 0} once a value exceeds target
+    // Finds two indices whose values add up to target; gives {0, 0} when there are none
     public int[] twoSumIndices(final int[] nums, int target) {
         // Maps each earlier value to its latest index. It is checked before the current value is
         // put in, so one element is never paired with itself.
         Map<Integer, Integer> numMap = new HashMap<>();
-        for (int i = 0; ; i++) {
+        for (int i = 0; i < nums.length; i++) {
             int diff = target - nums[i];
-            if (diff < 0)
-                return new int[] { 0, 0 };
             if (numMap.containsKey(diff))
                 return new int[] { numMap.get(diff), i };
             else
                 numMap.put(nums[i], i);
         }
+        return new int[]{0, 0};
     }
 
     
@@ -451,6 +457,9 @@ public class MiscUtils {
         calendar2.setTime(new java.util.Date(endTime));
         int year1 = calendar1.get(Calendar.YEAR);
         int year2 = calendar2.get(Calendar.YEAR);
+        if (year1 > year2) {
+            return monthsApart(endTime, startTime);
+        }
         if (year1 == year2) {
             return Math.abs(calendar1.get(Calendar.MONTH)
                         - calendar2.get(Calendar.MONTH));
