@@ -460,7 +460,7 @@ public class SampleDataUtils {
             } else
                 break;
         }
-        array[0] = array[0];
+        array[root] = array[0];
     }
 
     /**
@@ -758,12 +758,11 @@ public class SampleDataUtils {
             int i = 0;
             while (st.hasMoreTokens()) {
                 String temp = st.nextToken();
-                // The array is sized by countTokens(), so a token skipped here leaves a null slot
-                // at the end.
+                // A blank token is skipped, and the array is cut to the tokens kept.
                 if (temp == null || temp.trim().length() == 0) continue;
                 list[i++] = temp;
             }
-            return list;
+            return Arrays.copyOf(list, i);
         } catch (Exception e) {
             return null;
         }
@@ -778,10 +777,17 @@ public class SampleDataUtils {
             i = str.indexOf('&');
             if (i != -1) {
                 char c = '&';
-                int k = str.indexOf(';');
-                // Numeric references are read as decimal only, as in "&#65;".
+                int k = str.indexOf(';', i);
+                if (k == -1) break;
+                result.append(str.substring(0, i));
+                // Numeric references are read as decimal only, as in "&#65;". One that does not
+                // parse, or an unknown name, keeps its '&' as text and the scan goes on after it.
                 if (str.charAt(i + 1) == '#' && k > 0) {
-                    c = (char) Integer.parseInt(str.substring(i + 2, k));
+                    try {
+                        c = (char) Integer.parseInt(str.substring(i + 2, k));
+                    } catch (NumberFormatException e) {
+                        k = i;
+                    }
                     result.append(c);
                 } else if (k > 0) {
                     String temp = str.substring(i, k + 1);
@@ -798,6 +804,9 @@ public class SampleDataUtils {
                         } else if (temp.equals("&nbsp;")) {
                             c = ' ';
                             result.append(c);
+                        } else {
+                            result.append(c);
+                            k = i;
                         }
                     } else
                         result.append(c);
