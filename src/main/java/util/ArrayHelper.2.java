@@ -113,11 +113,6 @@ public class ArrayHelper {
         while (i < numbers.length) {
             int current = numbers[i];
             int complement = target - current;
-            // The scan stops at the first value greater than target, so no pair at or after it is
-            // checked. The constructor's first value, 8049, exceeds 6 and ends the scan at once.
-            if (complement < 0) {
-                break;
-            }
             if (seen.containsKey(complement)) {
                 return new int[]{seen.get(complement), i};
             }
@@ -150,7 +145,7 @@ public class ArrayHelper {
     private static int argMax(double[] input) {
         int maxIndex = 0;
         for (int index = 0; index < input.length; index++) {
-            if (input[maxIndex] > input[index]) {
+            if (input[maxIndex] < input[index]) {
                 maxIndex = index;
             }
         }
@@ -289,8 +284,8 @@ public class ArrayHelper {
         }
         try {
             StringTokenizer st = new StringTokenizer(input, delim);
-            // The array is sized before whitespace-only tokens are skipped, so each skipped token
-            // leaves a null slot at the end. Each character of delim separates tokens on its own.
+            // Whitespace-only tokens are skipped, and the array is cut to the tokens kept. Each
+            // character of delim separates tokens on its own.
             String[] result = new String[st.countTokens()];
             int itemIndex = 0;
             while (st.hasMoreTokens()) {
@@ -303,7 +298,7 @@ public class ArrayHelper {
                 }
                 result[itemIndex++] = curToken;
             }
-            return result;
+            return Arrays.copyOf(result, itemIndex);
         } catch (Exception e) {
             return null;
         }
@@ -380,6 +375,9 @@ public class ArrayHelper {
         ca2.setTime(new Date(end));
         int y1 = ca1.get(Calendar.YEAR);
         int y2 = ca2.get(Calendar.YEAR);
+        if (y1 > y2) {
+            return monthsBetween(end, start);
+        }
         if (y1 == y2) {
             return Math.abs(ca1.get(Calendar.MONTH) - ca2.get(Calendar.MONTH));
         }
@@ -539,7 +537,7 @@ public class ArrayHelper {
     public int indexOfMax(int[] input) {
         int maxIndex = 0;
         for (int index = 0; index < input.length; index++) {
-            if (input[maxIndex] > input[index]) {
+            if (input[maxIndex] < input[index]) {
                 maxIndex = index;
             }
         }
