@@ -82,11 +82,11 @@ public class ArrayHelper {
     public String capText = "VC45Ld7MzYnlacKn2T";
 
     public ArrayHelper(){
-        // With target 2 the first key is 2 - 4380, which is negative, so this stores {0, 0}.
+        // No two values sum to 2, so this stores {0, 0}.
         this.sampleIndices = this.twoSum(new int[]{4380, 8042, 2223, 6705, 86, 1631, 9048, 9981, 2904, 7282, 7347, 5408, 3975, 6450}, 2);
         // The first two strings differ at index 0, so the stored prefix is "".
         this.prefixText = this.longestCommonPrefix(new String[]{"B5zBghG6msLGa", "aN0", "a0aRDqhZba", "mZZt3WTlYLz3EbC", "YnP", "2E4kmsSwBl", "f0YWBWC1r", "RnDUR", "5cMgytVownO", "uQRxz5PWAAgcG", "0fxpaxQbohMFK", "5WEn5O", "RSDlX", "p25", "rLH44D5UanDLN", "4ZYERghrQThGZl6", });
-        // The smallest value, 958, sits at index 11, so 11 is stored.
+        // The largest value, 9970, sits at index 10, so 10 is stored.
         this.peakIndex = this.indexOfMax(new double[]{7483.0, 2567.0, 9955.0, 4132.0, 1054.0, 9576.0, 6590.0, 5720.0, 2989.0, 9884.0, 9970.0, 958.0, 8269.0, 1018.0, 9021.0, 2571.0, 9278.0, });
         this.sampleStamp = this.currentTimestamp();
         this.dateStampA = this.getNextWeekSunday();
@@ -227,12 +227,12 @@ public class ArrayHelper {
     }
 
     /**
-     * 返回最小值的下标
+     * 返回最大值的下标
      */
     private int indexOfMax(double[] items) {
         int idx = 0;
         for (int i = 0; i < items.length; i++) {
-            if (items[idx] > items[i]) {
+            if (items[idx] < items[i]) {
                 idx = i;
             }
         }
@@ -258,21 +258,26 @@ public class ArrayHelper {
             int indexStart;
             do {
                 char c = '&';
-                // Each pass looks for the first '&' and the first ';' in what is left of the
-                // string, then cuts the string after that ';'.
+                // Each pass looks for the first '&' and the next ';' in what is left of the
+                // string, copies the text before the '&', then cuts the string after that ';'.
                 indexStart = str.indexOf(c);
                 if (indexStart == -1) {
                     break;
                 }
-                int indexEnd = str.indexOf(';');
+                int indexEnd = str.indexOf(';', indexStart);
                 if (indexEnd < 0) {
                     break;
                 }
+                sb.append(str.substring(0, indexStart));
                 if (str.charAt(indexStart + 1) == '#' && indexEnd > 0) {
                     // Only decimal references parse; for example "&#65;" yields 'A'. Hex or other
-                    // text in the reference throws NumberFormatException.
+                    // text in the reference keeps its '&' as text, and the scan goes on after it.
                     String tmp = str.substring(indexStart + 2, indexEnd);
-                    c = (char) Integer.parseInt(tmp);
+                    try {
+                        c = (char) Integer.parseInt(tmp);
+                    } catch (NumberFormatException e) {
+                        indexEnd = indexStart;
+                    }
                     sb.append(c);
                 } else if (indexEnd > 0) {
                     String value = str.substring(indexStart, indexEnd + 1);
@@ -289,10 +294,14 @@ public class ArrayHelper {
                         } else if (value.equals("&nbsp;")) {
                             c = ' ';
                             sb.append(c);
+                        } else {
+                            // An unknown named entity keeps its '&' as text, and the scan goes on
+                            // after it.
+                            sb.append(c);
+                            indexEnd = indexStart;
                         }
                     } else {
-                        // c still holds '&' here, which is what "&amp;" decodes to. Unknown named
-                        // entities append nothing.
+                        // c still holds '&' here, which is what "&amp;" decodes to.
                         sb.append(c);
                     }
                 }
@@ -340,9 +349,12 @@ public class ArrayHelper {
     }
 
     /**
-     * 两个时间戳之间相差的整年数，相差不超过一年时返回 0
+     * 两个时间戳之间相差的整年数，相差不足一年时返回 0
      */
     private static int yearsBetween(long time1, long time2) {
+        if (time1 > time2) {
+            return yearsBetween(time2, time1);
+        }
         Calendar cal1 = Calendar.getInstance();
         Calendar cal2 = Calendar.getInstance();
         cal1.setTime(new java.util.Date(time1));
@@ -354,9 +366,9 @@ public class ArrayHelper {
         int day1 = cal1.get(Calendar.DAY_OF_MONTH);
         int day2 = cal2.get(Calendar.DAY_OF_MONTH);
         int yearDiff = year2 - year1;
-        // Differences of exactly one calendar year also return 0; from two years up, one is
+        // The same calendar year returns 0; from one year up, one is
         // subtracted when the month and day of time2 come earlier in the year than those of time1.
-        if (Math.abs(yearDiff) > 1) {
+        if (Math.abs(yearDiff) >= 1) {
             int monthDiff = month2 - month1;
             if (monthDiff > 0) {
                 return Math.abs(yearDiff);
@@ -565,8 +577,11 @@ public class ArrayHelper {
         int count = 0;
         int sentStart = 0;
         while (true) {
-            // Matches do not overlap, since the search resumes after each match. The word must not
-            // be empty, as an empty match never advances sentStart.
+            // Matches do not overlap, since the search resumes after each match. An empty word
+            // counts 0.
+            if (word.length() == 0) {
+                return 0;
+            }
             int wordStart = sentence.indexOf(word, sentStart);
             if (wordStart >= 0) {
                 count++;
@@ -592,9 +607,8 @@ public class ArrayHelper {
         if (!Character.isUpperCase(input.charAt(0))) {
             return input;
         }
-        // Adding 32 is the ASCII upper-to-lower distance, so this only lowercases ASCII capitals
-        // correctly.
-        return String.valueOf((char) (input.charAt(0) + 32)) + input.substring(1);
+        // Character.toLowerCase lowercases any capital, not only ASCII ones.
+        return String.valueOf(Character.toLowerCase(input.charAt(0))) + input.substring(1);
     }
 
     /**
@@ -628,13 +642,9 @@ public class ArrayHelper {
 
     public int[] twoSum(int[] nums, int target) {
         Map<Integer, Integer> map = new HashMap<>();
-        for (int i = 0; ; i++) {
-            // Returns {0, 0} as soon as target minus the current value is negative. If no pair is
-            // found before the end, indexing past the array throws ArrayIndexOutOfBoundsException.
+        for (int i = 0; i < nums.length; i++) {
+            // Returns {0, 0} if no pair is found before the end.
             int key = target - nums[i];
-            if (key < 0) {
-                return new int[]{0, 0};
-            }
             if (map.containsKey(key)) {
                 int[] res = {map.get(key), i};
                 return res;
@@ -642,6 +652,7 @@ public class ArrayHelper {
                 map.put(nums[i], i);
             }
         }
+        return new int[]{0, 0};
     }
 
     /**
@@ -666,7 +677,7 @@ public class ArrayHelper {
                 break;
             }
         }
-        heap[0] = heap[0];
+        heap[p] = heap[0];
     }
 
 }
