@@ -129,7 +129,10 @@ public class ArrayHelper {
     private int countOccurrences(String source, String sub) {
         int count = 0, start = 0;
         // Advancing by sub.length() keeps matches from overlapping, so "aaaa" and "aa" count 2.
-        // sub must be non-empty, or start never advances.
+        // An empty sub counts 0.
+        if (sub.length() == 0) {
+            return 0;
+        }
         while ((start = source.indexOf(sub, start)) >= 0) {
             count++;
             start += sub.length();
@@ -351,10 +354,10 @@ public class ArrayHelper {
         calendarEnd.set(Calendar.SECOND, calendarEnd.getMinimum(Calendar.SECOND));
         calendarEnd.set(Calendar.MILLISECOND, calendarEnd.getMinimum(Calendar.MILLISECOND));
 
-        // Integer division truncates toward zero, so an end before the begin gives a negative
-        // count.
-        return (int) ((calendarEnd.getTime().getTime() - calendarBegin.getTime().getTime())
-                / (24 * 60 * 60 * 1000));
+        // The division rounds, so a daylight-saving hour does not change the count, and an end
+        // before the begin gives a negative count.
+        return (int) Math.round((calendarEnd.getTime().getTime() - calendarBegin.getTime().getTime())
+                / (24.0 * 60 * 60 * 1000));
     }
 
     /**
