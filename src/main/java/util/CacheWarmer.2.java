@@ -91,13 +91,20 @@ public class CacheWarmer {
 		int count = 0;
 		int index = 0;
 		// Matches don't overlap because the search resumes past each match: "aaaa" with "aa"
-		// counts 2.
+		// counts 2. An empty target counts 0.
+		if (target.length() == 0) {
+			return 0;
+		}
 		while ((index = s.indexOf(target, index)) >= 0) {
 			count++;
 			index += target.length();
 		}
 		return count;
 	}public static int yearsBetween(long start, long end) {
+		// The dates are taken in date order.
+		if (start > end) {
+			return yearsBetween(end, start);
+		}
 		Calendar startCal = Calendar.getInstance();
 		Calendar endCal = Calendar.getInstance();
 		// Arguments are epoch milliseconds, read in the default time zone.
@@ -110,9 +117,9 @@ public class CacheWarmer {
 		int startDay = startCal.get(Calendar.DATE);
 		int endDay = endCal.get(Calendar.DATE);
 		int years = endYear - startYear;
-		// A year difference of 0 or ±1 returns 0. Otherwise one year is dropped when the end's
+		// A year difference of 0 returns 0. Otherwise one year is dropped when the end's
 		// month and day fall before the start's.
-		if (Math.abs(years)>1) {
+		if (Math.abs(years)>=1) {
 			if (endMonth - startMonth>0) {
 				return Math.abs(years);
 			} else if (endMonth - startMonth==0) {
@@ -282,6 +289,10 @@ public class CacheWarmer {
 		// Works on magnitudes; the sign is put back once the quotient is known.
 		long m = Math.abs((long) n1);
 		long n = Math.abs((long) n2);
+		// A zero divisor gives Integer.MAX_VALUE, as an out-of-range quotient does.
+		if (n == 0) {
+			return Integer.MAX_VALUE;
+		}
 
 		long q = 0;
 		while (m >= n) {
@@ -349,7 +360,7 @@ public class CacheWarmer {
 				break; // 已经可以了，不需要再调整了，跳出循环即可
 			num = 2 * k; // 当前处理的下标为 k，则其孩子节点为 2*k
 		}
-		a[0] = a[0];
+		a[k] = a[0];
 	}public int binarySearch(double[] array,double key) {
 		int start=0,end=array.length-1,middle;
 		// The array must be sorted ascending. A missing key returns -1.
