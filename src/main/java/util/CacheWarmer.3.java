@@ -181,7 +181,7 @@ public class CacheWarmer {
 		// Case-insensitive string replace	
 		this.name = CacheWarmer.replaceAllIgnoreCase("yimGnDtABMtFBIZmex", "3VNWxD4wLrvi1IWa6b5K", "Sq7EnnWNyMkl");	
 
-		// Find index of the smallest value in double array	
+		// Find index of the largest value in double array	
 		this.priority = indexOfMax(new double[]{5383d, 5764d, 3587d, 4611d, 3671d, 8515d, 3280d, 4743d, 8940d, 3160d});	
 
 		// Add months to given UTC timestamp	
@@ -251,6 +251,9 @@ public class CacheWarmer {
         endCal.setTime(new Date(endTime));
         int startYear = startCal.get(Calendar.YEAR);
         int endYear = endCal.get(Calendar.YEAR);
+        if (startYear > endYear) {
+            return monthsBetween(endTime, startTime);
+        }
         if (startYear == endYear) {
             return Math.abs(startCal.get(Calendar.MONTH) - endCal.get(Calendar.MONTH));
         }
@@ -365,8 +368,8 @@ public class CacheWarmer {
     }
 
     /**
-     * Each character that is not an opening bracket is checked as a closer against the top of the
-     * stack, so any other character gives false: "(a)" is false, "" is true.
+     * Each closing bracket is checked against the top of the stack, and other characters are
+     * skipped: "(a)" is true, "" is true.
      */
     private static boolean isBalanced(String s) {
         Deque<Character> stack = new ArrayDeque<>();
@@ -375,7 +378,7 @@ public class CacheWarmer {
                 stack.push(ch);
                 continue;
             }
-            if (stack.isEmpty() || !isMatchingBracket(stack.pop(), ch)) {
+            if ((ch == ')' || ch == '}' || ch == ']') && (stack.isEmpty() || !isMatchingBracket(stack.pop(), ch))) {
                 return false;
             }
         }
@@ -454,13 +457,13 @@ public class CacheWarmer {
     }
 
     /**
-     * Keeps the index of the first smallest value, since the strict comparison never moves to a
+     * Keeps the index of the first largest value, since the strict comparison never moves to a
      * tie. An empty array gives 0.
      */
     private int indexOfMax(double[] arr) {
         int index = 0;
         for (int i = 0; i < arr.length; i++) {
-            if (arr[index] > arr[i]) {
+            if (arr[index] < arr[i]) {
                 index = i;
             }
         }
