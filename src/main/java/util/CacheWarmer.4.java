@@ -107,7 +107,8 @@ public class CacheWarmer {
       } else {
         byte[] b;
         try {
-          b = new Character(c).toString().getBytes("utf-8");
+          b = str.substring(i, i + Character.charCount(str.codePointAt(i))).getBytes("utf-8");
+          i += Character.charCount(str.codePointAt(i)) - 1;
         } catch (Exception ex) {
           System.out.println(ex);
           b = new byte[0];
@@ -344,8 +345,8 @@ public class CacheWarmer {
     calendar2.set(Calendar.MINUTE, calendar2.getMinimum(Calendar.MINUTE));
     calendar2.set(Calendar.SECOND, calendar2.getMinimum(Calendar.SECOND));
     calendar2.set(Calendar.MILLISECOND, calendar2.getMinimum(Calendar.MILLISECOND));
-    // 1000 * 3600 * 24 = 86400000 ms per day; the integer division truncates toward zero.
-    return (int) ((calendar2.getTime().getTime() - calendar1.getTime().getTime()) / (1000 * 3600 * 24));
+    // 1000 * 3600 * 24 = 86400000 ms per day; the division rounds off a daylight-saving hour.
+    return (int) Math.round((calendar2.getTime().getTime() - calendar1.getTime().getTime()) / (1000.0 * 3600 * 24));
   }
 
   // Sliding window over each word-length offset: start indices where all words appear concatenated.
@@ -396,6 +397,10 @@ public class CacheWarmer {
   private static int countOccurrences(String string, String subString) {
     int occurance = 0, index = 0;
     // Advancing past each match counts only non-overlapping occurrences: "aaaa" with "aa" gives 2.
+    // An empty subString counts 0.
+    if (subString.length() == 0) {
+      return 0;
+    }
     while ((index = (string.indexOf(subString, index))) >= 0) {
       ++occurance;
       index += subString.length();
