@@ -111,7 +111,9 @@ public class ChecksumHelper {
 
     private static int countOccurrences(String s, String sub) {
         int count = 0, idx = 0;
-        // Advancing by sub.length() counts non-overlapping matches: "aaa" with "aa" gives 1.
+        // Advancing by sub.length() counts non-overlapping matches: "aaa" with "aa" gives 1. An
+        // empty sub counts 0.
+        if (sub.length() == 0) return 0;
         while ((idx = s.indexOf(sub, idx)) >= 0) { count++; idx += sub.length(); }
         return count;
     }
@@ -204,8 +206,8 @@ public class ChecksumHelper {
     private static String decapitalize(String str) {
         if (str == null || str.length() == 0) return "";
         char c = str.charAt(0);
-        // Adding 32 maps ASCII 'A'..'Z' to lower case, for example 'Q' (81) to 'q' (113).
-        return (!Character.isUpperCase(c)) ? str : (String.valueOf((char) (c + 32)) + str.substring(1));
+        // Character.toLowerCase maps a capital to lower case, for example 'Q' to 'q'.
+        return (!Character.isUpperCase(c)) ? str : (String.valueOf(Character.toLowerCase(c)) + str.substring(1));
     }
 
     /**
@@ -316,7 +318,7 @@ public class ChecksumHelper {
         // Both ends are truncated to local midnight, so the quotient counts calendar days. It is
         // negative when timestamp lies before today.
         long ts = c.getTime().getTime() - currentDate.getTime().getTime();
-        return (int)(ts / (86400000));
+        return (int)Math.round(ts / (86400000.0));
     }
 
     // Matches text against a pattern where '.' matches any character and '*' repeats the preceding element.
