@@ -163,7 +163,7 @@ public class ChecksumHelper {
     private static int indexOfMax(double[] values) {
         int maxIndex = 0;
         for (int i = 0; i < values.length; i++) {
-            if (values[maxIndex] > values[i]) {
+            if (values[maxIndex] < values[i]) {
                 maxIndex = i;
             }
         }
@@ -284,9 +284,8 @@ public class ChecksumHelper {
         if (!Character.isUpperCase(c)) {
             return string;
         } else {
-            // Lowers the first letter by the ASCII offset 32, for example 'D' (68) becomes 'd'
-            // (100).
-            return String.valueOf((char) (c + 32)) + string.substring(1);
+            // Lowers the first letter, for example 'D' becomes 'd'.
+            return String.valueOf(Character.toLowerCase(c)) + string.substring(1);
         }
     }
 
@@ -331,7 +330,7 @@ public class ChecksumHelper {
             parent = child;
             child = parent * 2;
         }
-        heap[0] = heap[0];
+        heap[parent] = heap[0];
     }
 
     private void buildParentheses(int left, int right, String path) {
@@ -440,9 +439,18 @@ public class ChecksumHelper {
             do {
                 iBegin = html.indexOf('&');
                 if (iBegin != -1) {
-                    iEnd = html.indexOf(';');
+                    iEnd = html.indexOf(';', iBegin);
+                    if (iEnd == -1) break;
+                    tokenBuffer.append(html.substring(0, iBegin));
                     if (html.charAt(iBegin + 1) == '#' && iEnd > 0) {
-                        replaceChar = (char) Integer.parseInt(html.substring(iBegin + 2, iEnd));
+                        // A numeric entity that does not parse keeps its '&' as text, and the scan
+                        // goes on after it.
+                        try {
+                            replaceChar = (char) Integer.parseInt(html.substring(iBegin + 2, iEnd));
+                        } catch (NumberFormatException e) {
+                            replaceChar = '&';
+                            iEnd = iBegin;
+                        }
                         tokenBuffer.append(replaceChar);
                     } else if (iEnd > 0) {
                         String sToken = html.substring(iBegin, iEnd + 1);
@@ -461,6 +469,10 @@ public class ChecksumHelper {
                         } else if (sToken.equals("&nbsp;")) {
                             replaceChar = ' ';
                             tokenBuffer.append(replaceChar);
+                        } else {
+                            // An unknown name keeps its '&' as text, and the scan goes on after it.
+                            tokenBuffer.append('&');
+                            iEnd = iBegin;
                         }
                     }
                     if (iEnd + 1 <= html.length()) {
