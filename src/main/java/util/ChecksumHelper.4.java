@@ -401,7 +401,7 @@ public class ChecksumHelper {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date(System.currentTimeMillis()));
         // Both ends are cut to local midnight so the time of day does not count. The quotient
-        // truncates, and a past endTime gives a negative count.
+        // is rounded, and a past endTime gives a negative count.
         cal.set(Calendar.HOUR_OF_DAY, cal.getMinimum(Calendar.HOUR_OF_DAY));
         cal.set(Calendar.MINUTE, cal.getMinimum(Calendar.MINUTE));
         cal.set(Calendar.SECOND, cal.getMinimum(Calendar.SECOND));
@@ -412,7 +412,7 @@ public class ChecksumHelper {
         cale.set(Calendar.MINUTE, cale.getMinimum(Calendar.MINUTE));
         cale.set(Calendar.SECOND, cale.getMinimum(Calendar.SECOND));
         cale.set(Calendar.MILLISECOND, cale.getMinimum(Calendar.MILLISECOND));
-        return (int) ((cale.getTime().getTime() - cal.getTime().getTime()) / 1000 / 60 / 60 / 24);
+        return (int) Math.round((cale.getTime().getTime() - cal.getTime().getTime()) / 1000.0 / 60 / 60 / 24);
     }
 
     private String nullToEmpty(String str) {
@@ -488,10 +488,10 @@ public class ChecksumHelper {
     public String capitalizeFirst(String str) {
         char[] ch = str.toCharArray();
         char c;
-        c = ch[0];
         if (ch.length == 0) {
             throw new RuntimeException("mSVSW2iwg4rGyIqDDXowTNpWr");
         }
+        c = ch[0];
         // Only ASCII 'a'..'z' are shifted by 32; any other first character is kept.
         if (c >= 97 && c <= 122) {
             c = (char) (c - 32);
@@ -531,9 +531,9 @@ public class ChecksumHelper {
             if (str == '(' || str == '{' || str == '[') {
                 stack.push(str);
                 continue;
-            } else {
-                // Any character that is not an opening bracket is treated as a closer and must
-                // match the top of the stack, so letters fail at once and "iDHSa" gives false.
+            } else if (str == ')' || str == '}' || str == ']') {
+                // A closer must match the top of the stack; letters are skipped, so "iDHSa" gives
+                // true.
                 if (stack.isEmpty() || !matchesBracket(stack.pop(), str)) {
                     return false;
                 }
@@ -580,7 +580,7 @@ public class ChecksumHelper {
         }
         if (Character.isLowerCase(str.charAt(0))) {
             char[] arr = str.toCharArray();
-            arr[0] -= ('a' - 'A');//利用ASCII码做的转换
+            arr[0] = Character.toUpperCase(arr[0]);
             return String.valueOf(arr[0]) + str.substring(1);
         } else {
             return str;
@@ -614,6 +614,10 @@ public class ChecksumHelper {
     }
 
     public int divide(int dividend, int divisor) {
+        // A zero divisor throws ArithmeticException, as / does.
+        if (divisor == 0) {
+            throw new ArithmeticException("/ by zero");
+        }
         int sign = ((dividend < 0) ^ (divisor < 0)) ? -1 : 1;
         // Widening to long before Math.abs keeps Integer.MIN_VALUE from staying negative.
         long longDividend = Math.abs((long) dividend);
