@@ -360,11 +360,7 @@ private static int[] twoSum(int[] nums, int target) {
     Map<Integer, Integer> map = new HashMap<>();
     for (int i = 0; i < nums.length; i++) {
         int complement = target - nums[i];
-        // A negative complement stops the scan at once and gives {0, 0}, the same as finding no
-        // pair. A real pair never has both indices 0, because the second index is always larger.
-        if (complement < 0){
-            return new int[]{0, 0};
-        }
+        // A real pair never has both indices 0, because the second index is always larger.
         if (map.containsKey(complement)) {
             return new int[]{map.get(complement), i};
         }
@@ -452,7 +448,7 @@ public int daysBetween(long datetimeA, long datetimeB) {
     calB.set(Calendar.MILLISECOND, calB.getMinimum(Calendar.MILLISECOND));
 
     //返回相隔的天数
-    return (int) ((calB.getTime().getTime() - calA.getTime().getTime()) / (1000 * 60 * 60 * 24));
+    return (int) Math.round((calB.getTime().getTime() - calA.getTime().getTime()) / (1000.0 * 60 * 60 * 24));
 }
 
 public int closestThreeSum(int[] arr, int target) {
