@@ -156,14 +156,13 @@ public class ChecksumHelper {
         return fmt.format(value);
     }
 
-    // Only searches while the first element is below the last; otherwise -1.
+    // Searches while the range is not empty; a missing target gives -1.
     private int binarySearchIndex(double[] arr, double target) {
         int head = 0;
         int tail = arr.length - 1;
 
-        // An empty array throws ArrayIndexOutOfBoundsException here, because arr[0] and arr[-1]
-        // are read before any length check. The array is expected in ascending order.
-        while (arr[head] < arr[tail]) {
+        // The array is expected in ascending order. An empty array gives -1.
+        while (head <= tail) {
             int mid = (head + tail) / 2;
             if (target > arr[mid]) {
                 head = mid + 1;
@@ -245,7 +244,7 @@ public class ChecksumHelper {
 
         // Both ends were cut to local midnight, so this counts calendar days, not elapsed 24-hour
         // spans. The result is negative when t2 is before t1.
-        return (int) ((c2.getTime().getTime() - c1.getTime().getTime()) / 86400000);
+        return (int) Math.round((c2.getTime().getTime() - c1.getTime().getTime()) / 86400000.0);
     }
 
     private String trimSafe(String s) {
@@ -303,8 +302,12 @@ public class ChecksumHelper {
         return false;
     }
 
-    // Whole years between the dates; 0 unless they are more than one calendar year apart.
+    // Whole years between the dates, taken in date order; 0 when less than one year lies between
+    // them.
     public static int yearsBetween(long date1, long date2) {
+        if (date1 > date2) {
+            return yearsBetween(date2, date1);
+        }
         java.util.Calendar sDate = java.util.Calendar.getInstance();
         java.util.Calendar eDate = java.util.Calendar.getInstance();
         sDate.setTime(new java.util.Date(date1));
@@ -319,7 +322,7 @@ public class ChecksumHelper {
 
         // The month and day decide whether the final year is complete. For 2010-03-05 to
         // 2015-03-04 the result is 5 - 1 = 4.
-        if (Math.abs(eYear - sYear) > 1) {
+        if (Math.abs(eYear - sYear) >= 1) {
             if (eMonth - sMonth > 0) {
                 return Math.abs(eYear - sYear);
             } else if (eMonth - sMonth == 0) {
