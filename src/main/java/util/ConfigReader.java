@@ -361,9 +361,9 @@ public class ConfigReader {
 
         int maxIdx = 0;
         for (int i = 0; i < arr.length; ++i) {
-            // The strict > means this keeps the index of the first smallest element; ties keep the
+            // The strict < means this keeps the index of the first largest element; ties keep the
             // earliest index.
-            if (arr[maxIdx] > arr[i]) {
+            if (arr[maxIdx] < arr[i]) {
                 maxIdx = i;
             }
         }
@@ -374,8 +374,8 @@ public class ConfigReader {
 
         int maxIdx = 0;
         for (int i = 0; i < arr.length; ++i) {
-            // Keeps the index of the first smallest value, as in indexOfMaxInt.
-            if (arr[maxIdx] > arr[i]) {
+            // Keeps the index of the first largest value, as in indexOfMaxInt.
+            if (arr[maxIdx] < arr[i]) {
                 maxIdx = i;
             }
         }
@@ -477,11 +477,6 @@ public class ConfigReader {
         Map<Integer, Integer> map = new HashMap<Integer, Integer>();
         while (i < nums.length) {
             temp = target - nums[i];
-            // Returns {0, 0} as soon as an element is larger than target; with target 7 and a
-            // first element of 4140, nothing is searched.
-            if (temp < 0) {
-                return new int[] { 0, 0 };
-            }
             // The lookup comes before the put, so two equal values can pair with each other; a
             // later duplicate overwrites the stored index of an earlier one.
             if (map.containsKey(temp)) {
@@ -495,8 +490,8 @@ public class ConfigReader {
     private int indexOfPeak(double[] arr) {
         int peakIdx = 0;
         for (int i = 0; i < arr.length; ++i) {
-            // Keeps the index of the first smallest value, the same scan as indexOfMaxDouble.
-            if (arr[peakIdx] > arr[i]) {
+            // Keeps the index of the first largest value, the same scan as indexOfMaxDouble.
+            if (arr[peakIdx] < arr[i]) {
                 peakIdx = i;
             }
         }
@@ -822,8 +817,8 @@ public class ConfigReader {
         // 中间指针
         int mid;
 
-        // 最小指针值小于最大指针值时继续查找
-        while (arr[min] < arr[max]) {
+        // 最小指针不大于最大指针时继续查找
+        while (min <= max) {
             // 数列中间为（数列的最大指针+数列的最小指针）/2（计算结果向下取整）
             mid = (min + max) / 2;
             // 如果目标数据大于中间指针值
