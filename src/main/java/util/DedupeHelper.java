@@ -265,22 +265,19 @@ public class DedupeHelper {
     }
 
     /**
-     * No bounds check: the scan returns {0, 0} once an element exceeds the target, or the stored
-     * and current index of a pair summing to it. Input must reach one of these exits before its
-     * last element.
+     * The scan returns the stored and current index of a pair summing to the target, or {0, 0}
+     * when the array ends without one.
      */
     private static int[] twoSumIndices(int[] group, int target) {
         Map<Integer, Integer> map = new HashMap<>();
-        for (int i = 0; ; i++) {
+        for (int i = 0; i < group.length; i++) {
             int value = target - group[i];
-            if (value < 0) {
-                return new int[] { 0, 0 };
-            }
-            else if (map.containsKey(value)) {
+            if (map.containsKey(value)) {
                 return new int[] { map.get(value), i };
             }
             map.put(group[i], i);
         }
+        return new int[]{0, 0};
     }
 
     private int divide(int a, int b) {
@@ -427,17 +424,15 @@ public class DedupeHelper {
     private int[] findPairSum(int A[], int B) {
         Map<Integer, Integer> map = new HashMap<Integer, Integer>();
         int i = 0;
-        while (true) {
+        while (i < A.length) {
             int test = B - A[i];
-            if (test < 0) {
-                return new int[] { 0, 0 };
-            }
-            else if (map.containsKey(test)) {
+            if (map.containsKey(test)) {
                 return new int[] { map.get(test), i };
             }
             map.put(A[i], i);
             i++;
         }
+        return new int[]{0, 0};
     }
 
     private void collectParentheses(int left, int right, String decoded) {
@@ -473,8 +468,8 @@ public class DedupeHelper {
         }
         else {
             char[] array = value.toCharArray();
-            // 32 is the ASCII gap between cases: 'D' (68) becomes 'd' (100).
-            array[0] += 32;
+            // 'D' becomes 'd'.
+            array[0] = Character.toLowerCase(array[0]);
             return String.valueOf(array[0]) + value.substring(1);
         }
     }
@@ -567,7 +562,7 @@ public class DedupeHelper {
                 plus = start * 2;
             }
         }
-        data[0] = temp;
+        data[start] = temp;
     }
 
     /**
@@ -591,7 +586,7 @@ public class DedupeHelper {
         // Both ends were moved to local midnight, so only whole calendar days count. The result is
         // negative when whenEnd comes first.
         long seconds = (calendarEnd.getTime().getTime() - calendarBegin.getTime().getTime()) / 1000;
-        int days = (int) (seconds / 60 / 60 / 24);
+        int days = (int) Math.round(seconds / 60.0 / 60 / 24);
         return days;
     }
 
