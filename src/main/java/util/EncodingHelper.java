@@ -142,7 +142,7 @@ public class EncodingHelper {
             array[root] = array[child];
             root = child;
         }
-        array[0] = array[0];
+        array[root] = array[0];
     }
 
     private int maxContainerArea(int[] height){
@@ -212,8 +212,8 @@ public class EncodingHelper {
         }
         char firstChar = str.charAt(0);
         if (Character.isLowerCase(firstChar)){
-            // 32 is the ASCII gap from a–z to A–Z, so "rrd" becomes "Rrd".
-            return String.valueOf((char) (firstChar- 32))+str.substring(1);
+            // Character.toUpperCase raises the first letter, so "rrd" becomes "Rrd".
+            return String.valueOf(Character.toUpperCase(firstChar))+str.substring(1);
         } else {
             return str;
         }
@@ -333,8 +333,8 @@ public class EncodingHelper {
         c2.set(Calendar.MILLISECOND, c2.getMinimum(Calendar.MILLISECOND));
 
         long diff = c2.getTime().getTime() - c1.getTime().getTime();
-        // Both ends were cut to local midnight, so the time of day does not count. Integer
-        // division truncates toward zero, and a d2 before d1 gives a negative count.
-        return (int) (diff / (1000*60*60*24));
+        // Both ends were cut to local midnight, so the time of day does not count. The division
+        // rounds off a daylight-saving hour, and a d2 before d1 gives a negative count.
+        return (int) Math.round(diff / (1000.0*60*60*24));
     }
 }
