@@ -470,6 +470,9 @@ public class ItemHandler {
     int y1 = cal1.get(Calendar.YEAR);
     int y2 = cal2.get(Calendar.YEAR);
 
+    if (y1 > y2) {
+        return monthsBetween(endMillis, startMillis);
+    }
     if (y1 == y2) {
         return Math.abs(cal1.get(Calendar.MONTH) - cal2.get(Calendar.MONTH));
     }
@@ -529,17 +532,14 @@ public class ItemHandler {
         return cal.getTime().getTime();
     }
 
-    // returns {0, 0} as soon as an element exceeds the target
+    // returns {0, 0} when no two elements sum to the target
     public static int[] twoSumIndices(int[] nums, int target) {
 
         Map<Integer, Integer> m = new HashMap<>();
 
         int i = 0;
-        while (true) {
+        while (i < nums.length) {
             int key = target - nums[i];
-            if (key < 0) {
-                return new int[]{0, 0};
-            }
             if (m.containsKey(key)) {
                 return new int[]{m.get(key), i};
             }
@@ -547,6 +547,7 @@ public class ItemHandler {
             i++;
         }
 
+        return new int[]{0, 0};
     }
     /**
      * Builds in a long so an out-of-range reversal returns 0 instead of wrapping. Java's % keeps
@@ -621,7 +622,8 @@ public class ItemHandler {
             } else {
                 //转换为utf-8编码
                 try {
-                    bytes = new Character(c).toString().getBytes("utf-8");
+                    bytes = str.substring(startPoint, startPoint + Character.charCount(str.codePointAt(startPoint))).getBytes("utf-8");
+                    startPoint += Character.charCount(str.codePointAt(startPoint)) - 1;
                 } catch (Exception ex) {
                     System.out.println(ex);
                     bytes = new byte[0];
@@ -669,8 +671,12 @@ public class ItemHandler {
         }
         return desList;
     }
-    // integer division by repeated subtraction of shifted divisors
+    // integer division by repeated subtraction of shifted divisors; a zero divisor throws
+    // ArithmeticException, as / does
     public int divide(int dividend, int divisor) {
+        if (divisor == 0) {
+            throw new ArithmeticException("/ by zero");
+        }
         boolean signIsNegative = false;
         if (dividend < 0 && divisor >= 0 || dividend >= 0 && divisor < 0) {
             signIsNegative = true;
@@ -718,7 +724,7 @@ public class ItemHandler {
         cal2.set(Calendar.SECOND, cal2.getMinimum(Calendar.SECOND));
         cal2.set(Calendar.MILLISECOND, cal2.getMinimum(Calendar.MILLISECOND));
 
-        return (int) ((cal2.getTime().getTime() - cal1.getTime().getTime()) / (24*60*60*1000));
+        return (int) Math.round((cal2.getTime().getTime() - cal1.getTime().getTime()) / (24.0*60*60*1000));
     }
     public long millisAfterYears(int yearsToAdd) {
         Calendar cal = java.util.Calendar.getInstance();
@@ -741,7 +747,8 @@ public class ItemHandler {
             } else {
                 //转换为utf-8编码
                 try {
-                    bytes = new Character(c).toString().getBytes("utf-8");
+                    bytes = str.substring(startPoint, startPoint + Character.charCount(str.codePointAt(startPoint))).getBytes("utf-8");
+                    startPoint += Character.charCount(str.codePointAt(startPoint)) - 1;
                 } catch (Exception ex) {
                     System.out.println(ex);
                     bytes = new byte[0];
