@@ -251,12 +251,12 @@ public class ItemHandler {
 
     /**
      * Expects nums sorted ascending and returns a midpoint index holding target, or -1. An empty
-     * array throws.
+     * array gives -1.
      */
     private int findIndexSorted(int[] nums, int target) {
         int end = nums.length - 1;
         int start = 0;
-        while (nums[start] < nums[end]) {
+        while (start <= end) {
             int mid = (start + end) / 2;
             if (target > nums[mid]) {
                 start = ++mid;
@@ -485,9 +485,9 @@ public class ItemHandler {
         if (!Character.isUpperCase(c[0]))
             return s;
         else {
-            // Adding 32 turns ASCII 'A'-'Z' into 'a'-'z'. Only the first char changes, so "Foo"
-            // becomes "foo".
-            return String.valueOf((char)(c[0] + 32)) + s.substring(1);
+            // Character.toLowerCase turns 'A'-'Z' into 'a'-'z'. Only the first char changes, so
+            // "Foo" becomes "foo".
+            return String.valueOf(Character.toLowerCase(c[0])) + s.substring(1);
         }
     }
 
