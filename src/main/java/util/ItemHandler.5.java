@@ -394,8 +394,12 @@ public class ItemHandler {
         return cal.getTimeInMillis();
     }
 
-    // whole years between the two dates; differences of at most one year give 0
+    // whole years between the two dates, taken in date order; differences of less than one year
+    // give 0
     private int yearsBetween(long start, long end){
+        if (start > end) {
+            return yearsBetween(end, start);
+        }
         Calendar instance1 = Calendar.getInstance();
         Calendar instance2 = Calendar.getInstance();
         Date d1 = new Date(start);
@@ -411,7 +415,7 @@ public class ItemHandler {
 
         int yearDif = year2 - year1;
 
-        if(Math.abs(yearDif) > 1){
+        if(Math.abs(yearDif) >= 1){
 
             // The end's month and day minus the start's decide whether the final year is complete.
             // For example, a year gap of 3 with monthDif 0 and dayDif -1 gives 2.
@@ -426,7 +430,7 @@ public class ItemHandler {
             }
             else {
                 // The result is never negative here, because this branch needs a gap of at least
-                // two years.
+                // one year.
                 return (Math.abs(yearDif) - 1);
             }
         }
@@ -575,8 +579,9 @@ public class ItemHandler {
         eCal.set(Calendar.SECOND, eCal.getMinimum(Calendar.SECOND));
         eCal.set(Calendar.MILLISECOND, eCal.getMinimum(Calendar.MILLISECOND));
 
-        // 1000 * 60 * 60 * 24 = 86,400,000 fits in an int. Division truncates toward zero.
-        long days = (eCal.getTime().getTime() - bCal.getTime().getTime()) / (1000 * 60 * 60 * 24);
+        // 1000 * 60 * 60 * 24 = 86,400,000 fits in an int. Division rounds off a daylight-saving
+        // hour.
+        long days = Math.round((eCal.getTime().getTime() - bCal.getTime().getTime()) / (1000.0 * 60 * 60 * 24));
         return (int) days;
     }
 
@@ -614,8 +619,8 @@ public class ItemHandler {
         char c[] = string.toCharArray();
         if (!Character.isUpperCase(c[0]))
             return string;
-        // Adding 32 maps ASCII 'A'–'Z' onto 'a'–'z'.
-        return String.valueOf((char) (c[0] + 32)) + string.substring(1);
+        // Character.toLowerCase maps 'A'–'Z' onto 'a'–'z'.
+        return String.valueOf(Character.toLowerCase(c[0])) + string.substring(1);
     }
 
     // binary search in a sorted array that may have been rotated
