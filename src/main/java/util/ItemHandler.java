@@ -38,8 +38,9 @@ public class ItemHandler {
         DecimalFormat decimalFormat = new DecimalFormat("0.##");
         return decimalFormat.format(in);
     }
-    //两个整数相除，向零取整，结果溢出时返回 Integer.MAX_VALUE。
+    //两个整数相除，向零取整，结果溢出时返回 Integer.MAX_VALUE；除数为 0 时抛出 ArithmeticException。
     public static int divide(int dividend, int divisor) {
+        if (divisor == 0) throw new ArithmeticException("/ by zero");
         // 转换符号
         boolean neg = !(dividend < 0) ^ !(divisor < 0);
         // The absolute values are taken as long so that Integer.MIN_VALUE, whose size 2^31 has no
@@ -79,7 +80,7 @@ public class ItemHandler {
                 off = k;
             } else break;
         }
-        arr[0] = arr[0];
+        arr[off] = arr[0];
     }
     private int[] selectionSort(int[] a) {
         int minIndex;
@@ -120,7 +121,7 @@ public class ItemHandler {
         calendarTo.set(Calendar.MILLISECOND, calendarTo.getMinimum(Calendar.MILLISECOND));
         // Both ends are cut to local midnight, so the result counts calendar days. It is positive
         // for a later instant and negative for an earlier one.
-        return (int) ((calendarTo.getTime().getTime() - calendarFrom.getTime().getTime()) / (60 * 60 * 24 * 1000));
+        return (int) Math.round((calendarTo.getTime().getTime() - calendarFrom.getTime().getTime()) / (60.0 * 60 * 24 * 1000));
     }
     /**
      * 根据指定的时间字符串，获取对应的星期几
@@ -275,13 +276,13 @@ public class ItemHandler {
         return sum;
     }
     /**
-     * 获取最小元素的下标
+     * 获取最大元素的下标
      */
     public static int indexOfMax(double[] arr) {
         int index = 0;
-        // Keeps the index of the first smallest value. An empty array returns 0.
+        // Keeps the index of the first largest value. An empty array returns 0.
         for (int i = 0; i < arr.length; i++) {
-            if (arr[index] > arr[i]) {
+            if (arr[index] < arr[i]) {
                 index = i;
             }
         }
@@ -491,9 +492,8 @@ public class ItemHandler {
         if (!Character.isUpperCase(s.charAt(0))) {
             return s;
         }
-        // 32 is the distance from ASCII upper to lower case, for example 'A' (65) becomes 'a'
-        // (97).
-        return String.valueOf((char) (s.charAt(0) + 32)) + s.substring(1);
+        // Character.toLowerCase gives the lower case, for example 'A' becomes 'a'.
+        return String.valueOf(Character.toLowerCase(s.charAt(0))) + s.substring(1);
     }
     /**
      * 获取指定时间戳加上指定天数后的时间戳
