@@ -197,6 +197,10 @@ private static long addMonths(long epochMillis, int number) {
  */
 private static int countOccurrences(String string, String part) {
         int counter = 0, index = 0;
+        // An empty part counts 0.
+        if (part.length() == 0) {
+            return 0;
+        }
         while ((index = string.indexOf(part, index)) >= 0) {
             counter++;
             index += part.length();
@@ -206,7 +210,7 @@ private static int countOccurrences(String string, String part) {
 
 /**
  * Whole days between the local midnights of d1 and d2. The result is negative when d2 is earlier,
- * and the division truncates toward zero.
+ * and the division rounds off a daylight-saving hour.
  */
 private static int daysBetween(long d1, long d2) {
         Calendar calendar1 = Calendar.getInstance();
@@ -222,7 +226,7 @@ private static int daysBetween(long d1, long d2) {
         calendar2.set(Calendar.SECOND, calendar2.getMinimum(Calendar.SECOND));
         calendar2.set(Calendar.MILLISECOND, calendar2.getMinimum(Calendar.MILLISECOND));
         long diff = calendar2.getTime().getTime() - calendar1.getTime().getTime();
-        return (int) (diff / (1000 * 60 * 60 * 24));
+        return (int) Math.round(diff / (1000.0 * 60 * 60 * 24));
     }
 
 /**
@@ -307,9 +311,10 @@ private String trimText(String s) {
     }
 
 /**
- * Decodes entities from left to right. After each one, source is cut to the text after the first
- * ';', and the loop stops once no '&' is left; the rest is then appended unchanged. Unrecognised
- * named entities add nothing.
+ * Decodes entities from left to right. After each one, source is cut to the text after its ';',
+ * and the loop stops once no '&' with a later ';' is left; the rest is then appended unchanged. An
+ * unrecognised named entity, or a numeric one that does not parse, keeps its '&' as text and the
+ * scan goes on after it.
  */
 private static String decodeHtmlEntities(String source) {
         if(source == null || source.length() == 0) {
@@ -320,11 +325,18 @@ private static String decodeHtmlEntities(String source) {
         do {
             start = source.indexOf('&');
             if(start != -1) {
-                int end = source.indexOf(';');
+                int end = source.indexOf(';', start);
+                if (end == -1) break;
+                buffer.append(source.substring(0, start));
                 // Numeric form: the digits between "&#" and ';' are parsed as decimal, e.g.
                 // "&#65;" gives 'A'. The cast to char keeps only the low 16 bits.
                 if(source.charAt(start + 1) == '#' && end > 0) {
-                    char c = (char) Integer.parseInt(source.substring(start + 2, end));
+                    char c = '&';
+                    try {
+                        c = (char) Integer.parseInt(source.substring(start + 2, end));
+                    } catch (NumberFormatException e) {
+                        end = start;
+                    }
                     buffer.append(c);
                 } else if (end > 0) {
                     String entity = source.substring(start, end + 1);
@@ -338,6 +350,9 @@ private static String decodeHtmlEntities(String source) {
                         buffer.append('>');
                     } else if (entity.equals("&nbsp;")) {
                         buffer.append(' ');
+                    } else {
+                        buffer.append('&');
+                        end = start;
                     }
                 }
                 if(++end <= source.length()) {
@@ -405,7 +420,7 @@ private int binarySearchIndex(double[] keyArray, double searchKey) {
         int lo = 0;
         int hi = keyArray.length - 1;
         int mid;
-        while(keyArray[lo] < keyArray[hi]) {
+        while(lo <= hi) {
             mid = (lo + hi) / 2;
             if(searchKey > keyArray[mid]) {
                 lo = mid + 1;
@@ -633,9 +648,16 @@ public String unescapeEntities(String source) {
         do {
             start = source.indexOf('&');
             if(start != -1) {
-                int end = source.indexOf(';');
+                int end = source.indexOf(';', start);
+                if (end == -1) break;
+                buffer.append(source.substring(0, start));
                 if(source.charAt(start + 1) == '#' && end > 0) {
-                    char c = (char) Integer.parseInt(source.substring(start + 2, end));
+                    char c = '&';
+                    try {
+                        c = (char) Integer.parseInt(source.substring(start + 2, end));
+                    } catch (NumberFormatException e) {
+                        end = start;
+                    }
                     buffer.append(c);
                 } else if (end > 0) {
                     String entity = source.substring(start, end + 1);
@@ -649,6 +671,9 @@ public String unescapeEntities(String source) {
                         buffer.append('>');
                     } else if (entity.equals("&nbsp;")) {
                         buffer.append(' ');
+                    } else {
+                        buffer.append('&');
+                        end = start;
                     }
                 }
                 if(++end <= source.length()) {
@@ -755,6 +780,9 @@ public int monthsBetween(long date1, long date2) {
         mon2.setTime(new Date(date2));
         int year1 = mon1.get(Calendar.YEAR);
         int year2 = mon2.get(Calendar.YEAR);
+        if (year1 > year2) {
+            return monthsBetween(date2, date1);
+        }
         if (year1 == year2) {// if in the same year
             return Math.abs(mon1.get(Calendar.MONTH) - mon2.get(Calendar.MONTH));
         }
