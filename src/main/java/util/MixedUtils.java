@@ -100,7 +100,8 @@ public class MixedUtils {
             if (character < 0 || character > 255) {
                 byte[] bytes;
                 try {
-                    bytes = new Character(character).toString().getBytes("utf-8");
+                    bytes = string.substring(i, i + Character.charCount(string.codePointAt(i))).getBytes("utf-8");
+                    i += Character.charCount(string.codePointAt(i)) - 1;
                 } catch (Exception ex) {
                     System.out.println(ex);
                     // If encoding fails, the character adds nothing to the output.
@@ -128,7 +129,7 @@ public class MixedUtils {
         int maxIndex = 0;
         // Ties keep the earlier index; an empty array returns 0.
         for (int i = 0; i < array.length; i++) {
-            if (array[maxIndex] > array[i]) {
+            if (array[maxIndex] < array[i]) {
                 maxIndex = i;
             }
         }
@@ -154,7 +155,7 @@ public class MixedUtils {
 
         long diffMillis = endCalendar.getTime().getTime() - startCalendar.getTime().getTime();
         // 86,400,000 ms per day fits in an int; the result is negative when end is before start.
-        return (int) (diffMillis / (24 * 60 * 60 * 1000));
+        return (int) Math.round(diffMillis / (24.0 * 60 * 60 * 1000));
     }
 
     public static Date parseDate(String dateString) {
@@ -269,6 +270,10 @@ public class MixedUtils {
 
     // Integer division by repeated subtraction of shifted divisors; out-of-range results give Integer.MAX_VALUE.
     public int divide(int dividend, int divisor) {
+        // A zero divisor throws ArithmeticException, as / does.
+        if (divisor == 0) {
+            throw new ArithmeticException("/ by zero");
+        }
         int sign = (dividend < 0) == (divisor < 0) ? 1 : -1;
         // Widening to long before abs lets Integer.MIN_VALUE be negated, e.g. -2147483648 / -1
         // gives 2147483648, which is then mapped to Integer.MAX_VALUE below.
@@ -277,7 +282,7 @@ public class MixedUtils {
 
         long result = 0;
         // Each pass subtracts the largest divisor << shift that fits, e.g. 100 / 7 takes 56, 28
-        // and 14, giving 8 + 4 + 2 = 14 with remainder 2. The divisor must not be zero.
+        // and 14, giving 8 + 4 + 2 = 14 with remainder 2.
         while (left >= right) {
             int shift = 0;
             while (left >= (right << (shift + 1))) {
@@ -324,6 +329,9 @@ public class MixedUtils {
         int startYear = startCalendar.get(Calendar.YEAR);
         int endYear = endCalendar.get(Calendar.YEAR);
 
+        if (startYear > endYear) {
+            return monthsBetween(endMillis, startMillis);
+        }
         if (startYear == endYear) {
             // Within one year the order of the two dates does not matter.
             return Math.abs(startCalendar.get(Calendar.MONTH) - endCalendar.get(Calendar.MONTH));
@@ -362,7 +370,7 @@ public class MixedUtils {
             childIndex *= 2;
         }
 
-        array[0] = array[0];
+        array[parentIndex] = array[0];
     }
 
     public int indexOfSubstring(String text, String pattern) {
