@@ -146,13 +146,7 @@ public class ToolBox
 		{
 			int complement = target - nums[i];
 
-			// Returns {0,0} as soon as any element is larger than target, even if a valid pair
-			// exists later. {0,0} is also the "not found" result, so it can't be told apart from a
-			// real pair at indices 0 and 0.
-			if(complement < 0)
-			{
-				return new int[]{0,0};
-			}
+			// {0,0} is the "not found" result.
 			// The lookup runs before the current value is stored, so an element is never paired
 			// with itself. For {2,7,11} and target 9, i=1 finds 2 at index 0 and returns {0,1}.
 			if(indexMap.containsKey(complement))
@@ -190,6 +184,9 @@ public class ToolBox
 		int year1 = cl1.get(Calendar.YEAR);
 		int year2 = cl2.get(Calendar.YEAR);
 
+		if (year1 > year2) {
+			return countMonthsBetween(timeStamp2, timeStamp1);
+		}
 		if (year1 == year2) {
 			// Same year: the absolute difference of the 0-based month fields. The day of month is
 			// ignored.
@@ -239,12 +236,11 @@ public class ToolBox
 	public boolean isBalancedBrackets(String s) {
 
 		Deque<Character> stack = new ArrayDeque<>();
-		// Every character that is not an opening bracket is treated as a closer. A string with any
-		// letter or digit therefore returns false. An empty string returns true.
+		// Characters other than brackets are skipped. An empty string returns true.
 		for (char ch : s.toCharArray()) {
 			if (ch == '(' || ch == '{' || ch == '[') {
 				stack.push(ch);
-			} else {
+			} else if (ch == ')' || ch == '}' || ch == ']') {
 				if (stack.isEmpty() || !isMatchingPair(stack.pop(), ch)) {
 					return false;
 				}
@@ -275,25 +271,33 @@ public class ToolBox
 		{
 			return str;
 		}
-		// Each pass handles the first '&' and the first ';' of the remaining text, then drops
-		// everything through that ';'.
+		// Each pass copies the text before the first '&', handles the reference up to the next ';',
+		// then drops everything through that ';'. A reference that is not decoded keeps its '&' as
+		// text, and the scan goes on after that '&'.
 		StringBuffer html = new StringBuffer();
 		int end;
 		do {
 			end = str.indexOf('&');
 			if (end != -1)
 			{
-				int tailIndex = str.indexOf(';');
+				int tailIndex = str.indexOf(';', end);
+				if (tailIndex == -1) break;
+				html.append(str.substring(0, end));
 				// "&#NNN;" is parsed as a decimal number and cast to a single char.
 				if ((str.charAt(end + 1) == '#') && tailIndex > 0)
 				{
-					html.append((char) Integer.parseInt(str.substring(end + 2, tailIndex)));
+					try {
+						html.append((char) Integer.parseInt(str.substring(end + 2, tailIndex)));
+					} catch (NumberFormatException e) {
+						html.append('&');
+						tailIndex = end;
+					}
 				} else if (tailIndex > 0)
 				{
 					String entity = str.substring(end, tailIndex + 1);
 
 					// Only these five named entities are recognised. "&nbsp;" becomes an ordinary
-					// space, and any other entity adds nothing.
+					// space, and any other entity keeps its '&'.
 					if (entity.equals("&quot;")) {
 						html.append('"');
 					} else if (entity.equals("&amp;")) {
@@ -305,6 +309,9 @@ public class ToolBox
 
 					} else if (entity.equals("&nbsp;")) {
 						html.append(' ');
+					} else {
+						html.append('&');
+						tailIndex = end;
 					}
 				}
 				if (++tailIndex <= str.length()) {
@@ -338,17 +345,12 @@ public class ToolBox
 	 *************************************************************************************/
 	private int[] findPairSum(int[] nums,int target)
 	{
-		// Same behaviour as findComplementPair, including the early {0,0} return when an element
-		// is larger than target.
+		// Same behaviour as findComplementPair, including the {0,0} return when no pair is found.
 		Map<Integer,Integer> indexMap = new HashMap<Integer,Integer>();
 		for(int i = 0; i < nums.length; i++)
 		{
 			int complement = target - nums[i];
 
-			if(complement < 0)
-			{
-				return new int[]{0,0};
-			}
 			if(indexMap.containsKey(complement))
 			{
 				return new int[]{indexMap.get(complement),i};
@@ -418,8 +420,8 @@ public class ToolBox
 		calendar.set(Calendar.MINUTE, calendar.getMinimum(Calendar.MINUTE));
 		calendar.set(Calendar.SECOND, calendar.getMinimum(Calendar.SECOND));
 		calendar.set(Calendar.MILLISECOND, calendar.getMinimum(Calendar.MILLISECOND));
-		// Positive when timeStamp2 is later. Division by 86,400,000 truncates toward zero.
-		long between_days = (calendar.getTime().getTime() - cal.getTime().getTime()) / (1000 * 3600 * 24);
+		// Positive when timeStamp2 is later. Division by 86,400,000 rounds off a daylight-saving hour.
+		long between_days = Math.round((calendar.getTime().getTime() - cal.getTime().getTime()) / (1000.0 * 3600 * 24));
 
 		return (int) between_days;
 	}
