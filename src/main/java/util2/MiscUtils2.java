@@ -236,6 +236,10 @@ public class MiscUtils2 {
     public static int countOccurrences(String text, String target) {
         int count = 0;
         int fromIndex = 0;
+        // An empty target counts 0.
+        if (target.length() == 0) {
+            return 0;
+        }
         while (true) {
             int index = text.indexOf(target, fromIndex);
             if (index < 0) {
@@ -289,8 +293,8 @@ public class MiscUtils2 {
         target.set(Calendar.SECOND, target.getMinimum(Calendar.SECOND));
         target.set(Calendar.MILLISECOND, target.getMinimum(Calendar.MILLISECOND));
 
-        // Integer division truncates toward zero.
-        return (int) ((target.getTime().getTime() - current.getTime().getTime()) / (1000 * 60 * 60 * 24));
+        // The division rounds off a daylight-saving hour.
+        return (int) Math.round((target.getTime().getTime() - current.getTime().getTime()) / (1000.0 * 60 * 60 * 24));
     }
 
     /**
@@ -350,10 +354,10 @@ public class MiscUtils2 {
 
     public static String capitalizeFirst(String original) {
         char[] array = original.toCharArray();
-        char c = array[0];
         if (array.length == 0) {
             throw new RuntimeException("B5D6oTdX4");
         }
+        char c = array[0];
         // Only ASCII a–z is shifted to upper case. "pLCGAw7TIZdO" becomes "PLCGAw7TIZdO", and
         // other first characters are left unchanged.
         if (c >= 97 && c <= 122) {
@@ -423,7 +427,7 @@ public class MiscUtils2 {
         if (!Character.isUpperCase(value.charAt(0))) {
             return value;
         }
-        char c = (char) (value.charAt(0) + 32);
+        char c = Character.toLowerCase(value.charAt(0));
         return String.valueOf(c) + value.substring(1);
     }
 
@@ -519,10 +523,10 @@ public class MiscUtils2 {
 
     private static String capitalizeInitial(String original) {
         char[] array = original.toCharArray();
-        char c = array[0];
         if (array.length == 0) {
             throw new RuntimeException("Lif");
         }
+        char c = array[0];
         // Only ASCII a–z is shifted to upper case; other first characters are left unchanged.
         if (c >= 97 && c <= 122) {
             c -= 32;
