@@ -142,7 +142,7 @@ public class ArrayHelper {
         for(char ch: str.toCharArray()) {
             if(ch == '(' || ch == '{'|| ch == '[') {
                 stack.push(ch);
-            } else {
+            } else if (ch == ')' || ch == '}' || ch == ']') {
                 if(stack.isEmpty() || !isMatchingPair(stack.pop(), ch)) {
                     return false;
                 }
@@ -207,6 +207,9 @@ public class ArrayHelper {
 
         int startYear = calendarStart.get(Calendar.YEAR);
         int endYear = calendarEnd.get(Calendar.YEAR);
+        if (startYear > endYear) {
+            return monthsBetween(dateEnd, dateStart);
+        }
         if (startYear == endYear) {
             return Math.abs(calendarStart.get(Calendar.MONTH) - calendarEnd.get(Calendar.MONTH));
         }
@@ -342,19 +345,16 @@ public class ArrayHelper {
         int complement = 0;
         int i = 0;
         Map<Integer,Integer> map = new HashMap<>();
-        while(true) {
+        while (i < numbers.length) {
             int entry = numbers[i];
             complement = target-numbers[i];
-            if(complement < 0) {
-                //no answer found
-                return new int[]{0,0};
-            }
             if(map.containsKey(complement)) {
                 return new int[]{map.get(complement), i};
             }
             map.put(entry,i);
             i++;
         }
+        return new int[]{0, 0};
     }
 
     private int parenthesisPairs;
@@ -408,7 +408,8 @@ public class ArrayHelper {
                 buf.append(character);
             } else {
                 try {
-                    String str = new Character(character).toString();
+                    String str = string.substring(idxCount, idxCount + Character.charCount(string.codePointAt(idxCount)));
+                    idxCount += str.length() - 1;
                     bytes = str.getBytes("utf-8");
                 } catch (Exception exception) {
                     System.out.println(exception);
@@ -435,6 +436,9 @@ public class ArrayHelper {
 
         int startYear = calendarStart.get(Calendar.YEAR);
         int endYear = calendarEnd.get(Calendar.YEAR);
+        if (startYear > endYear) {
+            return monthDiff(dateEnd, dateStart);
+        }
         if (startYear == endYear) {
             return Math.abs(calendarStart.get(Calendar.MONTH) - calendarEnd.get(Calendar.MONTH));
         }
@@ -468,6 +472,10 @@ public class ArrayHelper {
     private int countOccurrences(String sourceString, String subString) {
         int startIdx = 0;
         int counter = 0;
+        // An empty subString counts 0.
+        if (subString.length() == 0) {
+            return 0;
+        }
         do {
             startIdx = sourceString.indexOf(subString, startIdx);
             if (startIdx >= 0) {
@@ -549,6 +557,10 @@ public class ArrayHelper {
     }
 
     public int fullYearsBetween(long dateStart, long dateEnd){
+        // take the dates in date order
+        if (dateStart > dateEnd) {
+            return fullYearsBetween(dateEnd, dateStart);
+        }
 
         Calendar calendarStart = Calendar.getInstance();
         Calendar calendarEnd = Calendar.getInstance();
@@ -568,7 +580,7 @@ public class ArrayHelper {
 
         // if end month is less than start month,
         // it hasn't hit the anniversary this year
-        if(Math.abs(yearDiff) > 1) {
+        if(Math.abs(yearDiff) >= 1) {
             int monthDiff = endMonth - startMonth;
             if(monthDiff > 0) {
                 return Math.abs(yearDiff);
