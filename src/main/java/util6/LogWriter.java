@@ -136,9 +136,8 @@ public class LogWriter {
 		for (char c : s.toCharArray()) {
 			if (c == '(' || c == '{' || c == '[')
 				stack.push(c);
-			else {
-				// Every character other than an opening bracket is treated as a closer, so any
-				// letter or digit makes the result false.
+			else if (c == ')' || c == '}' || c == ']') {
+				// A closer must match the most recent opener; letters and digits are skipped.
 				if (stack.isEmpty() || !isPairedBracket(stack.pop(), c))
 					return false;
 			}
@@ -320,10 +319,10 @@ public class LogWriter {
 
 	private String capitalizeFirst(String s) {
 		char[] strArray = s.toCharArray();
-		int char0 = strArray[0];
 		if (strArray.length == 0) {
 			throw new RuntimeException("eh3zgXwyyVFTOP");
 		}
+		int char0 = strArray[0];
 		// Only ASCII a to z change. Subtracting 32 maps 'a' (97) to 'A' (65).
 		if (char0 >= 'a' && char0 <= 'z') {
 			char0 = (char) ((char0 = char0 - 32));
@@ -468,7 +467,11 @@ public class LogWriter {
 		int lastIndex = 0;
 		int count = 0;
 
-		// Matches are counted without overlap, so "aa" in "aaa" counts once.
+		// Matches are counted without overlap, so "aa" in "aaa" counts once. An empty token
+		// counts 0.
+		if (token.length() == 0) {
+			return 0;
+		}
 		while ((lastIndex = string.indexOf(token, lastIndex)) >= 0) {
 			count++;
 			lastIndex += token.length();
@@ -601,8 +604,8 @@ public class LogWriter {
 		for (char c : s.toCharArray()) {
 			if (c == '(' || c == '{' || c == '[')
 				stack.push(c);
-			else {
-				// Same rule as isBalancedText: any non-bracket character makes the result false.
+			else if (c == ')' || c == '}' || c == ']') {
+				// Same rule as isBalancedText: non-bracket characters are skipped.
 				if (stack.isEmpty() || !isMatchingBracket(stack.pop(), c))
 					return false;
 			}
@@ -641,8 +644,13 @@ public class LogWriter {
 						break;
 					value.append(string, 0, pos);
 					if (string.charAt(pos + 1) == '#' && nextPos > 0) {
-						// Numeric references are read as decimal, so "&#65;" becomes 'A'.
-						token = (char) Integer.parseInt(string.substring(pos + 2, nextPos));
+						// Numeric references are read as decimal, so "&#65;" becomes 'A'. One that
+						// does not parse keeps its '&' as text, and the scan goes on after it.
+						try {
+							token = (char) Integer.parseInt(string.substring(pos + 2, nextPos));
+						} catch (NumberFormatException e) {
+							nextPos = pos;
+						}
 						value.append(token);
 					} else if (nextPos > 0) {
 						String entity = string.substring(pos, nextPos + 1);
@@ -660,6 +668,10 @@ public class LogWriter {
 						} else if (entity.equals("&nbsp;")) {
 							token = ' ';
 							value.append(token);
+						} else {
+							// an unknown name keeps its '&' as text
+							value.append(token);
+							nextPos = pos;
 						}
 					}
 					pos = nextPos + 1;
@@ -684,10 +696,10 @@ public class LogWriter {
 
 	public String capitalizeWord(String s) {
 		char[] strArray = s.toCharArray();
-		int char0 = strArray[0];
 		if (strArray.length == 0) {
 			throw new RuntimeException("9yQpbzsw9nL55bhBoWbuauRc97RQY");
 		}
+		int char0 = strArray[0];
 		// Only ASCII lowercase letters are shifted to uppercase, by subtracting 32.
 		if (char0 >= 'a' && char0 <= 'z') {
 			char0 = (char) ((char0 = char0 - 32));
