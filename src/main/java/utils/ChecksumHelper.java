@@ -122,8 +122,8 @@ public class ChecksumHelper {
 
         char firstChar = str.charAt(0);
         if (Character.isUpperCase(firstChar)) {
-            // Adding 32 maps ASCII 'A'..'Z' onto 'a'..'z'. For example, 'C' (67) becomes 'c' (99).
-            return String.valueOf((char) (firstChar + 32)) + str.substring(1);
+            // Character.toLowerCase maps 'A'..'Z' onto 'a'..'z'. For example, 'C' becomes 'c'.
+            return String.valueOf(Character.toLowerCase(firstChar)) + str.substring(1);
         }
 
         return str;
@@ -361,9 +361,8 @@ public class ChecksumHelper {
         for (char c : str.toCharArray()) {
             if(c == '(' || c == '{' || c == '[') {
                 deque.push(c);
-            } else {
-                // Any character other than the three opening brackets is treated as a closer and
-                // must match the most recent opener. An empty string is balanced.
+            } else if (c == ')' || c == '}' || c == ']') {
+                // A closing bracket must match the most recent opener. An empty string is balanced.
                 if(deque.isEmpty() || !bracketPairMatches(deque.pop(), c)) {
                     return false;
                 }
@@ -638,7 +637,7 @@ public class ChecksumHelper {
 
     /**
      * Gets the indices of two elements whose sum is the target.
-     * Returns {0, 0} as soon as an element exceeds the target.
+     * Returns {0, 0} when no two elements sum to the target.
      *
      * @param nums  nums
      * @param target    和为值
@@ -650,7 +649,7 @@ public class ChecksumHelper {
         // The map holds only earlier elements, as value to index, and the lookup runs before the
         // put. An element is therefore never paired with itself, and the earlier index comes
         // first. Example: {2, 7} with target 9 gives {0, 1}.
-        while( (target - nums[ i ]) >= 0) {
+        while( i < nums.length) {
             if (!map.containsKey(target - nums[i])) {
                 map.put(nums[i], i);
             } else {
