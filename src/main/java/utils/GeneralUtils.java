@@ -93,7 +93,7 @@ public class GeneralUtils {
         //number of days between
         long diff = c2.getTime().getTime() - c1.getTime().getTime();
 
-        return (int) (diff / (1000*24*60*60));
+        return (int) Math.round(diff / (1000.0*24*60*60));
     }
 
     public static boolean isBlank(String s) {
@@ -106,9 +106,9 @@ public class GeneralUtils {
         int start = 0;
         int end = array.length - 1;
 
-        // Expects an ascending array and returns the index of key, or -1. An empty array throws,
-        // since array[0] is read before any bounds check.
-        while (array[start] < array[end]) {
+        // Expects an ascending array and returns the index of key, or -1. An empty array gives
+        // -1.
+        while (start <= end) {
             int mid = (start + end) / 2;
             if (key > array[mid]) start = mid + 1;
             else if (key < array[mid]) end = mid - 1;
@@ -120,9 +120,13 @@ public class GeneralUtils {
     }
 
     /**
-     * Whole years between two dates; 0 when they are at most one calendar year apart.
+     * Whole years between two dates, taken in date order; 0 when less than one year lies between
+     * them.
      */
     private static int fullYearsBetween(long a, long b) {
+        if (a > b) {
+            return fullYearsBetween(b, a);
+        }
         int yearBetween;
         Calendar startDate = Calendar.getInstance();
         Calendar endDate = Calendar.getInstance();
@@ -133,11 +137,11 @@ public class GeneralUtils {
         int endMonth = endDate.get(Calendar.MONTH) + 1;
         int startDay = startDate.get(Calendar.DAY_OF_MONTH);
         int endDay = endDate.get(Calendar.DAY_OF_MONTH);
-        // Inputs are epoch milliseconds. A gap of zero or one calendar year gives 0 whatever the
+        // Inputs are epoch milliseconds. The same calendar year gives 0 whatever the
         // month and day. Otherwise one year is taken off when the end month and day fall before
         // the start month and day. For example, 2000-03-15 to 2005-03-10 gives 4, and 2000-03-15
         // to 2005-03-15 gives 5.
-        if (Math.abs(diffYear) > 1) {
+        if (Math.abs(diffYear) >= 1) {
             int diffMonth = endMonth - startMonth;
             if (diffMonth > 0) {
                 yearBetween = Math.abs(diffYear);
@@ -548,7 +552,7 @@ public class GeneralUtils {
         //number of days between
         long diff = c2.getTime().getTime() - c1.getTime().getTime();
 
-        return (int) (diff / (1000*24*60*60));
+        return (int) Math.round(diff / (1000.0*24*60*60));
     }
 
     public long addMonthsFromNow(int m) {
