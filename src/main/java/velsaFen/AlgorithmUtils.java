@@ -194,6 +194,9 @@ public class AlgorithmUtils {
         var realBeginYear = realBeginAt.get(Calendar.YEAR);
         var realEndYear = realEndAt.get(Calendar.YEAR);
 
+        if (realBeginYear > realEndYear) {
+            return monthsBetween(endAt, beginAt);
+        }
         if (realBeginYear == realEndYear) {
             return Math.abs(realBeginAt.get(Calendar.MONTH) - realEndAt.get(Calendar.MONTH));
         } else {
@@ -339,9 +342,9 @@ public class AlgorithmUtils {
                 }
             }
 
-            // Any character that is not an opening bracket is treated as a closer. Letters or
-            // other characters therefore make the result false. An empty string returns true.
-            if (stack.isEmpty() || !isMatchingBracket(stack.pop(), curr)) {
+            // Characters other than brackets are skipped. An empty string returns true.
+            if ((curr == ')' || curr == '}' || curr == ']')
+                    && (stack.isEmpty() || !isMatchingBracket(stack.pop(), curr))) {
                 return false;
             }
         }
@@ -377,7 +380,7 @@ public class AlgorithmUtils {
     private int binarySearch(int[] array, int target) {
         var low = 0;
         var high = array.length - 1;
-        while (array[low] < array[high]) {
+        while (low <= high) {
             var mid = (low + high) / 2;
             if (target > array[mid]) {
                 low = mid + 1;
