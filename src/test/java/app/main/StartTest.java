@@ -105,4 +105,12 @@ public class StartTest {
         assertEquals(LocalDate.now().withDayOfMonth(1).plusMonths(1).toString(),
                 new ItemHandler().GetFirstDateOfNextMonth());
     }
+
+    @Test
+    public void unescapeHtmlKeepsTheTextAroundEachEntity() {
+        start();
+        DateTextHelper helper = DateTextHelper.getInstance();
+        assertEquals("a < b", helper.unescapeHtml("a &lt; b"));
+        assertEquals("Fish; Chips & Peas", helper.unescapeHtml("Fish; Chips &amp; Peas"));
+    }
 }
