@@ -5,12 +5,16 @@ import android.content.ClipboardManager;
 import android.content.Context;
 
 import app.main.MainActivity;
+import app.util.misc.MixedUtils;
 import app.util13.DateTextHelper;
 import app.util15.MiscHelper;
 import app.util17.UtilityFunctions;
 import app.util19.DeviceUtils;
 
 import java.lang.reflect.Method;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,6 +72,24 @@ public class UtilATest {
         double[] values = {5.0, 3.0, 4.0, 1.0, 2.0};
         exchangeSort.invoke(null, (Object) values);
         assertArrayEquals(new double[] {1.0, 2.0, 3.0, 4.0, 5.0}, values, 0.0);
+    }
+
+    @Test
+    public void daysBetweenCountsCalendarDaysAcrossADaylightSavingChange() {
+        TimeZone saved = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        try {
+            Calendar march = new GregorianCalendar(2027, Calendar.MARCH, 1, 12, 0);
+            Calendar april = new GregorianCalendar(2027, Calendar.APRIL, 1, 12, 0);
+            assertEquals(31, MixedUtils.daysBetween(march.getTimeInMillis(), april.getTimeInMillis()));
+        } finally {
+            TimeZone.setDefault(saved);
+        }
+    }
+
+    @Test
+    public void findIntervalFindsTheLastValue() {
+        assertEquals(4, ToolBox.findInterval(new double[] {1, 3, 5, 7, 9}, 9));
     }
 
     @Test
