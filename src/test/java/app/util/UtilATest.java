@@ -6,6 +6,7 @@ import android.content.Context;
 
 import app.main.MainActivity;
 import app.util.misc.MixedUtils;
+import app.util13.AppHelpers;
 import app.util13.DateTextHelper;
 import app.util15.MiscHelper;
 import app.util17.UtilityFunctions;
@@ -90,6 +91,24 @@ public class UtilATest {
     @Test
     public void findIntervalFindsTheLastValue() {
         assertEquals(4, ToolBox.findInterval(new double[] {1, 3, 5, 7, 9}, 9));
+    }
+
+    @Test
+    public void indexOfMaxGivesThePositionOfTheFirstLargestValue() {
+        assertEquals(1, app.util13.MiscHelper.indexOfMax(new int[] {3, 9, 4, 9}));
+        assertEquals(1, app.util13.MiscHelper.indexOfLargest(new int[] {3, 9, 4, 9}));
+    }
+
+    @Test
+    public void binarySearchFindsTheLastElement() {
+        assertEquals(4, AppHelpers.binarySearchInt(new int[] {1, 3, 5, 7, 9}, 9));
+        assertEquals(4, AppHelpers.binarySearchDouble(new double[] {1, 3, 5, 7, 9}, 9));
+    }
+
+    @Test
+    public void twoSumFindsAPairAfterALargerValueAndGivesZerosWithoutOne() {
+        assertArrayEquals(new int[] {1, 2}, app.util11.MiscUtils.twoSum(new int[] {10, 1, 2}, 3));
+        assertArrayEquals(new int[] {0, 0}, app.util11.MiscUtils.twoSum(new int[] {1, 2, 3}, 100));
     }
 
     @Test
