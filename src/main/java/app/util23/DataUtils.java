@@ -474,12 +474,14 @@ public class DataUtils {
             if (c >= 0 && c <= 255) {
                 sb.append(c);
             } else {
+                int n = Character.charCount(source.codePointAt(i));
                 try {
-                    bytes = (new Character(c).toString()).getBytes("utf-8");
+                    bytes = source.substring(i, i + n).getBytes("utf-8");
                 } catch (Exception ex) {
                     System.out.println(ex);
                     bytes = new byte[0];
                 }
+                i += n - 1;
                 for (int j = 0; j < bytes.length; j++) {
                     int k = bytes[j];
                     // Java bytes are signed, so 256 is added to get the unsigned value: byte -61
@@ -694,13 +696,13 @@ public class DataUtils {
     }
 
     /**
-     * Returns the index of the first smallest element, because it moves to i whenever a[i] is
-     * smaller. An empty array returns 0.
+     * Returns the index of the first largest element, because it moves to i whenever a[i] is
+     * larger. An empty array returns 0.
      */
     private int indexOfMax(int[] a) {
         int h = 0;
         for (int i = 0; i < a.length; i++) {
-            if (a[h] > a[i])
+            if (a[h] < a[i])
                 h = i;
         }
         return h;
@@ -773,8 +775,8 @@ public class DataUtils {
     }
 
     /**
-     * Returns null for a null str or if tokenizing throws. The array is sized from countTokens, so
-     * each skipped whitespace-only token leaves a null slot at the end.
+     * Returns null for a null str or if tokenizing throws. Whitespace-only tokens are skipped, and
+     * the array is cut to the tokens kept.
      */
     public String[] tokenize(final String str, final String delim) {
         if (str == null)
@@ -790,7 +792,7 @@ public class DataUtils {
                     i++;
                 }
             }
-            return results;
+            return Arrays.copyOf(results, i);
         } catch (Exception ex) {
             return null;
         }
