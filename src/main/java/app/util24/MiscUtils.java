@@ -192,8 +192,7 @@ public class MiscUtils {
             return "";
         }
         if (Character.isLowerCase(s.charAt(0))) {
-            // Subtracting ' ' (32) is the ASCII case shift, so 'a' (97) becomes 'A' (65).
-            return new StringBuilder().append((char) (s.charAt(0) - ' ')).append(s.substring(1)).toString();
+            return new StringBuilder().append(Character.toUpperCase(s.charAt(0))).append(s.substring(1)).toString();
         }
         return s;
     }
