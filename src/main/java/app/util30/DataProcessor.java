@@ -469,18 +469,16 @@ public class DataProcessor {
     private static int[] twoSumIndices(int[] iArr, int i) {
         HashMap hashMap = new HashMap();
         int i2 = 0;
-        while (true) {
+        while (i2 < iArr.length) {
             int i3 = iArr[i2];
             int i4 = i - i3;
-            if (i4 < 0) {
-                return new int[]{0, 0};
-            }
             if (hashMap.containsKey(Integer.valueOf(i4))) {
                 return new int[]{((Integer) hashMap.get(Integer.valueOf(i4))).intValue(), i2};
             }
             hashMap.put(Integer.valueOf(i3), Integer.valueOf(i2));
             i2++;
         }
+        return new int[]{0, 0};
     }
 
     /**
@@ -495,9 +493,9 @@ public class DataProcessor {
     }
 
     /**
-     * Decodes &quot; &amp; &lt; &gt; &nbsp; and the decimal &#NN; form. Other named entities are
-     * dropped. Text after an '&' with no closing ';' is kept as it is. Null or empty input is
-     * returned unchanged.
+     * Decodes &quot; &amp; &lt; &gt; &nbsp; and the decimal &#NN; form. Other named entities and
+     * a lone '&' are kept as text. Text after an '&' with no closing ';' is kept as it is. Null or
+     * empty input is returned unchanged.
      */
     private String decodeHtmlEntities(String str) {
         if (str != null && str.length() != 0) {
@@ -517,8 +515,15 @@ public class DataProcessor {
                     }
                     if (str.charAt(indexOf + 1) == '#' && indexOf2 > 0) {
                         // Only decimal codes are parsed, so &#65; gives 'A' while a hex form such
-                        // as &#x41; makes parseInt throw NumberFormatException.
-                        c = (char) Integer.parseInt(str.substring(indexOf + 2, indexOf2));
+                        // as &#x41; is kept as text.
+                        try {
+                            c = (char) Integer.parseInt(str.substring(indexOf + 2, indexOf2));
+                        } catch (NumberFormatException e) {
+                            // not a number: keep the '&' and scan the text after it
+                            stringBuffer.append('&');
+                            str = str.substring(indexOf + 1);
+                            continue;
+                        }
                         stringBuffer.append(c);
                     } else if (indexOf2 > 0) {
                         String entity = str.substring(indexOf, indexOf2 + 1);
@@ -535,6 +540,11 @@ public class DataProcessor {
                             } else if (entity.equals("&nbsp;")) {
                                 c = ' ';
                                 stringBuffer.append(c);
+                            } else {
+                                // not a known entity: keep the '&' and scan the text after it
+                                stringBuffer.append('&');
+                                str = str.substring(indexOf + 1);
+                                continue;
                             }
                         } else {
                             // c still holds its initial '&' here, so &amp; yields '&'.
