@@ -316,7 +316,7 @@ public class MiscHelpers {
     public static int indexOfMaxDouble(double[] collection) {
         int highest = 0;
         for (int i = 0; i < collection.length; i++) {
-            if (collection[highest] > collection[i]) {
+            if (collection[highest] < collection[i]) {
                 highest = i;
             }
         }
@@ -327,7 +327,7 @@ public class MiscHelpers {
     private int indexOfMaxInt(int[] collection) {
         int highest = 0;
         for (int i = 0; i < collection.length; i++) {
-            if (collection[highest] > collection[i]) {
+            if (collection[highest] < collection[i]) {
                 highest = i;
             }
         }
@@ -444,6 +444,9 @@ public class MiscHelpers {
      */
     public int countOccurrences(String haystack, String needle) {
         int count = 0;
+        if (needle.length() == 0) {
+            return 0;
+        }
         for (int index = 0; (index = haystack.indexOf(needle, index)) >= 0; count++, index += needle.length()) ;
         return count;
     }
