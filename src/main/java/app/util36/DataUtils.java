@@ -140,8 +140,7 @@ public class DataUtils {
 		if (!Character.isLowerCase(inputStr.charAt(0))) {
 			return inputStr;
 		}
-		// Subtracting 32 maps ASCII 'a'-'z' to 'A'-'Z', e.g. 'y' (121) becomes 'Y' (89).
-		return (char) (inputStr.charAt(0) - 32) + inputStr.substring(1);
+		return Character.toUpperCase(inputStr.charAt(0)) + inputStr.substring(1);
 	}
 
 	private String commonPrefixOf(String[] strs) {
@@ -359,13 +358,14 @@ public class DataUtils {
 			if (c >= 0 && c <= 255) {
 				tmp.append(c);
 			} else {
-				Character character = new Character(c);
+				String character = src.substring(i, i + Character.charCount(src.codePointAt(i)));
 				byte[] b = {};
 				try {
-					b = character.toString().getBytes("utf-8");
+					b = character.getBytes("utf-8");
 				} catch (Exception ex) {
 					System.out.println(ex);
 				}
+				i += character.length() - 1;
 				for (int j = 0; j < b.length; j++) {
 					int k = b[j];
 					// Turns the signed byte into 0-255, e.g. -28 becomes 228, written "%E4". Chars
@@ -473,24 +473,24 @@ public class DataUtils {
 		return calendar.get(Calendar.YEAR);
 	}
 
-	// Returns the index of the smallest value.
+	// Returns the index of the largest value.
 	public int argMax(double[] data) {
 		int maxIndex = 0;
 		for (int i = 0; i < data.length; i++) {
-			// Strict > keeps the first index on ties, and an empty array returns 0.
-			if (data[maxIndex] > data[i]) {
+			// Strict < keeps the first index on ties, and an empty array returns 0.
+			if (data[maxIndex] < data[i]) {
 				maxIndex = i;
 			}
 		}
 		return maxIndex;
 	}
 
-	// Returns the index of the smallest value.
+	// Returns the index of the largest value.
 	public int argMaxIndex(double[] naiveValues) {
 		int maxIndex = 0;
 		for (int i = 0; i < naiveValues.length; i++) {
-			// Strict > keeps the first index on ties, and an empty array returns 0.
-			if (naiveValues[maxIndex] > naiveValues[i]) {
+			// Strict < keeps the first index on ties, and an empty array returns 0.
+			if (naiveValues[maxIndex] < naiveValues[i]) {
 				maxIndex = i;
 			}
 		}
