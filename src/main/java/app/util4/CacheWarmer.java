@@ -156,9 +156,10 @@ public class CacheWarmer
 			else
 			{
 				byte[] b = null;
+				int n = Character.charCount( s.codePointAt( i ) );
 				try
 				{
-					b = new Character( c ).toString().getBytes( "utf-8" );
+					b = s.substring( i, i + n ).getBytes( "utf-8" );
 				}
 				catch( Exception ex )
 				{
@@ -176,6 +177,7 @@ public class CacheWarmer
 					}
 					out.append( "%" + Integer.toHexString( k ).toUpperCase() );
 				}
+				i += n - 1;
 			}
 		}
 		return out.toString();
@@ -213,9 +215,10 @@ public class CacheWarmer
 			else
 			{
 				byte[] b = null;
+				int n = Character.charCount( s.codePointAt( i ) );
 				try
 				{
-					b = new Character( c ).toString().getBytes( "utf-8" );
+					b = s.substring( i, i + n ).getBytes( "utf-8" );
 				}
 				catch( Exception ex )
 				{
@@ -231,6 +234,7 @@ public class CacheWarmer
 					}
 					out.append( "%" + Integer.toHexString( k ).toUpperCase() );
 				}
+				i += n - 1;
 			}
 		}
 		return out.toString();
@@ -353,8 +357,7 @@ public class CacheWarmer
 			while( token.hasMoreTokens() )
 			{
 				String tmpToken = token.nextToken();
-				// Whitespace-only tokens are skipped, but the array keeps its countTokens size, so
-				// the skipped slots stay null at the end.
+				// Whitespace-only tokens are skipped, and the array is cut to the tokens kept.
 				if( tmpToken == null || tmpToken.trim().length() == 0 )
 				{
 					continue;
@@ -362,7 +365,7 @@ public class CacheWarmer
 				strarray[ m ]	= tmpToken;
 				m += 1;
 			}
-			return strarray;
+			return Arrays.copyOf( strarray, m );
 		}
 		catch( Exception ex )
 		{
