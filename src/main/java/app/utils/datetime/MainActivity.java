@@ -214,10 +214,13 @@ public class MainActivity extends Activity {
     }
 
     /**
-     * Years that differ by at most one always give 0. Otherwise the count drops by one until the
-     * later month and day are reached: 2000-05-10 to 2005-05-09 gives 5 - 1 = 4.
+     * Dates in the same year give 0. Otherwise the count drops by one until the later month and
+     * day are reached: 2000-05-10 to 2005-05-09 gives 5 - 1 = 4.
      */
     public static int completedYearsBetween(long millis1, long millis2) {
+        if (millis1 > millis2) {
+            return completedYearsBetween(millis2, millis1);
+        }
         Calendar c1 = Calendar.getInstance();
         Calendar c2 = Calendar.getInstance();
         c1.setTime(new Date(millis1));
@@ -230,7 +233,7 @@ public class MainActivity extends Activity {
         int d2 = c2.get(Calendar.DATE);
         int diff = y2 - y1;
         int absDiff = Math.abs(diff);
-        if (absDiff <= 1) {
+        if (absDiff < 1) {
             return 0;
         }
         int monthDiff = m2 - m1;
@@ -424,9 +427,7 @@ public class MainActivity extends Activity {
         // Null and empty input both return "".
         if (input == null || input.length() == 0) return "";
         if (Character.isLowerCase(input.charAt(0))) {
-            // Subtracting 32 maps an ASCII lowercase letter to its capital: 'a' (97) becomes 'A'
-            // (65).
-            return String.valueOf((char)(input.charAt(0) - 32)) + input.substring(1);
+            return String.valueOf(Character.toUpperCase(input.charAt(0))) + input.substring(1);
         }
         return input;
     }
