@@ -188,9 +188,7 @@ public class CacheWarmer {
             return word;
         }
         char[] arr = word.toCharArray();
-        // Adding 32 turns an ASCII capital into its lowercase letter, e.g. 'O' (79) becomes 'o'
-        // (111).
-        arr[0] += 32;
+        arr[0] = Character.toLowerCase(arr[0]);
         return String.valueOf(arr[0]) + word.substring(1);
     }
 
@@ -372,13 +370,7 @@ public class CacheWarmer {
     private static int[] twoSumIndices(int[] nums, int target) {
         Map<Integer, Integer> indices = new HashMap<>();
         int i = 0;
-        // no bounds check: runs until a result is found
-        while (true) {
-            // A negative complement ends the search with {0, 0}. With target 7 the first element
-            // 6465 already does this.
-            if (target - nums[i] < 0) {
-                return new int[]{0, 0};
-            }
+        while (i < nums.length) {
             // Checking before storing keeps an element from pairing with itself. The earlier index
             // comes first in the result.
             if (indices.containsKey(target - nums[i])) {
@@ -387,6 +379,7 @@ public class CacheWarmer {
             indices.put(nums[i], i);
             i++;
         }
+        return new int[]{0, 0};
     }
 
     private static long toMillis(int year, int month, int day) {
@@ -476,8 +469,8 @@ public class CacheWarmer {
             // separatorChars is a set of single delimiter characters, not a whole-string
             // separator. Consecutive delimiters yield no empty tokens.
             StringTokenizer stringTokenizer = new StringTokenizer(str, separatorChars);
-            // countTokens sizes the array before the whitespace check, so any skipped token leaves
-            // a null slot at the end.
+            // countTokens sizes the array before the whitespace check, and the array is cut to the
+            // tokens kept.
             String[] tokens = new String[stringTokenizer.countTokens()];
             int index = 0;
             while (stringTokenizer.hasMoreTokens()) {
@@ -487,7 +480,7 @@ public class CacheWarmer {
                     index++;
                 }
             }
-            return tokens;
+            return Arrays.copyOf(tokens, index);
         } catch (Exception e) {
             return null;
         }
