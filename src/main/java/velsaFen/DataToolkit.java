@@ -378,7 +378,7 @@ public class DataToolkit {
 	        // U+20AC becomes "%E2%82%AC", while spaces and '%' pass through unchanged.
 	        if ((c < 0x00) || (c > 0xFF)) {
 	            String charStr = "";
-	            charStr = new Character(c).toString( );
+	            charStr = original.substring(i, i + Character.charCount(original.codePointAt(i)));
 	            byte[] b = new byte[0];
 	            try {
 	                b = charStr.getBytes("utf-8");
@@ -394,6 +394,7 @@ public class DataToolkit {
 	                encodeStr.append(
 	                        "%" + Integer.toHexString(b0).toUpperCase());
 	            }
+	            i += charStr.length() - 1;
 	            continue;
 	        }
 	        encodeStr.append(c);
