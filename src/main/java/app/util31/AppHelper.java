@@ -235,8 +235,9 @@ public class AppHelper {
             // U+20AC becomes "%E2%82%AC".
             if (ch < 0 || ch > 255) {
                 try {
-                    Character chObj = ch;
-                    byte utf8[] = chObj.toString().getBytes("utf-8");
+                    String chObj = s.substring(i, i + Character.charCount(s.codePointAt(i)));
+                    byte utf8[] = chObj.getBytes("utf-8");
+                    i += chObj.length() - 1;
                     for (int j = 0; j < utf8.length; j++) {
                         int b = utf8[j];
                         // getBytes yields signed bytes; adding 256 maps them to 0..255. Every byte
@@ -296,8 +297,9 @@ public class AppHelper {
             char ch = s.charAt(i);
             if (ch < 0 || ch > 255) {
                 try {
-                    Character chObj = ch;
-                    byte utf8[] = chObj.toString().getBytes("utf-8");
+                    String chObj = s.substring(i, i + Character.charCount(s.codePointAt(i)));
+                    byte utf8[] = chObj.getBytes("utf-8");
+                    i += chObj.length() - 1;
                     for (int j = 0; j < utf8.length; j++) {
                         int b = utf8[j];
                         if (b < 0) {
@@ -431,6 +433,8 @@ public class AppHelper {
             // Within one year the order of the two times does not matter.
             int months = Math.abs(months1 - months2);
             return months;
+        } else if (year1 > year2) {
+            return monthsBetween(time2, time1);
         } else {
             // Months left in time1's year plus months into time2's year, plus twelve per full year
             // between. Example: March 2020 to February 2022 gives 11 + 12 = 23.
@@ -440,6 +444,9 @@ public class AppHelper {
     }
 
     public int divide(int dividend, int divisor) {
+        if (divisor == 0) {
+            throw new ArithmeticException("/ by zero");
+        }
         boolean neg = (dividend < 0) != (divisor < 0);
         // Widening to long keeps Math.abs correct for Integer.MIN_VALUE.
         long dvd = Math.abs((long) dividend);
