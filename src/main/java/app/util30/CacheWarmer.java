@@ -140,13 +140,20 @@ public class CacheWarmer {
                String entity;
                if (text.charAt(ampIndex + 1) == '#' && semicolonIndex > 0) {
                   entity = text.substring(ampIndex + 2, semicolonIndex);
-                  // Only decimal references are read, so "&#x41;" makes parseInt throw
-                  // NumberFormatException; the parsed int is narrowed to a single char.
-                  result.append((char)Integer.parseInt(entity));
+                  // Only decimal references are read, so "&#x41;" is kept as text; the parsed int
+                  // is narrowed to a single char.
+                  try {
+                     result.append((char)Integer.parseInt(entity));
+                  } catch (NumberFormatException e) {
+                     // not a number: keep the '&' and scan the text after it
+                     result.append(ampersand);
+                     text = text.substring(ampIndex + 1);
+                     continue;
+                  }
                } else if (semicolonIndex > 0) {
                   entity = text.substring(ampIndex, semicolonIndex + 1);
-                  // Named entities other than these five are dropped with no output, so "a&copy;b"
-                  // becomes "ab".
+                  // Named entities other than these five, and a lone '&', are kept as text, so
+                  // "a&copy;b" stays "a&copy;b".
                   if (entity.equals("&quot;")) {
                      result.append('"');
                   } else if (entity.equals("&amp;")) {
@@ -157,6 +164,11 @@ public class CacheWarmer {
                      result.append('>');
                   } else if (entity.equals("&nbsp;")) {
                      result.append(' ');
+                  } else {
+                     // not a known entity: keep the '&' and scan the text after it
+                     result.append(ampersand);
+                     text = text.substring(ampIndex + 1);
+                     continue;
                   }
                }
 
@@ -310,9 +322,10 @@ public class CacheWarmer {
 
       for(char c : input.toCharArray()) {
          if (c != '(' && c != '{' && c != '[') {
-            // Every character that is not an opener is treated as a closer, so any letter or digit
-            // makes the result false; "" and "([])" give true.
-            if (stack.isEmpty() || !isMatchingPair(stack.pop(), c)) {
+            // Only ')', '}' and ']' are checked as closers, so letters and digits are skipped;
+            // "" and "([])" give true.
+            if ((c == ')' || c == '}' || c == ']')
+                  && (stack.isEmpty() || !isMatchingPair(stack.pop(), c))) {
                return false;
             }
          } else {
@@ -569,7 +582,7 @@ public class CacheWarmer {
       end.set(14, end.getMinimum(14));
       long difference = end.getTime().getTime() - start.getTime().getTime();
       long millisPerDay = 86400000L;
-      return (int)(difference / millisPerDay);
+      return (int)Math.round((double)difference / millisPerDay);
    }
 
    public long plusYearsMillis(int years) {
