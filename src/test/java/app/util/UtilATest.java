@@ -10,6 +10,7 @@ import app.util13.AppHelpers;
 import app.util13.DateTextHelper;
 import app.util15.MiscHelper;
 import app.util17.UtilityFunctions;
+import app.util18.DataHelper;
 import app.util19.DeviceUtils;
 
 import java.lang.reflect.Method;
@@ -64,6 +65,14 @@ public class UtilATest {
                 new UtilityFunctions().sortedCodes);
     }
 
+    @Test
+    public void dataHelperPointsAtTheLargestValuesAndAtNextYear() {
+        DataHelper helper = new DataHelper();
+        assertEquals(11, helper.maxIndex);
+        assertEquals(1, helper.largestIndex);
+        assertEquals((Calendar.getInstance().get(Calendar.YEAR) + 1) + "-01-01", helper.nextYearStart);
+    }
+
     // Rules and error paths
 
     @Test
@@ -109,6 +118,15 @@ public class UtilATest {
     public void twoSumFindsAPairAfterALargerValueAndGivesZerosWithoutOne() {
         assertArrayEquals(new int[] {1, 2}, app.util11.MiscUtils.twoSum(new int[] {10, 1, 2}, 3));
         assertArrayEquals(new int[] {0, 0}, app.util11.MiscUtils.twoSum(new int[] {1, 2, 3}, 100));
+    }
+
+    @Test
+    public void unescapeHtmlKeepsTheTextAroundEachEntity() throws Exception {
+        Method unescapeHtml = MiscHelper.class.getDeclaredMethod("unescapeHtml", String.class);
+        unescapeHtml.setAccessible(true);
+        MiscHelper helper = new MiscHelper();
+        assertEquals("a<b & c", unescapeHtml.invoke(helper, "a&lt;b &amp; c"));
+        assertEquals("x;y>z", unescapeHtml.invoke(helper, "x;y&gt;z"));
     }
 
     @Test
