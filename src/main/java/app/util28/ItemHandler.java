@@ -347,8 +347,8 @@ public class ItemHandler {
             // Each character of delim is a separate separator, and empty tokens are never
             // produced.
             StringTokenizer st = new StringTokenizer(str, delim);
-            // The array is sized from the token count before filtering; whitespace-only tokens are
-            // skipped and leave null slots at the end.
+            // The array is sized from the token count before filtering, so it is cut to the kept
+            // tokens before returning.
             String[] array = new String[st.countTokens()];
             int i = 0;
             while (st.hasMoreTokens()) {
@@ -358,7 +358,7 @@ public class ItemHandler {
                     i++;
                 }
             }
-            return array;
+            return Arrays.copyOf(array, i);
         } catch (Exception e) {
             return null;
         }
