@@ -375,8 +375,8 @@ public class DataUtils {
         }
         try {
             StringTokenizer tokenizer = new StringTokenizer(str, delimiter);
-            // Sized to the token count; whitespace-only tokens are skipped, leaving null slots at
-            // the end.
+            // Sized to the token count; whitespace-only tokens are skipped, so it is cut to the kept
+            // tokens before returning.
             String[] tokens = new String[tokenizer.countTokens()];
             int tokenCount = 0;
             while (tokenizer.hasMoreTokens()) {
@@ -386,7 +386,7 @@ public class DataUtils {
                     tokenCount++;
                 }
             }
-            return tokens;
+            return Arrays.copyOf(tokens, tokenCount);
         } catch (Exception e) {
             return null;
         }
