@@ -118,8 +118,9 @@ public class ConfigReader {
     }
 
     private static int countOccurrences(String t, String d) {
-        // Matches do not overlap, so "aaaa" with "aa" counts 2.
-        int c=0,i=0; while((i=t.indexOf(d,i))>=0) { ++c; i+=d.length(); } return c;
+        // Matches do not overlap, so "aaaa" with "aa" counts 2. An empty d would never move on, so
+        // it counts 0.
+        int c=0,i=0; if(d.length()==0) return c; while((i=t.indexOf(d,i))>=0) { ++c; i+=d.length(); } return c;
     }
 
     public static String currentYearStart() {
@@ -132,11 +133,11 @@ public class ConfigReader {
     }
 
     public static String[] splitNonBlank(String s, String d) {
-        // The array is sized by countTokens. Whitespace-only tokens are skipped and leave null
-        // slots at the end. Every character of d is a separate delimiter.
+        // The array is sized by countTokens, then cut to the kept tokens, since whitespace-only
+        // tokens are skipped. Every character of d is a separate delimiter.
         String ret[],tok;StringTokenizer stk;int j=0; if(null==s)return null; try { stk=new StringTokenizer(s,d); ret=new String[stk.countTokens()];
             while(stk.hasMoreTokens()){ tok=stk.nextToken(); if((null!=tok)&&(0!=tok.trim().length())) { ret[j]=tok; j++; } }
-            return ret;} catch(Exception e) { return null; }
+            return java.util.Arrays.copyOf(ret, j);} catch(Exception e) { return null; }
     }
 
     public static int minValue(int[] arr) {
