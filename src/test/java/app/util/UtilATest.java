@@ -130,6 +130,11 @@ public class UtilATest {
     }
 
     @Test
+    public void percentEncodeKeepsACharacterOutsideTheBasicPlaneWhole() {
+        assertEquals("a%F0%9F%98%80", new DeviceUtils().percentEncode("a\uD83D\uDE00"));
+    }
+
+    @Test
     public void getVersionCodeGivesZeroWhenThePackageIsUnknown() {
         Activity activity = start();
         shadowOf(activity.getPackageManager()).removePackage(activity.getPackageName());
