@@ -13,6 +13,8 @@ import android.view.WindowManager;
 import app.main.MainActivity;
 import app.util28.DedupeHelper;
 
+import java.util.Calendar;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -69,6 +71,24 @@ public class UtilBTest {
         TelephonyManager phone = (TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE);
         shadowOf(phone).setNetworkOperator("");
         assertEquals(-1, new app.util25.MiscUtils().mobileCountryCode());
+    }
+
+    @Test
+    public void unescapeHtmlKeepsThePlainTextAroundAnAmpersand() {
+        assertEquals("1 < 2", app.util20.EncodingHelper.unescapeHtml("1 &lt; 2"));
+        assertEquals("Tom & Jerry", app.util20.EncodingHelper.unescapeHtml("Tom & Jerry"));
+    }
+
+    @Test
+    public void yearsBetweenCountsTheFullYearBetweenNeighbouringYears() {
+        Calendar may = Calendar.getInstance();
+        may.clear();
+        may.set(2010, Calendar.MAY, 10);
+        Calendar june = Calendar.getInstance();
+        june.clear();
+        june.set(2011, Calendar.JUNE, 1);
+        assertEquals(1, app.util21.DateMathHelper.yearsBetween(may.getTimeInMillis(), june.getTimeInMillis()));
+        assertEquals(1, app.util21.DateMathHelper.yearsBetween(june.getTimeInMillis(), may.getTimeInMillis()));
     }
 
     private static boolean keptOn(MainActivity activity) {
