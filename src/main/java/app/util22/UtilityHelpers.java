@@ -622,6 +622,7 @@ public class UtilityHelpers {
     private static void siftDown(int array[], int k, int nLength) {
         // Children of k are 2k and 2k+1, and nLength is the last index that may be used.
         int j;
+        array[0] = array[k];
         while (2 * k <= nLength) {
             j = 2 * k;
             // j < nLength makes sure the right child j + 1 exists before it is compared.
