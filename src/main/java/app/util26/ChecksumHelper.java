@@ -186,6 +186,7 @@ public class ChecksumHelper {
 
     private void siftDown(int[] h, int root, int end) {
         int root2 = root * 2;
+        h[0] = h[root];
         while (root2 <= end) {
             if (root2 < end &&
                     h[root2] < h[root2 + 1]) {
