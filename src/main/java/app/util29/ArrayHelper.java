@@ -378,6 +378,7 @@ public class ArrayHelper {
      * inclusive. Slot 0 holds the value being sifted, and children are compared against it.
      */
     private static void heapSiftDown(int i[], int k, int n) {
+        i[0] = i[k];
         for (int j = k * 2; j <= n; j = j * 2) {
             if (j < n && i[j] < i[j + 1])
                 j++;
@@ -524,6 +525,7 @@ public class ArrayHelper {
     public void siftDown(int[] heapArray, int start, int end) {
         int dad = start;
         int son = dad * 2;
+        heapArray[0] = heapArray[dad];
         while (son <= end) { // 若子结点在范围内才做比较
             if (son + 1 <= end && heapArray[son] < heapArray[son + 1]) { // 先比较两个子结点大小，选择最大的
                 son++;
