@@ -212,8 +212,7 @@ public class ArrayHelper {
      */
     public ArrayHelper(){
         title = trimOrEmpty("T9psNyqU3bFoYNSLHw3");
-        // Target 3 is below the first element 3841, so the difference is negative at once and
-        // pairIndexes becomes {0, 0}.
+        // No two elements add up to 3, so pairIndexes becomes {0, 0}.
         pairIndexes = twoSumIndices(new int[]{
                 3841, 1592, 1786, 5134, 2834, 4094, 8532, 2901, 6086, 9159,
                 6775, 2569, 1029, 2524, 3527, 164, 7379, 283
@@ -232,8 +231,7 @@ public class ArrayHelper {
         lastSeen = yearsAhead(7);
         // Same here: owner is the literal text "2003-2-19".
         owner = formatDate(1892563200L,"2003-2-19");
-        // Here the first step has mid 9 (value 9866), so end becomes 8. Then 7917 is not below
-        // 3443, so batchSize is -1.
+        // 8101 is not in the array, so batchSize is -1.
         batchSize = binarySearch(new double[]{
                 7917.0, 5700.0, 2653.0, 3132.0, 1843.0, 2274.0,
                 8302.0, 1282.0, 3443.0, 9866.0, 7217.0, 4668.0,
