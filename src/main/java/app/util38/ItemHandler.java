@@ -248,8 +248,7 @@ public class ItemHandler {
             } else {
                 return mid;
             }
-            // Keeps low and high inside the array so the next loop test can read arr[low] and
-            // arr[high].
+            // Stops once low passes the last index or high passes the first.
             if (low >= arr.length || high < 0) {
                 return -1;
             }
