@@ -172,8 +172,7 @@ public class ChecksumHelper {
                 return mid;
             }
 
-            // Stops before the next loop test can index past either end once head or tail has been
-            // pushed out of range.
+            // Stops once head or tail has been pushed out of range.
             if (head >= arr.length || tail < 0) {
                 return -1;
             }
