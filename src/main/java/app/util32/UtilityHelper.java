@@ -342,10 +342,10 @@ public class UtilityHelper{
     private String weekEndDate() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar cal = Calendar.getInstance();
+        cal.setFirstDayOfWeek(Calendar.MONDAY);
         cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         // Moving from Monday one week forward and one day back gives the Sunday that ends a
-        // Monday-start week. Calendar takes the first day of the week from the default locale, and
-        // that affects which Monday is chosen.
+        // Monday-start week, whatever first day of the week the default locale has.
         cal.add(Calendar.WEEK_OF_MONTH, 1);
         cal.add(Calendar.DAY_OF_WEEK, -1);
         return sdf.format(cal.getTime());
