@@ -334,9 +334,9 @@ public class MiscHelper {
             // No clip, or a clip with no items, yields "" before any item is read.
             if (cm == null || !cm.hasPrimaryClip() || cm.getPrimaryClip().getItemCount() <= 0) 
                 return ""; 
-            String s = String.valueOf(cm.getPrimaryClip().getItemAt(0).getText());
+            CharSequence s = cm.getPrimaryClip().getItemAt(0).getText();
             if (!TextUtils.isEmpty(s)) 
-                return s;
+                return s.toString();
         } catch (Exception e) { e.printStackTrace(); }
         return "";
     }
