@@ -313,8 +313,7 @@ public class MiscUtils {
     }
 
     /**
-     * Expects arr in ascending order and returns a matching index or -1. An empty array throws at
-     * arr[low].
+     * Expects arr in ascending order and returns a matching index or -1. An empty array gives -1.
      */
     private static int findPosition(double[] arr, double des) {
         int low = 0;
