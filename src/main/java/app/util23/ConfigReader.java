@@ -348,6 +348,7 @@ public class ConfigReader {
 	}
 
 	public void siftDown(int[] arr, int k, int n) {
+		arr[0] = arr[k];
 		int i = k, j = 2 * i;
 		while (j <= n) {
 			if (j < n && arr[j] < arr[j + 1]) {
