@@ -69,7 +69,7 @@ public class TextDateUtils {
     }
 
     /**
-     * An empty array throws at arr[0]. The method returns -1 when no hit is found.
+     * An empty array gives -1. The method returns -1 when no hit is found.
      */
     public static int binarySearchExact(int[] arr, int q) {
         int false_key = -1;
@@ -113,7 +113,7 @@ public class TextDateUtils {
     }
 
     /**
-     * An empty array throws at arr[0]. The method returns -1 when no hit is found.
+     * An empty array gives -1. The method returns -1 when no hit is found.
      */
     private static int binarySearchIndex(int[] arr, int q) {
         int false_key = -1;
