@@ -220,6 +220,7 @@ public class AlgorithmUtils {
      * @param end   结束位置
      */
     private void siftDown(int[] a, int start, int end) {
+        a[0] = a[start];
         int i = start;
         int j = i * 2;
         while (j <= end) {
@@ -244,6 +245,7 @@ public class AlgorithmUtils {
      * @param end   结束位置
      */
     private void siftDownAgain(int[] a, int start, int end) {
+        a[0] = a[start];
         int i = start;
         int j = i * 2;
         while (j <= end) {
