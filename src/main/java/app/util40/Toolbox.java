@@ -464,6 +464,7 @@ public class Toolbox {
   }
 
   private static void siftDown(int[] arr, int root, int end) {
+    arr[0] = arr[root];
     // Children of index i are at 2i and 2i+1.
     for (int child = root * 2; child <= end; child *= 2) {
       if (child < end) {
