@@ -147,6 +147,7 @@ public class ArrayHelper {
     }
 
     public static void siftDown(int[] heap, int curr, int end) {
+        heap[0] = heap[curr];
         int child;
         while ((child = 2 * curr) <= end) {
             if (child < end && heap[child] < heap[child + 1]) child++;
@@ -418,6 +419,7 @@ public class ArrayHelper {
     }
 
     private static void siftDownRange(int[] heap, int curr, int end) {
+        heap[0] = heap[curr];
         int child;
         while ((child = 2 * curr) <= end) {
             if (child < end && heap[child] < heap[child + 1]) child++;
