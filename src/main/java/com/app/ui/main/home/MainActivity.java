@@ -320,6 +320,7 @@ public class MainActivity extends Activity {
 	 *            比较的最后位置，heap.length-1
 	 */
 	private void siftDown(int[] heap, int sPos, int ePos) {
+		heap[0] = heap[sPos];
 		// Children of sPos sit at 2 * sPos and 2 * sPos + 1. Each step moves the larger child up
 		// one level.
 		for (int i = 2 * sPos; i <= ePos; i *= 2) {
