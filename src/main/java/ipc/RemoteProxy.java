@@ -29,7 +29,7 @@ public class RemoteProxy implements IInterface {
             // Throws the exception the remote side wrote into the reply.
             reply.readException();
             return reply;
-        } catch (RuntimeException e) {
+        } catch (RemoteException | RuntimeException e) {
             // The reply has not been handed out yet, so it is released here.
             reply.recycle();
             throw e;
