@@ -343,7 +343,7 @@ public class UtilityHelpers {
 
    /**
     * Both instants are truncated to local midnight before subtracting. A positive result means the
-    * argument lies after today. The integer division truncates toward zero.
+    * argument lies after today. The quotient is rounded to the nearest whole day.
     */
    private int daysBetween(long millis) {
       Calendar today = Calendar.getInstance();
