@@ -402,9 +402,9 @@ public class ChecksumHelper {
         // p[i][j] is true when s[i..j] is a palindrome
         boolean[][] p = new boolean[size][size];
         int minI = 0;
-        // maxJ holds a length, not an end index; starting at 1 makes the first character the
-        // fallback answer when no longer palindrome exists.
-        int maxJ = 1;
+        // maxJ holds a length, not an end index; starting at 1 (0 for an empty string) makes the
+        // first character the fallback answer when no longer palindrome exists, and "" gives "".
+        int maxJ = Math.min(1, size);
         for (int j = 0; j < size; j++) {
             for (int i = 0; i <= j; i++) {
                 if ((j - i) < 2) {
