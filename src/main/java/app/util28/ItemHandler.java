@@ -371,7 +371,7 @@ public class ItemHandler {
     // palindrome[start][end] marks whether input[start..end] reads the same both ways.
     public String findLongestPalindrome(String input) {
         int substringStart = 0;
-        int maxLength = 1;
+        int maxLength = 0;
         int len = input.length();
         // Each cell palindrome[start][k] uses palindrome[start + 1][k - 1], which was filled while
         // k - 1 was the outer index, so the outer loop must run over end positions in ascending
