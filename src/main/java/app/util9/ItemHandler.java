@@ -360,6 +360,7 @@ public class ItemHandler {
 
     private void siftDown(int[] a, int k, int n) {
         // Sift down from index k within [0..n], comparing children against a[0]
+        a[0] = a[k];
         while (2 * k <= n) {
             int j = 2 * k;
             if (j < n && a[j] < a[j + 1]) j++;
