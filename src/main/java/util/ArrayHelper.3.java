@@ -660,6 +660,7 @@ public class ArrayHelper {
      */
     public void siftDown(int[] heap, int start, int end) {
         int p = start;
+        heap[0] = heap[start];
         // Children of p are read at 2p and 2p + 1, and end is the last index that may be read.
         int max = p * 2;
         while (max <= end) {
