@@ -318,6 +318,7 @@ public class ChecksumHelper {
     }
 
     private void siftDown(int[] heap, int parent, int end) {
+        heap[0] = heap[parent];
         int child = parent * 2;
         while (child <= end) {
             if (child < end && heap[child] < heap[child + 1]) {
