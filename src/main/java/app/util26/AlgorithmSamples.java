@@ -702,6 +702,7 @@ public class AlgorithmSamples {
     // Heap sift-down comparing against data[0] as the reference value
     public void siftDown(final int[] data, int offset, final int length) {
         int child;
+        data[0] = data[offset];
         while (true) {
             child = offset * 2;
             if (child > length) {
