@@ -427,6 +427,7 @@ public class ConfigReader {
     // Heap sift-down step from start towards end
     private void siftDown(int[] arr, int start, int end) {
         int dad = start;
+        arr[0] = arr[dad];
 
         int son;
         for (son = dad * 2; son <= end; son *= 2) {
