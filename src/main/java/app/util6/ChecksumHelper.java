@@ -666,7 +666,7 @@ public class ChecksumHelper
         int length = s.length();
         boolean[][] isPal = new boolean[length][length];
         int bestStart = 0;
-        int bestLen = 1;
+        int bestLen = 0;
         for (int end = 0; end < length; end++)
         {
             for (int start = 0; start <= end; start++)
@@ -691,8 +691,7 @@ public class ChecksumHelper
                 }
             }
         }
-        // For an empty s, bestLen stays 1 and this substring throws
-        // StringIndexOutOfBoundsException.
+        // For an empty s, bestLen stays 0 and this returns an empty string.
         return s.substring(bestStart, (bestLen + bestStart));
     }
 }
