@@ -198,6 +198,7 @@ public class DateUtils {
     // Heap sift-down comparing children against arr[0].
     private void siftDown(int[] arr, int parent, int last) {
         int child;
+        arr[0] = arr[parent];
         // The children of p are 2p and 2p+1, so the heap uses 1-based slots arr[1..last] and
         // arr[0] holds the value being sunk.
         for (child = parent * 2; child <= last; child *= 2) {
