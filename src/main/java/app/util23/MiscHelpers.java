@@ -100,7 +100,7 @@ public class MiscHelpers {
     // dp[i][j] is true when s[i..j] is a palindrome
     public static String longestPalindrome(String s){
         int n = s.length();
-        int i,j,k,start=0,maxLen=1;
+        int i,j,k,start=0,maxLen=0;
         boolean[][] dp = new boolean[n][n];
         for(j=0;j<n;j++)
             for(i=0;i<=j;i++){
@@ -116,7 +116,7 @@ public class MiscHelpers {
                     maxLen = k;
                 }
             }
-        // An empty s leaves maxLen at 1, so substring(0,1) throws.
+        // An empty s leaves maxLen at 0, so the result is the empty string.
         return s.substring(start,maxLen+start);
     }
 
