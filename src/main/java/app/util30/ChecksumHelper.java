@@ -235,6 +235,7 @@ public class ChecksumHelper {
 
     // Slot 0 holds the value being sifted down.
     public static void siftDown(int[] integers, int start, int count) {
+        integers[0] = integers[start];
         int cur = start;
         int nex = 2 * cur;
         while (nex <= count) {
