@@ -436,8 +436,7 @@ public class DateMathUtils {
             } else {
                 return mid;
             }
-            // Stops before below or above leaves the array, because the loop test reads both slots
-            // next.
+            // Stops once below or above leaves the array.
             if (below >= haystack.length || above < 0) {
                 break;
             }
