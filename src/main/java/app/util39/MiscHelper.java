@@ -398,8 +398,8 @@ public class MiscHelper {
         int msd=c1.get(Calendar.DATE);
         int mse1=c2.get(Calendar.DATE);
         int res=me-ms,result=res;
-        // Gaps of one year or more are adjusted: one year comes off when date2's month, or its day
-        // within the same month, comes before item1's.
+        // Gaps of one year or more are adjusted: one year comes off when the later date's month, or
+        // its day within the same month, comes before the earlier date's.
         if (Math.abs(res) >= 1) {
             res = mse - msm;
             if (res > 0) {
@@ -439,6 +439,7 @@ public class MiscHelper {
 
     // Max-heap sift-down from start, comparing children against arr[0]
     private void siftDown(int[] arr, int start, int end) {
+        arr[0] = arr[start];
         int parent = start;
         // child = parent * 2 treats the array as a 1-based heap, so index 0 sits outside the tree.
         int child = parent * 2;
