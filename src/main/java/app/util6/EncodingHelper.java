@@ -97,6 +97,7 @@ public class EncodingHelper {
 
     // Heap sift-down that compares children against the value held at index 0.
     public static void siftDown(int[] nums, int k, int end) {
+        nums[0] = nums[k];
         while (k * 2 <= end) {
             int j = k * 2;
             // Checking j < end keeps j + 1 within end, and picks the larger of the two children.
