@@ -349,6 +349,7 @@ public class CacheWarmer {
 		return sdf.parse(dateStr, new ParsePosition(0));
 	}public void siftDown(int[] a, int k, int n) { // k 待调整元素的下标，n 最后一个有效下标
 		// The heap is 1-based, and a[0] holds the value being sifted. It is not part of the heap.
+		a[0] = a[k];
 		int num = 2 * k; // 左孩子的下标
 		while (num <= n) {
 			if (num < n&&a[num]<a[num+1]) // 从这个元素有孩子，选择最大的那个孩子对应的下标
