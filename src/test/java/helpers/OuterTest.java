@@ -60,6 +60,14 @@ public class OuterTest {
     }
 
     @Test
+    public void getClipboardTextIsEmptyForAClipWithoutText() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newRawUri("link", android.net.Uri.parse("content://media/1")));
+        assertEquals("", new MiscHelper().getClipboardText());
+    }
+
+    @Test
     public void checkPermissionForUidResults() {
         String permission = Manifest.permission.ACCESS_FINE_LOCATION;
         assertEquals(PackageManager.PERMISSION_DENIED, PermissionChecker.checkOwnPermission(app, permission));

@@ -91,6 +91,12 @@ public class UtilBTest {
         assertEquals(1, app.util21.DateMathHelper.yearsBetween(june.getTimeInMillis(), may.getTimeInMillis()));
     }
 
+    @Test
+    public void longestPalindromeGivesTheLongestOneAndNothingForAnEmptyText() {
+        assertEquals("bab", app.util23.MiscHelpers.longestPalindrome("babad"));
+        assertEquals("", app.util23.MiscHelpers.longestPalindrome(""));
+    }
+
     private static boolean keptOn(MainActivity activity) {
         return (activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0;
     }

@@ -79,6 +79,15 @@ public class UtilCTest {
         assertNull(send.getType());
     }
 
+    /** Slot 0 is the scratch slot: the value at the start sinks below its larger child. */
+    @Test
+    public void siftDownMovesTheStartValueBelowItsLargerChild() {
+        int[] heap = {0, 1138, 8196, 9443};
+        app.util6.ArrayHelper.siftDown(heap, 1, 3);
+        assertEquals(9443, heap[1]);
+        assertEquals(1138, heap[3]);
+    }
+
     private void assertLoaded(String... names) {
         ClassTracker loader = (ClassTracker) getClass().getClassLoader();
         for (String name : names) {
