@@ -455,8 +455,9 @@ public class ItemHandler {
     private String computeWeekDate() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar cal = Calendar.getInstance();
-        // 7 is DAY_OF_WEEK and 2 is MONDAY, and 4 below is WEEK_OF_MONTH. Which Monday this picks
-        // depends on the default locale's first day of the week.
+        // 7 is DAY_OF_WEEK and 2 is MONDAY, and 4 below is WEEK_OF_MONTH. The first day of the
+        // week is set to Monday, so the default locale does not change which Monday is chosen.
+        cal.setFirstDayOfWeek(Calendar.MONDAY);
         cal.set(7, 2);
         cal.add(4, 1);
         cal.add(7, -1);
