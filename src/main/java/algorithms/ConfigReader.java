@@ -250,7 +250,7 @@ public static String longestPalindrome(String s) {
     int len = s.length();
     boolean[][] tab = new boolean[len][len];
     
-    int start = 0, max = 1;
+    int start = 0, max = 0;
     int i, j, x, diff;
     
     // tab[i][j] is true when s[i..j] is a palindrome. j is the outer loop so tab[i+1][j-1] is
