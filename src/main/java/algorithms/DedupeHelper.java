@@ -555,8 +555,9 @@ public class DedupeHelper {
     public String mondayDate() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // Calendar resolves Monday within the current week as the default locale defines it, so in
-        // a week that starts on Sunday, running on a Sunday gives the following day.
+        // The first day of the week is set to Monday, so the default locale does not change which
+        // Monday is chosen.
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return format.format(calendar.getTime());
     }
