@@ -854,9 +854,10 @@ public class ChecksumHelper {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
 
         Calendar cal = Calendar.getInstance();
-        // Moves to the Monday of the current week as the default locale defines weeks, then one
-        // week on and one day back, landing on the Sunday after that Monday. Order matters, since
-        // both adds work from the Monday set here.
+        // Moves to the Monday of the current week, which starts on Monday, then one week on and
+        // one day back, landing on the Sunday after that Monday. Order matters, since both adds
+        // work from the Monday set here.
+        cal.setFirstDayOfWeek(Calendar.MONDAY);
         cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         cal.add(Calendar.WEEK_OF_MONTH, +1);
         cal.add(Calendar.DAY_OF_WEEK, -1);
