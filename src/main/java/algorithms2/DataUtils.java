@@ -144,14 +144,14 @@ public class DataUtils {
 		return ans;
 	}
 
-	// Last day of the current month: first day, plus one month, minus one day.
+	// Last day of next month: first day, plus two months, minus one day.
 	private String formatNextMonthEnd() {
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar cal = Calendar.getInstance();
-		// Field 5 is DAY_OF_MONTH and 2 is MONTH. Moving to day 1 before adding a month stops a
+		// Field 5 is DAY_OF_MONTH and 2 is MONTH. Moving to day 1 before adding months stops a
 		// day like the 31st being clamped into the wrong month.
 		cal.set(5, 1);
-		cal.add(2, 1);
+		cal.add(2, 2);
 		cal.add(5, -1);
 		return sdf.format(cal.getTime());
 	}
@@ -160,8 +160,9 @@ public class DataUtils {
 	public static String formatEndOfWeek() {
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar cal = Calendar.getInstance();
-		// Field 7 is DAY_OF_WEEK (2 = MONDAY) and 4 is WEEK_OF_MONTH. Which Monday is picked
-		// depends on the default locale's first day of the week.
+		// Field 7 is DAY_OF_WEEK (2 = MONDAY) and 4 is WEEK_OF_MONTH. The first day of the week
+		// is set to Monday, so the default locale does not change which Monday is picked.
+		cal.setFirstDayOfWeek(Calendar.MONDAY);
 		cal.set(7, 2);
 		cal.add(4, 1);
 		cal.add(7, -1);
