@@ -107,9 +107,9 @@ public class DateStringUtils {
 	private String longestPalindrome(String s) {
 		int len = s.length();
 		int start = 0;
-		// end holds the best length so far, so any single character is the default result; "abba"
-		// yields all four characters.
-		int end = 1;
+		// end holds the best length so far; the first cell sets it to 1, an empty s yields "" and
+		// "abba" yields all four characters.
+		int end = 0;
 		boolean[][] dp = new boolean[len][len];
 		for (int i = 0; i < len; i++) {
 			for (int j = 0; j <= i; j++) {
@@ -271,8 +271,9 @@ public class DateStringUtils {
 	private String formatMondayText() {
 		SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar cal = Calendar.getInstance();
-		// The week is the one the default locale defines, so a Sunday-first locale run on a Sunday
-		// yields the next day.
+		// The first day of the week is set to Monday, so the default locale does not change which
+		// Monday is chosen.
+		cal.setFirstDayOfWeek(Calendar.MONDAY);
 		cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
 		return formatter.format(cal.getTime());
 	}
