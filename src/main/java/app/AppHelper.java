@@ -735,12 +735,12 @@ public class AppHelper {
     }
 
     /**
-     * s must be non-empty, because substring(0, 1) runs even when nothing is found. dp[j][i] is
-     * true when s[j..i] reads the same both ways.
+     * An empty s gives an empty string, since maxLength then stays 0. dp[j][i] is true when
+     * s[j..i] reads the same both ways.
      */
     public String longestPalindrome(String s) {
         int length = s.length();
-        int maxLength = 1;
+        int maxLength = 0;
         int start = 0;
         boolean[][] dp = new boolean[length][length];
 
