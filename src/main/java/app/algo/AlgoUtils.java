@@ -475,7 +475,7 @@ public class AlgoUtils {
 
     public static String longestPalindrome(String s) {
         int stringLen = s.length();
-        int maxLen = 1;
+        int maxLen = 0;
         int begin = 0;
         // pArr[j][i] is true when s[j..i] reads the same both ways. Filling column i only needs
         // column i - 1, so the outer loop over i keeps every lookup already computed. Memory grows
@@ -491,8 +491,7 @@ public class AlgoUtils {
                 } else {
                     pArr[j][i] = (pArr[j + 1][i - 1] && s.charAt(j) == s.charAt(i));
                 }
-                // Strict < keeps the earliest palindrome of the longest length. The input must be
-                // non-empty for the final substring.
+                // Strict < keeps the earliest palindrome of the longest length.
                 if (pArr[j][i] && maxLen < len + 1) {
                     begin = j;
                     maxLen = len + 1;
@@ -582,8 +581,10 @@ public class AlgoUtils {
     public static String weekEndDate() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // Which Monday is chosen depends on the locale's first day of the week. Adding a week and
-        // going back one day gives the day before the following Monday.
+        // The first day of the week is set to Monday, so the default locale does not change which
+        // Monday is chosen. Adding a week and going back one day gives the day before the
+        // following Monday.
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         calendar.add(Calendar.WEEK_OF_MONTH, 1);
         calendar.add(Calendar.DAY_OF_WEEK, -1);
