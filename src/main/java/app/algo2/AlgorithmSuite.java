@@ -202,8 +202,9 @@ public class AlgorithmSuite {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
         // Sets the day to Monday (Calendar value 2), moves one week ahead, then steps back one
-        // day. The result is the day before next week's Monday. Which week counts as the current
-        // one follows the default locale's first day of week.
+        // day. The result is the day before next week's Monday. The first day of the week is set
+        // to Monday, so the default locale does not change which Monday is chosen.
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(7, 2);
         calendar.add(4, 1);
         calendar.add(7, -1);
