@@ -319,7 +319,7 @@ public class ChecksumHelper {
 		int len = text.length();
 		boolean[][] isPalindrome = new boolean[len][len];
 		int start = 0;
-		int maxLen = 1;
+		int maxLen = 0;
 		// The column j is the outer loop, so isPalindrome[i + 1][j - 1] from column j - 1 is
 		// already filled when it is read.
 		for (int j = 0; j < len; j++) {
