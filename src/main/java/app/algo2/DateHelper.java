@@ -555,8 +555,9 @@ public class DateHelper {
     public String mondayOfWeek() {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // Moves to Monday within the current week. Which week that is follows the locale's first
-        // day of week, so with Sunday-first weeks a Sunday yields the next day.
+        // Moves to Monday within the current week. The first day of the week is set to Monday, so
+        // the default locale does not change which Monday is chosen.
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return simpleDateFormat.format(calendar.getTime());
     }
