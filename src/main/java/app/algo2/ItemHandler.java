@@ -595,7 +595,7 @@ public class ItemHandler {
         int n = s.length();
         boolean[][] dp = new boolean[n][n];
         int start = 0;
-        int maxLen = 1;
+        int maxLen = 0;
         // dp[i][j] is true when s.substring(i, j + 1) reads the same both ways. Columns fill left
         // to right, so dp[i + 1][j - 1] is always set before it is read.
         for (int j = 0; j < n; ++j) {
