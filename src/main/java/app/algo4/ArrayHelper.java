@@ -321,8 +321,9 @@ public class ArrayHelper {
    public String currentWeekMonday() {
       SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
       Calendar monday = Calendar.getInstance();
-      // Setting DAY_OF_WEEK to Monday stays inside the week as the default locale defines it.
-      // Where weeks start on Sunday, calling this on a Sunday gives the following day.
+      // Setting DAY_OF_WEEK to Monday stays inside the current week. The first day of the week is
+      // set to Monday, so the default locale does not change which Monday is chosen.
+      monday.setFirstDayOfWeek(Calendar.MONDAY);
       monday.set(7, 2);
       return dateFormat.format(monday.getTime());
    }
