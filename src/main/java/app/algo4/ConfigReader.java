@@ -145,10 +145,10 @@ public class ConfigReader {
     private static String lastDayOfNextMonth() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar cal = Calendar.getInstance();
-        // Moving to the 1st before adding a month avoids end-of-month clamping. One day back from
-        // the following 1st is the last day of the current month.
+        // Moving to the 1st before adding months avoids end-of-month clamping. One day back from
+        // the 1st two months on is the last day of next month.
         cal.set(Calendar.DATE, 1);
-        cal.add(Calendar.MONTH, 1);
+        cal.add(Calendar.MONTH, 2);
         cal.add(Calendar.DAY_OF_MONTH, -1);
         return sdf.format(cal.getTime());
     }
