@@ -307,15 +307,15 @@ public class DateTextUtils {
     }
 
     /**
-     * Setting the day to 1 before adding a month keeps add from clamping. On Jan 31 the steps give
-     * Jan 1, then Feb 1, then Jan 31.
+     * Setting the day to 1 before adding months keeps add from clamping. On Jan 31 the steps give
+     * Jan 1, then Mar 1, then Feb 28 (Feb 29 in a leap year).
      */
     private String lastDayOfNextMonth() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // first day of this month, one month ahead, then one day back
+        // first day of this month, two months ahead, then one day back
         calendar.set(5, 1);
-        calendar.add(2, 1);
+        calendar.add(2, 2);
         calendar.add(5, -1);
         return format.format(calendar.getTime());
     }
