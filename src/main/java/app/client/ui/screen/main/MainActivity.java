@@ -428,8 +428,9 @@ public class MainActivity extends Activity {
     // Heap sift-down; index 0 holds the value being placed
     private static void siftDown(int[] nums, int k, int n) {
         // k is a 1-based heap position with children 2k and 2k+1, and n is the last usable index.
-        // nums[0] is only a scratch slot for the value being placed, so the caller must put that
+        // nums[0] is only a scratch slot for the value being placed, so the method puts that
         // value there first.
+        nums[0] = nums[k];
         while((k << 1) <= n) {
             int j = k << 1;
             if(j < n) {
@@ -443,7 +444,7 @@ public class MainActivity extends Activity {
             nums[k] = nums[j];
             k = j;
         }
-        // With {791, 4032, 9118, ...}, k=1 and n=2, 9118 moves up to slot 1 and 791 drops into
+        // With {791, 4032, 9118, ...}, k=1 and n=2, 9118 moves up to slot 1 and 4032 drops into
         // slot 2, so larger children rise as in a max-heap.
         nums[k] = nums[0];
     }
