@@ -209,11 +209,11 @@ public class ChecksumHelper {
     private String lastDayOfNextMonth() {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Calendar instance = Calendar.getInstance();
-        // Pinning the day to the 1st before adding a month avoids end-of-month clamping. From 15
-        // March the steps give 1 March, then 1 April, then 31 March, so the result is the last day
-        // of the current month. Fields 5 and 2 are Calendar.DAY_OF_MONTH and Calendar.MONTH.
+        // Pinning the day to the 1st before adding months avoids end-of-month clamping. From 15
+        // March the steps give 1 March, then 1 May, then 30 April, so the result is the last day
+        // of next month. Fields 5 and 2 are Calendar.DAY_OF_MONTH and Calendar.MONTH.
         instance.set(5, 1);
-        instance.add(2, 1);
+        instance.add(2, 2);
         instance.add(5, -1);
         return simpleDateFormat.format(instance.getTime());
     }
@@ -398,9 +398,9 @@ public class ChecksumHelper {
     private static String mondayDate() {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Calendar instance = Calendar.getInstance();
-        // Field 7 is Calendar.DAY_OF_WEEK and 2 is Calendar.MONDAY. The Monday chosen is the one
-        // in the current week as the default locale defines weeks. With a Sunday-first locale, on
-        // a Sunday this gives the following day.
+        // Field 7 is Calendar.DAY_OF_WEEK and 2 is Calendar.MONDAY. The first day of the week is
+        // set to Monday, so the default locale does not change which Monday is chosen.
+        instance.setFirstDayOfWeek(Calendar.MONDAY);
         instance.set(7, 2);
         return simpleDateFormat.format(instance.getTime());
     }
@@ -422,8 +422,9 @@ public class ChecksumHelper {
     public static String currentWeekStart() {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Calendar instance = Calendar.getInstance();
-        // Same rule as mondayDate: Monday of the current locale-defined week, in the default time
+        // Same rule as mondayDate: Monday of the current Monday-start week, in the default time
         // zone.
+        instance.setFirstDayOfWeek(Calendar.MONDAY);
         instance.set(7, 2);
         return simpleDateFormat.format(instance.getTime());
     }
