@@ -432,8 +432,9 @@ public class GeneralUtils {
     public static String mondayDate() {
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // The week used is that of the default locale, so the Monday found depends on which day
-        // the locale treats as the first of the week.
+        // The first day of the week is set to Monday, so the default locale does not change which
+        // Monday is found.
+        calendar.setFirstDayOfWeek(calendar.MONDAY);
         calendar.set(calendar.DAY_OF_WEEK, calendar.MONDAY);
         return df.format(calendar.getTime());
     }
