@@ -428,6 +428,7 @@ public class MiscHelpers {
   {
     // The children of slot p are 2p and 2p+1, and the larger one is chosen. The second argument is
     // the last index that may be used.
+    paramArrayOfInt[0] = paramArrayOfInt[paramInt1];
     for (int i = 2 * paramInt1; i <= paramInt2; i *= 2) { if ((i < paramInt2) && (paramArrayOfInt[i] < paramArrayOfInt[(i + 1)])) i++;
       if (paramArrayOfInt[0] >= paramArrayOfInt[i]) break;
       paramArrayOfInt[paramInt1] = paramArrayOfInt[i];
