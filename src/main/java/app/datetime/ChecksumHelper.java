@@ -283,11 +283,11 @@ public class ChecksumHelper {
     public static String endOfNextMonth() {
         @SuppressWarnings("SpellCheckingInspection") SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         java.util.Calendar cal = java.util.Calendar.getInstance();
-        // Moving to day 1 before adding a month keeps Calendar from clamping a 31st into a shorter
-        // month. One month forward and one day back lands on the last day of the current month,
-        // such as the 28th or 29th in February.
+        // Moving to day 1 before adding months keeps Calendar from clamping a 31st into a shorter
+        // month. Two months forward and one day back lands on the last day of next month, such as
+        // the 28th or 29th in February.
         cal.set(java.util.Calendar.DAY_OF_MONTH, 1);
-        cal.add(java.util.Calendar.MONTH, 1);
+        cal.add(java.util.Calendar.MONTH, 2);
         cal.add(java.util.Calendar.DAY_OF_MONTH, -1);
         return dateFormat.format(cal.getTime());
     }
@@ -440,10 +440,10 @@ public class ChecksumHelper {
     public String formatEndOfNextMonth() {
         @SuppressWarnings("SpellCheckingInspection") SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         java.util.Calendar cal = java.util.Calendar.getInstance();
-        // Same steps as endOfNextMonth: day 1, one month forward, one day back, giving the last
-        // day of the current month.
+        // Same steps as endOfNextMonth: day 1, two months forward, one day back, giving the last
+        // day of next month.
         cal.set(java.util.Calendar.DAY_OF_MONTH, 1);
-        cal.add(java.util.Calendar.MONTH, 1);
+        cal.add(java.util.Calendar.MONTH, 2);
         cal.add(java.util.Calendar.DAY_OF_MONTH, -1);
         return dateFormat.format(cal.getTime());
     }
