@@ -409,8 +409,9 @@ public class MiscUtils {
         String str = "yyyy-MM-dd";
         SimpleDateFormat sdf = new SimpleDateFormat(str);
         Calendar calendar1 = Calendar.getInstance();
-        // The week is the one the default locale defines, so where weeks start on Sunday, calling
-        // this on a Sunday yields the following day.
+        // The first day of the week is set to Monday, so the default locale does not change which
+        // Monday is chosen.
+        calendar1.setFirstDayOfWeek(Calendar.MONDAY);
         calendar1.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return sdf.format(calendar1.getTime());
     }
