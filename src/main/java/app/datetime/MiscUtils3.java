@@ -331,8 +331,10 @@ public String reverseString(String str) {
 public String endOfWeek() {
 		SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar calendar = Calendar.getInstance();
-		// Which Monday is picked depends on the default locale's first day of the week. One week
-		// on and one day back gives the Sunday before the following Monday.
+		// The first day of the week is set to Monday, so the default locale does not change which
+		// Monday is picked. One week on and one day back gives the Sunday before the following
+		// Monday.
+		calendar.setFirstDayOfWeek(Calendar.MONDAY);
 		calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY); 
        	calendar.add(Calendar.WEEK_OF_MONTH, 1);
 		calendar.add(Calendar.DAY_OF_WEEK, -1); 
