@@ -522,7 +522,7 @@ public class ToolsActivity extends Activity{
         int len = str.length();
         boolean[][] boo = new boolean[len][len];
         String res = "";
-        int start = 0, count = 1;
+        int start = 0, count = 0;
         for(int i=0; i<len; i++){
             for(int j=0; j<=i; j++){
                 int dif = i - j;
@@ -533,7 +533,7 @@ public class ToolsActivity extends Activity{
                 }
                 // ++dif turns the index gap into the substring length. The strict < keeps the
                 // earliest start on ties, and any single character counts, so the length is at
-                // least 1.
+                // least 1 unless str is empty.
                 if(boo[j][i] && count < ++dif){
                     start = j;
                     count = dif;
