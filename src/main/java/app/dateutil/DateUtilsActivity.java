@@ -225,7 +225,9 @@ public class DateUtilsActivity extends Activity {
     private static String weekEndDate() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // Which Monday this picks depends on the default locale's first day of the week.
+        // The first day of the week is set to Monday, so the default locale does not change which
+        // Monday is chosen.
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         // Adding one week and taking one day off lands six days after that Monday.
         calendar.add(Calendar.WEEK_OF_MONTH, 1);
@@ -238,6 +240,7 @@ public class DateUtilsActivity extends Activity {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
         // These are the same steps as weekEndDate, so both return the same date.
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         calendar.add(Calendar.WEEK_OF_MONTH, 1);
         calendar.add(Calendar.DAY_OF_WEEK, -1);
