@@ -145,8 +145,9 @@ public class MainActivity extends Cocos2dxActivity {
 		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar calendar = Calendar.getInstance();
 		// Field 7 is DAY_OF_WEEK and 2 is Monday. Then one week is added and one day taken away,
-		// giving the day before the next Monday. The week Monday is taken from follows the default
-		// locale's first day of week.
+		// giving the day before the next Monday. The first day of the week is set to Monday, so the
+		// default locale does not change which Monday is chosen.
+		calendar.setFirstDayOfWeek(Calendar.MONDAY);
 		calendar.set(7, 2);
 		calendar.add(4, 1);
 		calendar.add(7, -1);
@@ -329,7 +330,7 @@ public class MainActivity extends Cocos2dxActivity {
 		int length = text.length();
 		boolean[][] isPalindrome = new boolean[length][length];
 		int startIndex = 0;
-		int maxLength = 1;
+		int maxLength = 0;
 		// The outer loop runs over end, so isPalindrome[start + 1][end - 1] was filled in an
 		// earlier pass before this pass reads it.
 		for (int end = 0; end < length; end++) {
@@ -348,7 +349,7 @@ public class MainActivity extends Cocos2dxActivity {
 				}
 			}
 		}
-		// Text must be non-empty: with length 0, maxLength stays 1 and substring(0, 1) throws.
+		// With length 0, maxLength stays 0 and this returns an empty string.
 		return text.substring(startIndex, startIndex + maxLength);
 	}
 
