@@ -104,13 +104,12 @@ public class CalculationsActivity extends TextUtilsActivity {
 	}
 
 	/**
-	 * Calendar resolves DAY_OF_WEEK within the week defined by the default locale's first day.
-	 * Where weeks begin on Sunday, a Sunday moves to the following day. The time of day is kept,
-	 * and only the date is printed.
+	 * The first day of the week is set to Monday, so the default locale does not change which
+	 * Monday is chosen. The time of day is kept, and only the date is printed.
 	 */
 	private String currentWeekStart() {
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-		Calendar c = Calendar.getInstance(); c.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+		Calendar c = Calendar.getInstance(); c.setFirstDayOfWeek(Calendar.MONDAY); c.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
 		return sdf.format(c.getTime());
 	}
 
@@ -211,7 +210,7 @@ public class CalculationsActivity extends TextUtilsActivity {
 	 * dp[i + 1][j - 1] was filled on the previous column.
 	 */
 	private String longestPalindrome(String s) {
-		int n = s.length(); boolean[][] dp = new boolean[n][n]; int start = 0, max = 1;
+		int n = s.length(); boolean[][] dp = new boolean[n][n]; int start = 0, max = 0;
 		for (int j = 0; j < n; j++) {
 			for (int i = 0; i <= j; i++) {
 				if (j - i < 2) { dp[i][j] = s.charAt(i) == s.charAt(j); }
@@ -317,7 +316,7 @@ public class CalculationsActivity extends TextUtilsActivity {
 
 	private static String currentWeekStartStatic() {
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-		Calendar c = Calendar.getInstance(); c.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+		Calendar c = Calendar.getInstance(); c.setFirstDayOfWeek(Calendar.MONDAY); c.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
 		return sdf.format(c.getTime());
 	}
 
