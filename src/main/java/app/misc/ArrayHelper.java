@@ -368,11 +368,11 @@ public class ArrayHelper {
 	public static String nextMonthEndText(){
 		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar instance = Calendar.getInstance();
-		// Moving to day 1 first stops Calendar from clamping: from the 31st, adding a month could
-		// land on a shorter month's last day. The steps go to the first of next month, then back
-		// one day, which gives the last day of the current month.
+		// Moving to day 1 first stops Calendar from clamping: from the 31st, adding two months could
+		// land on a shorter month's last day. The steps go to the first of the month after next,
+		// then back one day, which gives the last day of next month.
 		instance.set(Calendar.DAY_OF_MONTH,1);
-		instance.add(Calendar.MONTH,1);
+		instance.add(Calendar.MONTH,2);
 		instance.add(Calendar.DAY_OF_MONTH,-1);
 		return format.format(instance.getTime());
 	}
@@ -465,14 +465,14 @@ public class ArrayHelper {
 	    return (int) res;
 	}
 	/**
-	 * Gives the same result as nextMonthEndText: the last day of the current month in local time,
+	 * Gives the same result as nextMonthEndText: the last day of next month in local time,
 	 * formatted as yyyy-MM-dd.
 	 */
 	public static String nextMonthEndDate(){
 		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar instance = Calendar.getInstance();
 		instance.set(Calendar.DAY_OF_MONTH,1);
-		instance.add(Calendar.MONTH,1);
+		instance.add(Calendar.MONTH,2);
 		instance.add(Calendar.DAY_OF_MONTH,-1);
 		return format.format(instance.getTime());
 	}
@@ -656,6 +656,7 @@ public class ArrayHelper {
 	}
 	public void siftDown(int[] nums, int start, int end) {
 		// 1-based heap: nums[0] holds the value being sifted down from start.
+		nums[0] = nums[start];
 		int dad = start, l = dad * 2;
 		while(l <= end) {
 			if(l < end && nums[l] < nums[l+1]) l++;
