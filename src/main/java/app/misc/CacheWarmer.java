@@ -162,13 +162,14 @@ public class CacheWarmer {
     }
 
     /**
-     * Moves to this week's Monday, adds a week and steps back a day, which gives a Sunday. Which
-     * Monday counts as this week's depends on the default locale's first day of week. Uses the
-     * default time zone.
+     * Moves to this week's Monday, adds a week and steps back a day, which gives a Sunday. The
+     * first day of the week is set to Monday, so the default locale does not change which Monday
+     * is chosen. Uses the default time zone.
      */
     public static String formattedDate() {
         SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
         Calendar c = Calendar.getInstance();
+        c.setFirstDayOfWeek(Calendar.MONDAY);
         c.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         c.add(Calendar.WEEK_OF_MONTH, 1);
         c.add(Calendar.DAY_OF_WEEK, -1);
