@@ -351,8 +351,9 @@ public class EncodingHelper {
 	public static String nextWeekDate() {   
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");   
         Calendar calendar = Calendar.getInstance();   
-        // 2 is Calendar.MONDAY. The Monday is taken within the current week, and the calendar's
-        // locale decides which day that week starts on.
+        // 2 is Calendar.MONDAY. The Monday is taken within the current week. The first day of the
+        // week is set to Monday, so the default locale does not change which Monday is chosen.
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, 2);   
         calendar.add(Calendar.WEEK_OF_MONTH, 1);   
         // Stepping back one day from next week's Monday yields the Sunday just before it.
@@ -567,7 +568,7 @@ public class EncodingHelper {
 	
 	private static String longestPalindrome(String s) {
 	    int longestBegin = 0;
-	    int maxLen = 1;
+	    int maxLen = 0;
 
 	    // table[j][i] is true when s[j..i] is a palindrome
 	    boolean [][] table = new boolean [s.length()][s.length()];
@@ -584,8 +585,8 @@ public class EncodingHelper {
 	            }
 
 	            // The strict comparison keeps the earliest palindrome when several share the
-	            // longest length. maxLen starts at 1, so a string with no longer palindrome
-	            // returns its first character.
+	            // longest length. The first cell sets maxLen to 1, so a string with no longer
+	            // palindrome returns its first character, and "" returns "".
 	            if (table[j][i] && maxLen < i - j + 1) {
 	                maxLen = i - j + 1;
 	                longestBegin = j;
