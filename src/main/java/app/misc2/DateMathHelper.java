@@ -179,6 +179,7 @@ public class DateMathHelper {
 	private static String nextWeekDate() {
 		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar calendar = Calendar.getInstance();
+		calendar.setFirstDayOfWeek(Calendar.MONDAY);
 		calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
 		calendar.add(Calendar.WEEK_OF_MONTH, 1);
 		calendar.add(Calendar.DAY_OF_WEEK, -1);
