@@ -310,8 +310,9 @@ public class ItemHandler {
 	private static String mondayDateString() {
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar calendar = Calendar.getInstance();
-		// Picks the Monday of the current week as the default locale defines it, so it can fall
-		// before or after today.
+		// Picks the Monday of the current week. The first day of the week is set to Monday, so the
+		// default locale does not change which Monday is chosen.
+		calendar.setFirstDayOfWeek(Calendar.MONDAY);
 		calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
 		return sdf.format(calendar.getTime());
 	}
