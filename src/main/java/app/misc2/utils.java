@@ -298,8 +298,9 @@ public class utils {
     private String mondayDate() {
         DateFormat df = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // Value 2 is Calendar.MONDAY. The Monday is taken within the current week as the default
-        // locale defines it.
+        // Value 2 is Calendar.MONDAY. The first day of the week is set to Monday, so the default
+        // locale does not change which Monday is chosen.
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, 2);
         return df.format(calendar.getTime());
     }
@@ -358,10 +359,10 @@ public class utils {
     private String endOfNextMonth() {
         DateFormat df = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // Moving to day 1 before adding the month keeps the add from clamping a 29th to 31st into
-        // the wrong month. Stepping back one day then lands on the last day of the current month.
+        // Moving to day 1 before adding two months keeps the add from clamping a 29th to 31st into
+        // the wrong month. Stepping back one day then lands on the last day of next month.
         calendar.set(Calendar.DAY_OF_MONTH, 1);
-        calendar.add(Calendar.MONTH, 1);
+        calendar.add(Calendar.MONTH, 2);
         calendar.add(Calendar.DAY_OF_MONTH, -1);
         return df.format(calendar.getTime());
     }
