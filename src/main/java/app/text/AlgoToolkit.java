@@ -229,6 +229,7 @@ public class AlgoToolkit {
 
     // Moves larger children up from index s while they exceed data[0], stopping at index e.
     public static void siftDown(int[] data, int s, int e) {
+        data[0] = data[s];
         int j = s * 2;
         while (j <= e) {
             // The j < e check keeps j + 1 within the heap bound before the two children are
