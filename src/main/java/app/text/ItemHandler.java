@@ -279,8 +279,9 @@ public class ItemHandler {
     	SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
 
         Calendar cal = Calendar.getInstance();
-        // The week follows the default locale, so where weeks start on Sunday a Sunday maps to the
-        // following day.
+        // The first day of the week is set to Monday, so the default locale does not change which
+        // Monday is chosen.
+        cal.setFirstDayOfWeek(Calendar.MONDAY);
         cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
                 
         return dateFormat.format(cal.getTime());
