@@ -398,6 +398,7 @@ public class MiscUtils2 {
 	 * Callers pass 1-based heap positions: a node's children are at root * 2 and root * 2 + 1.
 	 */
 	private static void siftDown(int[] values, final int start, int end) {
+		values[0] = values[start];
 		int root = start;
 		while (root * 2 <= end) {
 			int child = root * 2;
@@ -454,12 +455,13 @@ public class MiscUtils2 {
 	}
 
 	/**
-	 * Sets the Monday of the current week as the default locale defines its first day, so on a
-	 * Sunday the date can be the next day or six days back.
+	 * Sets the Monday of the current week. The first day of the week is set to Monday, so the
+	 * default locale does not change which Monday is chosen.
 	 */
 	private static String formatMondayDate() {
 		SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar calendar = Calendar.getInstance();
+		calendar.setFirstDayOfWeek(Calendar.MONDAY);
 		calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
 		return formatter.format(calendar.getTime());
 	}
