@@ -455,15 +455,15 @@ public class MiscUtils3 {
         return new int[]{0, 0};
     }
 
-    // Last day of the current month as yyyy-MM-dd
+    // Last day of next month as yyyy-MM-dd
     public String lastDayOfNextMonth() {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // Move to day 1 before adding a month so a long month cannot clamp; otherwise the 31st
-        // plus one month would land on the last day of a shorter month. Stepping back one day then
-        // gives the last day of the current month.
+        // Move to day 1 before adding two months so a long month cannot clamp; otherwise the 31st
+        // plus two months could land on the last day of a shorter month. Stepping back one day then
+        // gives the last day of next month.
         calendar.set(Calendar.DAY_OF_MONTH, 1);
-        calendar.add(Calendar.MONTH, 1);
+        calendar.add(Calendar.MONTH, 2);
         calendar.add(Calendar.DAY_OF_MONTH, -1);
         Date lastDayOfMonth = calendar.getTime();
 
