@@ -298,8 +298,10 @@ public class MainActivity extends Activity {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
 
-        // This moves to the Monday of the current week, as the default locale defines that week.
-        // Adding one week and stepping back one day gives the day before the following Monday.
+        // This moves to the Monday of the current week. The first day of the week is set to Monday,
+        // so the default locale does not change which Monday is chosen. Adding one week and
+        // stepping back one day gives the day before the following Monday.
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         calendar.add(Calendar.WEEK_OF_MONTH, 1);
         calendar.add(Calendar.DAY_OF_WEEK, -1);
@@ -867,9 +869,9 @@ public class MainActivity extends Activity {
         int len = s.length();
         boolean[][] dp = new boolean[len][len];
 
-        // A single character always counts as a palindrome, so the search starts from length 1 at
-        // index 0.
-        int maxLen = 1;
+        // A single character always counts as a palindrome, so the first cell sets length 1 at
+        // index 0, and "" gives "".
+        int maxLen = 0;
         int rt = 0;
         for(int rs = 0; rs < len; rs++) {
 
@@ -909,7 +911,9 @@ public class MainActivity extends Activity {
 
         SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // The Monday chosen depends on the default locale's first day of the week.
+        // The first day of the week is set to Monday, so the default locale does not change which
+        // Monday is chosen.
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return fmt.format(calendar.getTime());
 
