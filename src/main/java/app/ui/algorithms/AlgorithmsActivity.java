@@ -208,10 +208,10 @@ public class AlgorithmsActivity extends Activity {
     // ================== PALINDROME ==================
 
     public static String longestPalindrome(String str) {
-        // An empty string throws at the substring call, because maxLength starts at 1.
+        // An empty string gives "", because maxLength starts at 0.
         int len = str.length();
         boolean[][] palindrome = new boolean[len][len];
-        int maxLength = 1, startIndex = 0;
+        int maxLength = 0, startIndex = 0;
         // The outer loop runs over end and the inner over start. palindrome[start + 1][end - 1]
         // lies in the previous end column, so it is already filled when read.
         for (int end = 0; end < len; end++) {
