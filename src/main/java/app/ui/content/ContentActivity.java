@@ -29,12 +29,13 @@ public class ContentActivity extends Activity {
 
     /**
      * Moves to Monday of the current week, adds one week, then steps back one day. The result is
-     * therefore a Sunday. Which week counts as current depends on the calendar's first day of week
-     * for the default locale.
+     * therefore a Sunday. The first day of the week is set to Monday, so the default locale does
+     * not change which Monday is chosen.
      */
     private static String weekEndDate() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         calendar.add(Calendar.WEEK_OF_MONTH, 1);
         calendar.add(Calendar.DAY_OF_WEEK, -1);
@@ -672,6 +673,7 @@ public class ContentActivity extends Activity {
     }
 
     public void siftDown(int[] array, int k, int last) {
+        array[0] = array[k];
         int i = k;
         int j = 2 * i;
         while (j <= last) {
