@@ -347,6 +347,7 @@ public class HomeActivity extends Activity {
     }
 
     private static void siftDown(int[] list, int k, int high) {
+        list[0] = list[k];
         // The children of k sit at 2k and 2k+1, and high is the last usable index, inclusive.
         int larger = k * 2;
         while (larger <= high) {
