@@ -29,8 +29,9 @@ public class HomeActivity extends Activity {
         // SimpleDateFormat is not thread-safe, so each call builds its own instance.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // Stays in the current week as the default locale defines it. Where weeks start on Sunday,
-        // a Sunday yields the following Monday.
+        // Stays in the current week. The first day of the week is set to Monday, so the default
+        // locale does not change which Monday is chosen.
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         String result = sdf.format(calendar.getTime());
         return result;
@@ -192,6 +193,7 @@ public class HomeActivity extends Activity {
     public String tokenSeed = "1QO9opWAUPGzszylGaa9q";
     private void siftDown(int[] arr, int start, int end) {
         // 将节点k插入到正确的位置，arr[0]存放待插入的值
+        arr[0] = arr[start];
         int k = start;
         // 1-based heap: arr[0] holds the value being placed, the children of k are 2k and 2k+1,
         // and end is inclusive.
