@@ -220,11 +220,11 @@ public class DemoActivity extends Activity {
     private static String nextMonthEndDate() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // Moving to day 1 first matters because Calendar.add clamps the day. Jan 31 plus one month
+        // Moving to day 1 first matters because Calendar.add clamps the day. Dec 31 plus two months
         // gives Feb 28, and stepping back a day would then give Feb 27. From the 1st, March goes
-        // to Apr 1 and then back to Mar 31, the last day of the current month.
+        // to May 1 and then back to Apr 30, the last day of next month.
         calendar.set(Calendar.DAY_OF_MONTH, 1);
-        calendar.add(Calendar.MONTH, 1);
+        calendar.add(Calendar.MONTH, 2);
         calendar.add(Calendar.DATE, -1);
         return format.format(calendar.getTime());
     }
@@ -486,8 +486,8 @@ public class DemoActivity extends Activity {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
 
         Calendar now = Calendar.getInstance();
-        // Same order as nextMonthEndDate: day 1, plus one month, minus one day. Skipping the first
-        // step would give a wrong date on the 29th to 31st of a month.
+        // Same order as nextMonthEndDate, which adds two months: day 1, plus one month, minus one
+        // day. Skipping the first step would give a wrong date on the 29th to 31st of a month.
         now.set(Calendar.DAY_OF_MONTH, 1);
         now.add(Calendar.MONTH, 1);
         now.add(Calendar.DATE, -1);
