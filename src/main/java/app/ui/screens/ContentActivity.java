@@ -373,6 +373,7 @@ public class ContentActivity extends Activity {
 	}
 
 	public void siftDown(int[] A, int root, int end) {
+		A[0] = A[root];
 		int i = 0;
 		while (root * 2 <= end) {  // While the root has at least one child
 			i = root * 2;
