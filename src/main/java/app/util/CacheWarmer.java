@@ -242,14 +242,16 @@ public class CacheWarmer {
 	private static String weekStartDate() {
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar cal = Calendar.getInstance();
-		// Which Monday this picks follows the default locale's first day of week. Where weeks
-		// start on Sunday, a Sunday yields the following day.
+		// The first day of the week is set to Monday, so the default locale does not change which
+		// Monday is chosen.
+		cal.setFirstDayOfWeek(Calendar.MONDAY);
 		cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
 		return sdf.format(cal.getTime());
 	}
 
 	// heap sift-down that compares children against arr[0]
 	private void siftDown(int[] arr, int i, int n) {
+		arr[0] = arr[i];
 		// Children of i are 2i and 2i+1, so indexing is 1-based and n is the last usable index.
 		// child < n makes sure arr[child + 1] exists before it is read.
 		int child = i * 2;
