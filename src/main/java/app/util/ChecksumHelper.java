@@ -217,8 +217,10 @@ public class ChecksumHelper {
     private String formatWeekDate() {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // DAY_OF_WEEK is resolved within the current week using the default locale's first day of
-        // week. The result is the day before next week's Monday, and it can shift with locale.
+        // DAY_OF_WEEK is resolved within the current week. The first day of the week is set to
+        // Monday, so the default locale does not change which Monday is chosen. The result is the
+        // day before next week's Monday.
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         calendar.add(Calendar.WEEK_OF_MONTH, 1);
         calendar.add(Calendar.DAY_OF_WEEK, -1);
