@@ -574,14 +574,14 @@ public class DateArrayHelper {
 
     /**
      * Cells are filled in order of increasing end, so isPalindrome[begin + 1][end - 1] is always
-     * set before it is read. Ties keep the earliest start. An empty string throws in substring,
-     * because maxLength starts at 1.
+     * set before it is read. Ties keep the earliest start. An empty string gives "", because
+     * maxLength starts at 0.
      */
     public String longestPalindrome(String s) {
         int length = s.length();
         boolean[][] isPalindrome = new boolean[length][length];
         int start = 0;
-        int maxLength = 1;
+        int maxLength = 0;
         for (int end = 0; end < length; end++) {
             for (int begin = 0; begin <= end; begin++) {
                 int span = end - begin;
