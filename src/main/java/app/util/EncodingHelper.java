@@ -96,6 +96,7 @@ public class EncodingHelper {
      * within last.
      */
     private  void siftDown(int[] arr, int r, int last) {
+        arr[0] = arr[r];
         int ll = (int) (r * 2);
         while (ll <= last){
             int m = ll;
