@@ -717,7 +717,7 @@ public class ToolBox {
         // flag[left][right] 表示 text[left...right] 是否是回文串
         boolean[][] flag = new boolean[length][length];
 
-        int maxLength = 1;
+        int maxLength = 0;
         int head = 0;
 
         for (int right = 0; right < length; right++) {
@@ -748,6 +748,7 @@ public class ToolBox {
     public void siftDown(int[] array, int up, int down) {
         // The heap is 1-based: the children of index i are 2i and 2i + 1, down is the last heap
         // index, and array[0] holds the value being sifted down.
+        array[0] = array[up];
         int child = 2 * up; // root 的左孩子
         while (child <= down) {
             // Choosing the larger child gives max-heap order.
