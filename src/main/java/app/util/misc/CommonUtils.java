@@ -307,7 +307,7 @@ public class CommonUtils {
     }
 
     /**
-     * Expects at least one character. With no repeated palindrome longer than one, the first
+     * An empty string gives "". With no repeated palindrome longer than one, the first
      * character is returned.
      */
     public String longestPalindrome(String text) {
@@ -316,7 +316,7 @@ public class CommonUtils {
         // square of the length.
         boolean table[][] = new boolean[length][length];
         int start = 0;
-        int maxLength = 1;
+        int maxLength = 0;
         // end is the outer loop, so table[begin + 1][end - 1] was already filled on an earlier
         // pass.
         for (int end = 0; end < length; end++) {
