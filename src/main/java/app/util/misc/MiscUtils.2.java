@@ -660,12 +660,14 @@ public class MiscUtils {
 
         /**
          * Moves to Monday (DAY_OF_WEEK 2), adds one week (field 4, WEEK_OF_MONTH) and steps back
-         * one day, giving the Sunday that ends the week starting on that Monday. Which Monday
-         * set(7, 2) picks depends on the locale's first day of the week.
+         * one day, giving the Sunday that ends the week starting on that Monday. The first day of
+         * the week is set to Monday (2), so the default locale does not change which Monday
+         * set(7, 2) picks.
          */
         public String computeWeekEndDate() {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Calendar lastDate = Calendar.getInstance();
+        lastDate.setFirstDayOfWeek(2);
         lastDate.set(7, 2);
         lastDate.add(4, 1);
         lastDate.add(7, -1);
