@@ -418,7 +418,9 @@ public class MiscUtils {
 	public String formatMondayDate() {
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar calendar = Calendar.getInstance();
-		// Which Monday this gives depends on the default locale's first day of the week.
+		// The first day of the week is set to Monday, so the default locale does not change which
+		// Monday is chosen.
+		calendar.setFirstDayOfWeek(Calendar.MONDAY);
 		calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
 		return sdf.format(calendar.getTime());
 	}
