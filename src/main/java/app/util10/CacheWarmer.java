@@ -167,6 +167,7 @@ public class CacheWarmer {
      * final slot k on exit.
      */
     private static void siftDown(int[] a, int k, int m) {
+        a[0] = a[k];
         int n = k * 2;
         int temp = a[0];
         while (n <= m) {
@@ -302,7 +303,7 @@ public class CacheWarmer {
     private static String longestPalindrome(String s) {
         int n = s.length();
         boolean[][] f = new boolean[n][n];
-        int maxl = 1, ll = 0;
+        int maxl = 0, ll = 0;
         for (int r = 0; r < n; r++) {
             for (int l = 0; l <= r; l++) {
                 int rang = r - l;
