@@ -189,8 +189,9 @@ public class ConfigReader {
     public String weekEndDate() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // Moves to the Monday of the current week. Which week counts as current follows the
-        // default locale's first day of week.
+        // Moves to the Monday of the current week. The first day of the week is set to Monday, so
+        // the default locale does not change which Monday is chosen.
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         calendar.add(Calendar.WEEK_OF_MONTH, 1);
         // One week after that Monday, less one day, is the Sunday that closes the Monday-to-Sunday
