@@ -373,15 +373,15 @@ public class DateTextHelper {
         return result;
     }
     /**
-     * Setting day 1 first avoids overflow when adding a month. The steps then land on the 1st of
-     * next month and step back one day, giving the last day of the current month: any day in March
-     * yields March 31.
+     * Setting day 1 first avoids overflow when adding months. The steps then land on the 1st of
+     * the month after next and step back one day, giving the last day of next month: any day in
+     * March yields April 30.
      */
     private static String lastDayOfNextMonth() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.DAY_OF_MONTH, 1);
-        calendar.add(Calendar.MONTH, 1);
+        calendar.add(Calendar.MONTH, 2);
         calendar.add(Calendar.DAY_OF_MONTH, -1);
         return sdf.format(calendar.getTime());
     }
