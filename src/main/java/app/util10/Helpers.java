@@ -689,6 +689,7 @@ public class Helpers {
      * @param i 堆的最后一个节点下标
      */
     public static void siftDown(int[] h, int r, int i) {
+        h[0] = h[r];
         int k = 2 * r;
         while (k <= i) {
             if (k < i && h[k] < h[k + 1]) {
