@@ -91,7 +91,7 @@ public class ItemHandler {
     private static String longestPalindrome(final String s) {
         final int n = s.length();
         final boolean[][] t = new boolean[n][n];
-        int ms = 1, st = 0;
+        int ms = 0, st = 0;
         // Growing the gap fills shorter spans first, so t[i + 1][j - 1] is set before any wider
         // span reads it.
         for (int gap = 0; gap < n; gap++) {
@@ -112,7 +112,7 @@ public class ItemHandler {
                 }
             }
         }
-        // An empty string leaves ms at 1, so this call throws.
+        // An empty string leaves ms at 0, so this call returns "".
         return s.substring(st, st + ms);
     }
 
