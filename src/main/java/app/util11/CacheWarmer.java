@@ -220,6 +220,7 @@ public class CacheWarmer {
     }
 
     private static void siftDown(int[] nums, int start, int end) {
+        nums[0] = nums[start];
         int dad = start;
         int son = start * 2;
 
