@@ -460,8 +460,9 @@ public class ConfigReader {
     public String mondayDate() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // This picks the Monday of the current week as the locale defines it. Where weeks start on
-        // Sunday, a Sunday call gives the following day.
+        // This picks the Monday of the current week. The first day of the week is set to Monday,
+        // so the default locale does not change which Monday is chosen.
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return format.format(calendar.getTime());
     }
@@ -494,6 +495,7 @@ public class ConfigReader {
     public String sundayDate() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         // 下周日
         calendar.add(Calendar.WEEK_OF_MONTH, 1);
