@@ -162,8 +162,9 @@ public class ItemHandler {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Calendar c = Calendar.getInstance();
         // Moves to the Monday of the current week, forward one week, then back a day, landing on
-        // the Sunday after that Monday. Which week counts as current follows the default locale's
-        // first day of week.
+        // the Sunday after that Monday. The first day of the week is set to Monday, so the default
+        // locale does not change which Monday is chosen.
+        c.setFirstDayOfWeek(Calendar.MONDAY);
         c.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         c.add(Calendar.WEEK_OF_MONTH, 1);
         c.add(Calendar.DAY_OF_WEEK, -1);
@@ -529,6 +530,7 @@ public class ItemHandler {
     }
 
     private static void siftDown(int[] a, int s, int m) {
+        a[0] = a[s];
         int j;
         while (true) {
             j = s * 2;
