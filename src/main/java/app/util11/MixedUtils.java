@@ -84,7 +84,7 @@ public class MixedUtils {
         int n = s.length();
         boolean[][] dp = new boolean[n][n];
         String ans = "";
-        int maxLen = 1;
+        int maxLen = 0;
         int start = 0;
         for (int j = 0; j < n; j++) {
             for (int i = 0; i <= j; i++) {
@@ -96,8 +96,8 @@ public class MixedUtils {
                 } else {
                     dp[i][j] = dp[i + 1][j - 1] && (s.charAt(i) == s.charAt(j));
                 }
-                // Strict '<' keeps the first-found longest palindrome on ties. maxLen starts at 1,
-                // so with no longer match the result is s.charAt(0).
+                // Strict '<' keeps the first-found longest palindrome on ties. The first cell sets
+                // maxLen to 1, so with no longer match the result is s.charAt(0); "" gives "".
                 if (dp[i][j] && maxLen < len + 1) {
                     start = i;
                     maxLen = len + 1;
