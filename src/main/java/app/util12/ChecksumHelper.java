@@ -119,6 +119,7 @@ public class ChecksumHelper {
 
     // nums[0] holds the value being sifted down; the heap itself starts at index 1
     public static void siftDown(int[] nums, int parent, int end) {
+        nums[0] = nums[parent];
         // The heap is 1-based: children of k sit at 2k and 2k+1, and end is the last heap index.
         int child = parent * 2;
         while (child <= end) {
@@ -189,8 +190,9 @@ public class ChecksumHelper {
     private static String getMondayDate() {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Calendar cal = Calendar.getInstance();
-        // 2 is Calendar.MONDAY; which week it falls in follows the default locale's first day of
-        // week, so on a Sunday it can give the next day.
+        // 2 is Calendar.MONDAY. The first day of the week is set to Monday, so the default locale
+        // does not change which Monday is chosen.
+        cal.setFirstDayOfWeek(Calendar.MONDAY);
         cal.set(Calendar.DAY_OF_WEEK, 2);
         return dateFormat.format(cal.getTime());
     }
