@@ -182,6 +182,7 @@ public class EncodingHelper {
 
     // Heap sift-down that compares children against a[0].
     public static void siftDown(int[] a, int i, int n) {
+        a[0] = a[i];
         // Uses 1-based heap indexing: the children of i are 2i and 2i+1, and n is the last valid
         // index.
         int j = i * 2;
