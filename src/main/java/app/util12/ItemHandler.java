@@ -271,6 +271,7 @@ public class ItemHandler {
 
     // moves larger children up while they exceed a[0]
     private void siftDown(int[] a, int start, int end) {
+        a[0] = a[start];
         int parent = start;
         for (int child = parent * 2; child <= end; child *= 2) {
             if (child < end && a[child] < a[child + 1]) {
