@@ -165,7 +165,7 @@ public class DateHelper {
 
     private String longestPalindrome(String string) {
         boolean[][] result = new boolean [string.length()][string.length()];
-        int start = 0, maxlength = 1;
+        int start = 0, maxlength = 0;
         for (int i=0; i < string.length(); i++) {
             // Cell [j+1][i-1] was filled on the pass for i-1, so the outer loop must run over i in
             // ascending order.
@@ -185,8 +185,8 @@ public class DateHelper {
             }
         }
 
-        // An empty input throws here, since maxlength starts at 1 and substring(0, 1) is out of
-        // range.
+        // An empty input returns "" here, since maxlength stays 0; any other input sets it to at
+        // least 1 in the first cell.
         return string.substring(start, start+maxlength);
     }
     
@@ -352,8 +352,9 @@ public class DateHelper {
     public String mondayOfWeekText() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // Which Monday this picks depends on the locale's first day of the week. The result is the
-        // day before the Monday one week later.
+        // The first day of the week is set to Monday, so the default locale does not change which
+        // Monday is chosen. The result is the day before the Monday one week later.
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK,Calendar.MONDAY);
         calendar.add(Calendar.WEEK_OF_MONTH, 1);
         calendar.add(Calendar.DAY_OF_WEEK,-1);
