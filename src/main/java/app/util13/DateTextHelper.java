@@ -374,6 +374,7 @@ public class DateTextHelper {
 
     // arr[0] 作为比较基准
     public void siftDown(int[] arr, int s, int m) {
+        arr[0] = arr[s];
         int i;
         // The heap lives in arr[1..m] with the children of s at 2s and 2s + 1; i < m keeps i + 1
         // inside the heap, and m must be below arr.length.
@@ -530,9 +531,10 @@ public class DateTextHelper {
     public String weekStartDate() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar cal = Calendar.getInstance();
-        // This moves to the Monday of the current week, whose extent follows the default locale's
-        // first weekday; adding a week and taking away a day always lands on the Sunday six days
-        // after that Monday.
+        // This moves to the Monday of the current week; the first day of the week is set to Monday,
+        // so the default locale does not change which Monday is chosen. Adding a week and taking
+        // away a day always lands on the Sunday six days after that Monday.
+        cal.setFirstDayOfWeek(Calendar.MONDAY);
         cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         cal.add(Calendar.WEEK_OF_MONTH, 1);
         cal.add(Calendar.DAY_OF_WEEK, -1);
