@@ -602,12 +602,13 @@ public class MiscHelper {
     }
 
     /**
-     * Field 7 is DAY_OF_WEEK, and 2 is MONDAY. The Monday picked lies in the current week as
-     * bounded by the locale's first day of week, so on a Sunday it can be the next day.
+     * Field 7 is DAY_OF_WEEK, and 2 is MONDAY. The first day of the week is set to Monday, so the
+     * default locale does not change which Monday is chosen.
      */
     public String mondayOfWeek() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(7, 2);
         return sdf.format(calendar.getTime());
     }
