@@ -75,13 +75,13 @@ public class MiscUtils2 {
 
     /**
      * Longest palindromic substring by dynamic programming, O(n^2) time and memory.
-     * table[start][end] is true when s[start..end] reads the same both ways. The input must not be
-     * empty: for "" the final substring(0, 1) throws.
+     * table[start][end] is true when s[start..end] reads the same both ways. For "" maxLen stays 0
+     * and the result is "".
      */
     private String longestPalindrome(String s) {
         int length = s.length();
         int end_index = 0;
-        int maxLen = 1;
+        int maxLen = 0;
         boolean table[][] = new boolean[length][length];
         for (int end = 0; end < length; end++) {
             // end is the outer loop, so table[start + 1][end - 1] from the previous column is
@@ -111,6 +111,7 @@ public class MiscUtils2 {
      * a[root] while it is greater than a[0].
      */
     public static void siftDown(int[] a, int root, int end) {
+        a[0] = a[root];
         int i = root * 2;
         int child;
         while (i <= end) {
@@ -161,6 +162,7 @@ public class MiscUtils2 {
 
     //sift
     public static void siftDownAlt(int[] a, int root, int end) {
+        a[0] = a[root];
         int i = root * 2;
         int child;
         while (i <= end) {
@@ -227,7 +229,7 @@ public class MiscUtils2 {
     public static String longestPalindromeAlt(String s) {
         int length = s.length();
         int end_index = 0;
-        int maxLen = 1;
+        int maxLen = 0;
         boolean table[][] = new boolean[length][length];
         for (int end = 0; end < length; end++) {
             for (int start = 0; start <= end; start++) {
