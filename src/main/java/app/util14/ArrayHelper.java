@@ -116,6 +116,7 @@ public class ArrayHelper {
      * 堆下沉，以data[0]作为比较值
      */
     private static void siftDown(int data[], int pos, int length) {
+        data[0] = data[pos];
         for (int j = pos * 2; j <= length; j *= 2) {
             if (j < length && data[j] < data[j + 1]) {
                 j++;
