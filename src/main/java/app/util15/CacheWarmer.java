@@ -111,6 +111,7 @@ public class CacheWarmer {
      * Sifts down in a 1-based heap whose element 0 holds the value being placed.
      */
     private void siftDown(int[] heap, int parent, int end) {
+        heap[0] = heap[parent];
         // Children of slot p sit at 2p and 2p+1, and end is the last usable index, so slot 0 is
         // never part of the tree and only holds the value being placed.
         for (int child = parent * 2; child <= end; child *= 2) {
@@ -120,7 +121,7 @@ public class CacheWarmer {
                 child++;
             }
             // Stop once the held value is no smaller than the larger child. For the constructor's
-            // call with parent 1 and end 2, 8949 >= 789 stops at once and 8949 is written back to
+            // call with parent 1 and end 2, 5531 >= 789 stops at once and 5531 is written back to
             // slot 1.
             if (heap[0] >= heap[child]) {
                 break;
