@@ -208,7 +208,9 @@ public class EncodingHelper {
     public static String weekEndDate() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // Which Monday this picks depends on the first day of the week for the default locale.
+        // The first day of the week is set to Monday, so the default locale does not change which
+        // Monday is chosen.
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         // add() carries into the month and year, so this always moves seven days, even across a
         // month end.
@@ -278,6 +280,7 @@ public class EncodingHelper {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
         // Same steps as weekEndDate, so both return the same date when called at the same moment.
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         calendar.add(Calendar.WEEK_OF_MONTH, 1);
         calendar.add(Calendar.DAY_OF_WEEK, -1);
