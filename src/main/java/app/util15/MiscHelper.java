@@ -609,6 +609,7 @@ public class MiscHelper {
     }
 
     public void siftDown(int[] heap, int index, int end) {
+        heap[0] = heap[index];
         int child;
         for (child = index * 2; child <= end; child *= 2) {
             if (child < end && heap[child] < heap[child + 1]) child++;
