@@ -104,7 +104,7 @@ public class MiscUtils {
         // January is 0.
         month = getMonth(1264089600L);
         startDate = parseDateIso("2008-5-15");
-        // Which Monday comes back depends on the locale's first day of the week.
+        // The week starts on Monday, so the default locale does not change which Monday comes back.
         mondayText = mondayDate();
         checksum = sumArray(new int[] { 7618, 8457, 7819, 2633, 2993, 6233, 9455, 9139, 5451, 574, 4719, 9448, 6430, 6068, 3832, 3770 });
         zigzagText = zigzagConvert("17sBTCZ6sy55SFb", 13);
@@ -294,6 +294,7 @@ public class MiscUtils {
     private static String mondayDate() {
         java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd");
         Calendar cal = Calendar.getInstance();
+        cal.setFirstDayOfWeek(Calendar.MONDAY);
         cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return sdf.format(cal.getTime());
     }
@@ -436,9 +437,8 @@ public class MiscUtils {
         // dp
 
         boolean[][] dd = new boolean[m][m];
-        // end holds the best length, not an end index. Input must be non-empty; with length 0,
-        // substring(0, 1) throws.
-        int start = 0, end = 1;
+        // end holds the best length, not an end index. With length 0 it stays 0, so "" gives "".
+        int start = 0, end = 0;
         for (int i = 0; i < m; i++) {
             for (int j = 0; j <= i; j++) {
                 int z = i-j;
