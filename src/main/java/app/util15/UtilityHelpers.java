@@ -302,14 +302,14 @@ public static String startOfMonth() {
 	Calendar c=Calendar.getInstance(); c.add(Calendar.MONTH,0); c.set(Calendar.DATE,1); return f.format(c.getTime());
 }
 /**
- * Moving to day 1 before adding a month avoids end-of-month clamping. One month on and one day
- * back gives the last day of the current month, so any day in a 30-day month gives its 30th.
+ * Moving to day 1 before adding months avoids end-of-month clamping. Two months on and one day
+ * back gives the last day of next month, so any day in March gives April 30th.
  */
 private static String endOfNextMonth() {
 	java.text.SimpleDateFormat f=new java.text.SimpleDateFormat("yyyy-MM-dd");
 	Calendar c=Calendar.getInstance();
 	c.set(Calendar.DATE,1);
-	c.add(Calendar.MONTH,1);
+	c.add(Calendar.MONTH,2);
 	c.add(Calendar.DAY_OF_MONTH,-1);
 	return f.format(c.getTime());
 }
