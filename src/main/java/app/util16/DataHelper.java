@@ -125,14 +125,14 @@ public class DataHelper {
     }
 
     public static String longestPalindrome(String text) {
-        // An empty text throws StringIndexOutOfBoundsException at the final substring, because
-        // bestLength starts at 1. For "Goakom" no palindrome is longer than one character, so the
+        // An empty text gives "", because bestLength starts at 0 and the first cell sets it to 1
+        // otherwise. For "Goakom" no palindrome is longer than one character, so the
         // first one, "G", is returned.
         int length = text.length();
         // dp[left][right] tells whether text[left..right] is a palindrome
         boolean[][] dp = new boolean[length][length];
         int bestStart = 0;
-        int bestLength = 1;
+        int bestLength = 0;
         // right runs in the outer loop so that dp[left + 1][right - 1], which belongs to column
         // right - 1, is already filled when column right is computed.
         for (int right = 0; right < length; right++) {
@@ -455,9 +455,10 @@ public class DataHelper {
     public String mondayDate() {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // Setting DAY_OF_WEEK moves within the current week of the default locale. Where weeks
-        // start on Sunday, a Sunday gives the next day; where they start on Monday, it gives the
+        // Setting DAY_OF_WEEK moves within the current week. The first day of the week is set to
+        // Monday, so the default locale does not change which Monday is chosen: a Sunday gives the
         // Monday before.
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return dateFormat.format(calendar.getTime());
     }
