@@ -415,6 +415,7 @@ public class ItemHandler {
     }
 
     private void siftDown(int[] iArr, int i, int i2) {
+        iArr[0] = iArr[i];
         int i4 = i;
         // Uses a one-based heap layout: the children of node k are at 2k and 2k + 1, and i2 is the
         // last index in the heap.
