@@ -134,6 +134,7 @@ public class UtilityFunctions {
     }
 
     private static void siftDown(int[] heapList, int startpos, int endpos) {
+        heapList[0] = heapList[startpos];
         int parentPos = startpos;
         for (int currentItem = parentPos * 2; currentItem <= endpos; currentItem *= 2) {
             int childPos = currentItem + 1;
@@ -161,10 +162,10 @@ public class UtilityFunctions {
     private String lastDayOfNextMonth() {
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
         Calendar cal = Calendar.getInstance();
-        // Moving to day 1 before adding the month means the one-day step back lands on the last
-        // day of the current month, whatever its length. The date is in the default time zone.
+        // Moving to day 1 before adding two months means the one-day step back lands on the last
+        // day of next month, whatever its length. The date is in the default time zone.
         cal.set(Calendar.DAY_OF_MONTH, 1);
-        cal.add(Calendar.MONTH, 1);
+        cal.add(Calendar.MONTH, 2);
         cal.add(Calendar.DAY_OF_MONTH, -1);
         return df.format(cal.getTime());
     }
@@ -462,10 +463,10 @@ public class UtilityFunctions {
     private static String nextMonthEndText() {
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
         Calendar cal = Calendar.getInstance();
-        // Same steps as lastDayOfNextMonth: the result is the current month's last day as
+        // Same steps as lastDayOfNextMonth: the result is next month's last day as
         // yyyy-MM-dd.
         cal.set(Calendar.DAY_OF_MONTH, 1);
-        cal.add(Calendar.MONTH, 1);
+        cal.add(Calendar.MONTH, 2);
         cal.add(Calendar.DAY_OF_MONTH, -1);
         return df.format(cal.getTime());
     }
@@ -514,10 +515,10 @@ public class UtilityFunctions {
     public static String longestPalindrome(String s) {
         int length = s.length();
         boolean[][] dp = new boolean[length][length];
-        int begin = 0, longestLen = 1;
+        int begin = 0, longestLen = 0;
         // Rows are filled by right end, so dp[i + 1][len - 1] is always set before it is read. j
         // is span minus one, so j < 2 covers spans of one to three characters, where equal ends
-        // alone decide. "abacd" gives "aba"; an empty string throws in substring.
+        // alone decide. "abacd" gives "aba"; an empty string gives "".
         for (int len = 0; len < length; ++len) {
             for (int i = 0; i <= len; ++i) {
                 int j = len - i;
