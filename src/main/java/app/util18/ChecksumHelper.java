@@ -605,8 +605,10 @@ public class ChecksumHelper
     private String lastDayOfWeekText() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // Monday of the current week as the default locale defines it, plus one week, minus one
-        // day, gives the Sunday after that Monday.
+        // Monday of the current week, plus one week, minus one day, gives the Sunday after that
+        // Monday. The first day of the week is set to Monday, so the default locale does not
+        // change which Monday is chosen.
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, 2);
         calendar.add(Calendar.WEEK_OF_MONTH, 1);
         calendar.add(Calendar.DAY_OF_WEEK, 0 - 1);
