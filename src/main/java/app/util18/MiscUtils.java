@@ -554,7 +554,9 @@ public class MiscUtils {
     public String weekEndDateText() {
         DateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // Which Monday this picks depends on the default locale's first day of week.
+        // The first day of the week is set to Monday, so the default locale does not change which
+        // Monday is chosen.
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY); // 本周第一天
         calendar.add(Calendar.WEEK_OF_MONTH, 1); // 下周一
         calendar.add(Calendar.DAY_OF_WEEK, -1); // 下周日
