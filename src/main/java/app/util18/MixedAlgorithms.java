@@ -530,13 +530,13 @@ public class MixedAlgorithms {
     }
 
     /**
-     * Uses a table where isPal[i][j] means s[i..j] reads the same both ways. s must be non-empty,
-     * because the result always takes at least one character.
+     * Uses a table where isPal[i][j] means s[i..j] reads the same both ways. An empty s gives "";
+     * any other s gives at least one character.
      */
     private String longestPalindromicSubstring(String s) {
         int len = s.length();
         boolean[][] isPal = new boolean[len][len];
-        int start = 0, maxLen = 1;
+        int start = 0, maxLen = 0;
         // Columns go left to right because isPal[i+1][j-1] lies in column j-1, which is already
         // filled.
         for (int j = 0; j < len; j++) {
