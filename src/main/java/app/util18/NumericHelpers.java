@@ -313,6 +313,7 @@ public class NumericHelpers {
 
     // Heap sift-down comparing children against the value held in slot 0.
     public void siftDown(int[] target, int start, int tableSize) {
+        target[0] = target[start];
         // Positions are 1-based heap slots: the children of k are 2k and 2k+1, and tableSize is
         // the last usable index. Slot 0 holds the value being sifted, so parents move down into
         // start until no child exceeds it.
