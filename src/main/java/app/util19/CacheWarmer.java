@@ -113,8 +113,9 @@ public class CacheWarmer {
     private String currentWeekStart() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // The Monday is taken within the current week as the default locale defines it. In locales
-        // whose week starts on Sunday, running this on a Sunday yields the next day.
+        // The Monday is taken within the current week. The first day of the week is set to Monday,
+        // so the default locale does not change which Monday is chosen.
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return format.format(calendar.getTime());
     }
@@ -564,10 +565,10 @@ public class CacheWarmer {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
         // Moving to day 1 before adding a month avoids day-of-month clamping (for example the 31st
-        // plus one month). The steps go to the 1st of this month, then the 1st of next month, then
-        // back one day, so the result is the last day of the current month.
+        // plus one month). The steps go to the 1st of this month, then the 1st of the month after
+        // next, then back one day, so the result is the last day of next month.
         calendar.set(Calendar.DAY_OF_MONTH, 1);
-        calendar.add(Calendar.MONTH, 1);
+        calendar.add(Calendar.MONTH, 2);
         calendar.add(Calendar.DAY_OF_MONTH, -1);
         return format.format(calendar.getTime());
     }
@@ -576,10 +577,12 @@ public class CacheWarmer {
     public static String endOfNextWeek() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // Which Monday this is depends on the default locale's first day of the week. Adding one
-        // week and stepping back one day gives the Sunday before the following Monday.
+        // The first day of the week is set to Monday, so the default locale does not change which
+        // Monday is chosen. Adding two weeks and stepping back one day gives the Sunday that ends
+        // next week.
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
-        calendar.add(Calendar.WEEK_OF_MONTH, 1);
+        calendar.add(Calendar.WEEK_OF_MONTH, 2);
         calendar.add(Calendar.DAY_OF_WEEK, -1);
         return format.format(calendar.getTime());
     }
