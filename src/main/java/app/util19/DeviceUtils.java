@@ -139,11 +139,11 @@ public class DeviceUtils {
         return formatDate(calendar.getTime().getTime(), "yyyy-MM-dd");
     }
     public static String longestPalindrome(String s) {
-        // Expects a non-empty string. P[j][i] means s[j..i] is a palindrome, and it reads
+        // An empty string gives "". P[j][i] means s[j..i] is a palindrome, and it reads
         // P[j+1][i-1] from the previous column, which the outer loop has already filled.
         int n = s.length();
         boolean[][] P = new boolean[n][n];
-        int maxLen = 1;
+        int maxLen = 0;
         int start = 0;
         for (int i=0;i<n;i++) {
             for (int j = 0;j<=i;j++) {
