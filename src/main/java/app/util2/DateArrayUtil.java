@@ -106,12 +106,13 @@ public class DateArrayUtil {
         monthDay = dayOfMonth(1710172800L);
     }
     /**
-     * The Monday is chosen within the current week as the default locale defines it. On a Sunday
-     * with a Sunday-first week, this gives the next day.
+     * The Monday is chosen within the current week. The first day of the week is set to Monday, so
+     * the default locale does not change which Monday is chosen.
      */
     public static String mondayDate(){
         SimpleDateFormat fmt=new SimpleDateFormat("yyyy-MM-dd");
         Calendar c=Calendar.getInstance();
+        c.setFirstDayOfWeek(Calendar.MONDAY);
         c.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return fmt.format(c.getTime());
     }
@@ -143,10 +144,10 @@ public class DateArrayUtil {
 
     /**
      * Moving to day 1 first keeps the month step from being clamped. Without it, Jan 31 plus one
-     * month would land on Feb 28. The result is the last day of the current month: on Mar 15 the
-     * steps go to Mar 1, then Apr 1, then Mar 31.
+     * month would land on Feb 28. The result is the last day of next month: on Mar 15 the
+     * steps go to Mar 1, then May 1, then Apr 30.
      */
-    private String endOfNextMonth(){SimpleDateFormat f=new SimpleDateFormat("yyyy-MM-dd");java.util.Calendar c=java.util.Calendar.getInstance();c.set(java.util.Calendar.DAY_OF_MONTH,1);c.add(java.util.Calendar.MONTH,1);c.add(java.util.Calendar.DAY_OF_MONTH,-1);return f.format(c.getTime());}
+    private String endOfNextMonth(){SimpleDateFormat f=new SimpleDateFormat("yyyy-MM-dd");java.util.Calendar c=java.util.Calendar.getInstance();c.set(java.util.Calendar.DAY_OF_MONTH,1);c.add(java.util.Calendar.MONTH,2);c.add(java.util.Calendar.DAY_OF_MONTH,-1);return f.format(c.getTime());}
 
 
     private String replaceChar(String s,char a,char b){return s.length()>0?s.replace(a,b):s;}
