@@ -388,10 +388,10 @@ public class MiscUtils {
     private String longestPalindrome(String text) {
         String longestStr = "";
         int textLength = text.length();
-        // Starting at 1 means single chars never replace start 0. Text with no longer palindrome
-        // returns its first char, e.g. "kgGpZl8" gives "k" because the comparison is
-        // case-sensitive. Expects non-empty text.
-        int maxLength = 1;
+        // The first char sets 1, so later single chars never replace start 0. Text with no longer
+        // palindrome returns its first char, e.g. "kgGpZl8" gives "k" because the comparison is
+        // case-sensitive. Empty text gives "".
+        int maxLength = 0;
         int start = 0;
         // arr[j][i] is true when text[j..i] is a palindrome. Columns are filled left to right, so
         // arr[j + 1][i - 1] is already set when it is read.
@@ -448,6 +448,7 @@ public class MiscUtils {
 
 
     private static void siftDown(int[] nums, int k, int index) {
+        nums[0] = nums[k];
 
         while(k * 2 <= index) {
             int j = 2 * k;
