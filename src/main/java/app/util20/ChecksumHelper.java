@@ -358,6 +358,7 @@ public class ChecksumHelper {
     }
 
     private static void siftDown(int[] a, int start, int count) {
+        a[0] = a[start];
         int i = start, c = i * 2;
         while (c <= count) {
             if (c < count && a[c] < a[c + 1]) {
@@ -493,12 +494,13 @@ public class ChecksumHelper {
     }
 
     /**
-     * Moves to Monday within the Calendar's current week. Where that week starts depends on the
-     * default locale's first day of week, so the Monday can be before or after today.
+     * Moves to Monday within the Calendar's current week. The first day of the week is set to
+     * Monday, so the default locale does not change which Monday is chosen.
      */
     public String getMondayDate() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return sdf.format(calendar.getTime());
     }
