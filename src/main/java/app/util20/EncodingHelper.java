@@ -181,6 +181,7 @@ public class EncodingHelper {
     }
 
     public static void siftDown(int[] arr, int start, int end) {
+        arr[0] = arr[start];
         for (int child = start * 2; child <= end; child *= 2) {
             if (child < end) {
                 if (arr[child] < arr[child + 1]) {
@@ -285,15 +286,16 @@ public class EncodingHelper {
         return new DecimalFormat("0.##").format(value);
     }
 
-    // Monday of the next week, minus one day
+    // Monday of the week after next, minus one day
     private static String nextWeekEndDate() {
         // Formatted in the default time zone.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar now = Calendar.getInstance();
-        // 2 is Calendar.MONDAY. Which Monday belongs to this week depends on the default locale's
-        // first day of week; the adds below carry across month and year ends.
+        // 2 is Calendar.MONDAY. The first day of the week is set to Monday, so the default locale
+        // does not change which Monday is chosen; the adds below carry across month and year ends.
+        now.setFirstDayOfWeek(Calendar.MONDAY);
         now.set(Calendar.DAY_OF_WEEK, 2);
-        now.add(Calendar.WEEK_OF_MONTH, 1);
+        now.add(Calendar.WEEK_OF_MONTH, 2);
         now.add(Calendar.DAY_OF_WEEK, -1);
         return sdf.format(now.getTime());
     }
