@@ -331,6 +331,7 @@ public class MiscUtils {
     public static void siftDown(int[] A, int i, int n) {
         // Children of i are 2i and 2i+1, so the heap is 1-based. Slot 0 holds the value being
         // sunk, and n is the last usable index.
+        A[0] = A[i];
         int j = i * 2;
         while (j <= n) {
             // j < n guarantees j + 1 exists before the right child is compared.
