@@ -83,9 +83,8 @@ public class MixedUtils {
     private String longestPalindrome(String s) {
         int length = s.length();
         boolean[][] table = new boolean[length][length];
-        // maxLen starts at 1, so an empty input makes the final substring throw
-        // StringIndexOutOfBoundsException.
-        int maxLen = 1;
+        // maxLen starts at 0 and the first char sets it to 1, so an empty input gives "".
+        int maxLen = 0;
         int start = 0;
 
         int j;
