@@ -377,6 +377,7 @@ public class CacheWarmer {
     private void siftDown(int arr[], int start, int end) {
         // Moves the larger child up from start while it exceeds arr[0],
         // looking at indices up to end.
+        arr[0] = arr[start];
         int root = start;
         while (root * 2 <= end) {
             // Children of root are taken as 2 * root and 2 * root + 1, and only those no larger
@@ -526,6 +527,7 @@ public class CacheWarmer {
     public void heapSiftDown(int arr[], int start, int end) {
         // Moves the larger child up from start while it exceeds arr[0],
         // looking at indices up to end.
+        arr[0] = arr[start];
         int root = start;
         while (root * 2 <= end) {
             // Children of root are taken as 2 * root and 2 * root + 1, and only those no larger
