@@ -420,10 +420,12 @@ public class ItemHandler {
     private String formatNextWeekEnd(){
         SimpleDateFormat ft = new SimpleDateFormat ("yyyy-MM-dd");
         Calendar ca = Calendar.getInstance();
-        // Moves to the Monday of the current week and then six days on to the Sunday. Which week
-        // counts as current depends on the default locale's first day of week.
+        // Moves to the Monday of the current week and then thirteen days on to next week's Sunday.
+        // The first day of the week is set to Monday, so the default locale does not change which
+        // Monday is chosen.
+        ca.setFirstDayOfWeek(Calendar.MONDAY);
         ca.set(Calendar.DAY_OF_WEEK, 2);
-        ca.add(Calendar.DATE, 7);
+        ca.add(Calendar.DATE, 14);
         ca.add(Calendar.DATE, -1);
         return ft.format(ca.getTime());
     }
@@ -536,7 +538,9 @@ public class ItemHandler {
     private static String formatWeekMonday(){
         SimpleDateFormat ft = new SimpleDateFormat ("yyyy-MM-dd");
         Calendar ca = Calendar.getInstance();
-        // The Monday chosen depends on the default locale's first day of week.
+        // The first day of the week is set to Monday, so the default locale does not change which
+        // Monday is chosen.
+        ca.setFirstDayOfWeek(Calendar.MONDAY);
         ca.set(Calendar.DAY_OF_WEEK, 2);
         return ft.format(ca.getTime());
     }
