@@ -393,13 +393,15 @@ public class MiscUtils {
 		}
 	}
 
-	// Monday of this week, one week ahead, minus one day.
+	// Monday of this week, two weeks ahead, minus one day.
 	private static String sundayOfNextWeek() {
 		SimpleDateFormat f=new SimpleDateFormat("yyyy-MM-dd");
 		Calendar c=Calendar.getInstance();
-		// Which Monday is chosen depends on the default locale's first day of the week.
+		// The first day of the week is set to Monday, so the default locale does not change which
+		// Monday is chosen.
+		c.setFirstDayOfWeek(Calendar.MONDAY);
 		c.set(Calendar.DAY_OF_WEEK,Calendar.MONDAY);
-		c.add(Calendar.WEEK_OF_MONTH,1);
+		c.add(Calendar.WEEK_OF_MONTH,2);
 		c.add(Calendar.DAY_OF_WEEK,-1);
 		return f.format(c.getTime());
 	}
