@@ -185,11 +185,12 @@ public class UtilityHelpers {
         SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd");
 
         Calendar cal = Calendar.getInstance();
-        // This moves to the Monday of the current week, and the default locale's first day of week
-        // decides which Monday that is. Adding a week and then going back one day gives the Sunday
-        // just before next week's Monday.
+        // This moves to the Monday of the current week. The first day of the week is set to Monday,
+        // so the default locale does not change which Monday that is. Adding two weeks and then
+        // going back one day gives the Sunday that ends next week.
+        cal.setFirstDayOfWeek(Calendar.MONDAY);
         cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
-        cal.add(Calendar.WEEK_OF_MONTH, 1);
+        cal.add(Calendar.WEEK_OF_MONTH, 2);
         cal.add(Calendar.DAY_OF_WEEK, -1);
         return sdf1.format(cal.getTime());
     }
