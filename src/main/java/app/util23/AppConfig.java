@@ -117,6 +117,7 @@ public class AppConfig {
   private void siftDown(int[] values, int index, int end) {
     // The children of index sit at 2*index and 2*index+1, and end is an inclusive bound. For index
     // 1 and end 2, only slot 2 is examined.
+    values[0] = values[index];
     int largest = index * 2;
     while (largest <= end) {
       // The right child is taken only when it lies within end and is larger than the left child.
