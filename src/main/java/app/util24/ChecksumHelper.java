@@ -406,7 +406,7 @@ public class ChecksumHelper {
     public String longestPalindrome(String input) {
         int len = input.length();
         boolean[][] isPalindrome = new boolean[len][len];
-        int maxLength = 1;
+        int maxLength = 0;
         int start = 0;
         // The outer loop runs over end indexes, so [start + 1][end - 1] is already filled from the
         // previous column.
