@@ -213,8 +213,9 @@ public class MiscUtils {
 
     private String mondayDate() {
         Calendar today = Calendar.getInstance();
-        // Moves to Monday within the current week. Which Monday that is depends on the locale's
-        // first day of the week, so on a Sunday the result can be the next day.
+        // Moves to Monday within the current week. The first day of the week is set to Monday, so
+        // the default locale does not change which Monday is chosen.
+        today.setFirstDayOfWeek(Calendar.MONDAY);
         today.set(7, 2);
         return new SimpleDateFormat("yyyy-MM-dd").format(today.getTime());
     }
