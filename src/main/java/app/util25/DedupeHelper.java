@@ -92,9 +92,10 @@ public class DedupeHelper {
     public static String formatWeekDate() {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // Which Monday counts as "this week" depends on the locale's first day of the week. With
-        // weeks starting Monday, a Wednesday moves to that week's Monday, then to the next Monday,
+        // The first day of the week is set to Monday, so the default locale does not change which
+        // Monday is chosen. A Wednesday moves to that week's Monday, then to the next Monday,
         // then back to the Sunday that ends the current week.
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         calendar.add(Calendar.WEEK_OF_MONTH, 1);
         calendar.add(Calendar.DAY_OF_WEEK, -1);
