@@ -633,7 +633,7 @@ public class UtilityHelpers {
       SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
       Calendar calendar = Calendar.getInstance();
       calendar.set(5, 1);
-      calendar.add(2, 1);
+      calendar.add(2, 2);
       calendar.add(5, -1);
       String formatted = format.format(calendar.getTime());
       return formatted;
