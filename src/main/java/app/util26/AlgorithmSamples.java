@@ -344,15 +344,15 @@ public class AlgorithmSamples {
     }
 
     /**
-     * Dynamic programming over all substrings, using O(n²) time and memory. Input must be
-     * non-empty: with length 0, v1 starts at 1 and the final substring(0, 1) throws.
+     * Dynamic programming over all substrings, using O(n²) time and memory. An empty input gives
+     * "", since v1 starts at 0 and the first character sets it to 1.
      */
     public static String longestPalindrome(final String str) {
         final int length = str.length();
         // p[i][j] is true when str[i..j] is a palindrome
         final boolean[][] p = new boolean[length][length];
         int start = 0;
-        int v1 = 1;
+        int v1 = 0;
         for (int i1 = 0; i1 < length; ++i1) {
             // i2 runs up to i1, so p[i2 + 1][i1 - 1], which ends at i1 - 1, was filled in the
             // previous outer pass.
@@ -521,8 +521,9 @@ public class AlgorithmSamples {
     private String endOfWeekDate() {
         final SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         final Calendar calendar = Calendar.getInstance();
-        // Field 7 is DAY_OF_WEEK and 2 is MONDAY. Which Monday is picked depends on the default
-        // locale's first day of the week.
+        // Field 7 is DAY_OF_WEEK and 2 is MONDAY. The first day of the week is set to Monday, so
+        // the default locale does not change which Monday is chosen.
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(7, 2);
         // Field 4 is WEEK_OF_MONTH. Adding one week and then subtracting one day lands on the
         // Sunday that ends the chosen week.
@@ -738,13 +739,13 @@ public class AlgorithmSamples {
     }
 
     /**
-     * Same table-based search as longestPalindrome, with the same non-empty precondition.
+     * Same table-based search as longestPalindrome, and an empty input gives "" here too.
      */
     public String longestPalindromeSubstring(final String str) {
         final int length = str.length();
         final boolean[][] p = new boolean[length][length];
         int start = 0;
-        int v1 = 1;
+        int v1 = 0;
         for (int i1 = 0; i1 < length; ++i1) {
             for (int i2 = 0; i2 <= i1; ++i2) {
                 final int len = i1 - i2 + 1;
