@@ -116,9 +116,9 @@ public class ChecksumHelper {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar cal = Calendar.getInstance();
         // Moving to day 1 before adding a month avoids clamping; for example, Jan 31 plus one
-        // month would become Feb 28. From any day in March this returns March 31.
+        // month would become Feb 28. From any day in March this returns April 30.
         cal.set(Calendar.DAY_OF_MONTH, 1);
-        cal.add(Calendar.MONTH, 1);
+        cal.add(Calendar.MONTH, 2);
         cal.add(Calendar.DAY_OF_MONTH, -1);
         return sdf.format(cal.getTime());
     }
