@@ -327,6 +327,7 @@ public class ItemHandler {
         // The heap is 1-based up to index m, with children at 2k and 2k+1. Slot 0 holds the value
         // being sunk. The larger child moves up into the hole at k until no child exceeds heap[0].
         // The son < m test keeps son + 1 within m.
+        heap[0] = heap[k];
         while (k * 2 <= m) {
             int son = k * 2;
             if (son < m)
