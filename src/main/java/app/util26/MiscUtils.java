@@ -350,11 +350,12 @@ public class MiscUtils {
     }
 
     /**
-     * Sifts the value held in nums[0] down a 1-based max-heap stored in nums[1..high], starting at
-     * slot low. The children of k are 2k and 2k+1, and slot 0 holds the key rather than a heap
-     * node.
+     * Sifts the value at slot low down a 1-based max-heap stored in nums[1..high], first copying
+     * it into nums[0]. The children of k are 2k and 2k+1, and slot 0 holds the key rather than a
+     * heap node.
      */
     private static void siftDown(int[] nums, int low, int high) {
+        nums[0] = nums[low];
         int j = low * 2;
         while (j <= high) {
             // The right child is read only when it lies within high, so the larger child is chosen
@@ -470,6 +471,7 @@ public class MiscUtils {
      * node k has children 2k and 2k+1.
      */
     public void heapSift(int[] nums, int low, int high) {
+        nums[0] = nums[low];
         int j = low * 2;
         while (j <= high) {
             if (j < high) {
