@@ -532,8 +532,9 @@ public class ChecksumHelper {
     public static String mondayDate() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // Field 7 is DAY_OF_WEEK and 2 is MONDAY. The Monday lies in the current week as the
-        // default locale defines it, so on a Sunday it may be the next day or six days earlier.
+        // Field 7 is DAY_OF_WEEK and 2 is MONDAY. The first day of the week is set to Monday, so
+        // the default locale does not change which Monday is chosen.
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(7, 2);
         return sdf.format(calendar.getTime());
     }
