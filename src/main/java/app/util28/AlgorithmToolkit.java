@@ -183,11 +183,11 @@ public class AlgorithmToolkit {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 
         Calendar c = Calendar.getInstance();
-        // Moving to the 1st before adding a month stops a month-end day from clamping into a
-        // shorter month. The steps then land on the last day of the current month, such as the
-        // 30th in a 30-day month.
+        // Moving to the 1st before adding months stops a month-end day from clamping into a
+        // shorter month. The steps then land on the last day of next month, such as the 30th
+        // when next month has 30 days.
         c.set(Calendar.DAY_OF_MONTH,1);
-        c.add(Calendar.MONTH,1);
+        c.add(Calendar.MONTH,2);
         c.add(Calendar.DAY_OF_MONTH,-1);
         return sdf.format(c.getTime());
     }
@@ -383,14 +383,15 @@ public class AlgorithmToolkit {
         }
         return res;
     }
-    // Monday of this week, moved one week ahead, minus one day
+    // Monday of this week, moved two weeks ahead, minus one day
     public static String lastDayOfNextWeek(){
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar c = Calendar.getInstance();
-        // Which Monday is chosen depends on the locale's first day of the week, because the change
-        // stays inside the current calendar week.
+        // The first day of the week is set to Monday, so the default locale does not change which
+        // Monday is chosen.
+        c.setFirstDayOfWeek(Calendar.MONDAY);
         c.set(Calendar.DAY_OF_WEEK,Calendar.MONDAY);
-        c.add(Calendar.WEEK_OF_MONTH,1);
+        c.add(Calendar.WEEK_OF_MONTH,2);
         c.add(Calendar.DAY_OF_WEEK,-1);
         return sdf.format(c.getTime());
     }
