@@ -174,13 +174,13 @@ public class CacheWarmer {
     }
 
     /**
-     * Null input throws, and an empty string throws from substring because maxLen starts at 1.
+     * Null input throws, and an empty string gives "" because maxLen starts at 0.
      */
     private static String longestPalindrome(String s) {
         int n = s.length();
         boolean[][] dp = new boolean[n][n];
         int start = 0;
-        int maxLen = 1;
+        int maxLen = 0;
         // dp[i][j] is true when s[i..j] is a palindrome, and len is the span length minus one.
         // Iterating j in the outer loop fills dp[i+1][j-1] before it is read.
         for (int j = 0; j < n; j++) {
