@@ -25,12 +25,12 @@ public class ChecksumHelper {
     // 下个月的最后一天，格式 yyyy-MM-dd
     public String lastDayOfNextMonth() {
         // Setting day 1 before stepping the month keeps Calendar.add from clamping a day 29–31.
-        // Any date in March goes to 03-01, then 04-01, then 03-31, so the result is the last day
-        // of the current month in the default time zone.
+        // Any date in March goes to 03-01, then 05-01, then 04-30, so the result is the last day
+        // of next month in the default time zone.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar cal = Calendar.getInstance();
         cal.set(Calendar.DAY_OF_MONTH, 1);
-        cal.add(Calendar.MONTH, 1);
+        cal.add(Calendar.MONTH, 2);
         cal.add(Calendar.DAY_OF_MONTH, -1);
         return sdf.format(cal.getTime());
     }
@@ -352,7 +352,7 @@ public class ChecksumHelper {
     public static String longestPalindrome(String s) {
         int len = s.length();
         boolean[][] dp = new boolean[len][len];
-        int maxLen = 1;
+        int maxLen = 0;
         int begin = 0;
         for (int r = 0; r < len; r++) {
             for (int l = 0; l <= r; l++) {
@@ -369,7 +369,7 @@ public class ChecksumHelper {
                 }
             }
         }
-        // s must be non-empty, since maxLen starts at 1.
+        // maxLen starts at 0, so an empty s gives "".
         return s.substring(begin, begin + maxLen);
     }
 
