@@ -529,16 +529,17 @@ public class DateTextUtils {
 	}
 
 	/**
-	 * Which Monday counts as the current week follows the default locale's first day of week. A
-	 * Monday plus one week minus one day is the Sunday six days after it, so the result is the
-	 * Sunday that ends that Monday's week.
+	 * The first day of the week is set to Monday, so the default locale does not change which
+	 * Monday is chosen. That Monday plus two weeks minus one day is the Sunday thirteen days after
+	 * it, so the result is the Sunday that ends next week.
 	 */
 	public String endOfNextWeek() {
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar cal = Calendar.getInstance();
+		cal.setFirstDayOfWeek(Calendar.MONDAY);
 		cal.set(Calendar.DAY_OF_WEEK, 2); // Move to the Monday of the current week
-		cal.add(Calendar.WEEK_OF_MONTH, 1); // Advance week by 1 to get next week
-		// Return 1 day back from the next Monday
+		cal.add(Calendar.WEEK_OF_MONTH, 2); // Advance 2 weeks to the Monday after next week
+		// Return 1 day back from that Monday
 		cal.add(Calendar.DAY_OF_WEEK, -1);
 		return sdf.format(cal.getTime());
 	}
