@@ -167,7 +167,7 @@ public class MiscUtils {
 	private static String longestPalindrome(String str) {
 		int len = str.length();
 		boolean[][] table = new boolean[len][len];
-		int maxLen = 1;
+		int maxLen = 0;
 		int start = 0;
 		for (int j = 0; j < len; j++) {
 			for (int i = 0; i <= j; i++) {
@@ -272,8 +272,7 @@ public class MiscUtils {
 	}
 
 	/**
-	 * Gives the last day of the current month. On 15 March it goes 1 March, then 1 April, then 31
-	 * March.
+	 * Gives the last day of next month. On 15 March it goes 1 March, then 1 May, then 30 April.
 	 */
 	public static String lastDayOfNextMonth() {
 		SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd");
@@ -281,7 +280,7 @@ public class MiscUtils {
 		// Moving to day 1 before adding a month stops a date such as 31 January from being clamped
 		// into the wrong month.
 		ca.set(Calendar.DAY_OF_MONTH, 1);
-		ca.add(Calendar.MONTH, 1);
+		ca.add(Calendar.MONTH, 2);
 		ca.add(Calendar.DAY_OF_MONTH, -1);
 		return fmt.format(ca.getTime());
 	}
