@@ -332,8 +332,10 @@ public class ValueUtils {
     public static String currentWeekMonday() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // Field 7 is DAY_OF_WEEK and 2 is MONDAY. Which Monday this gives depends on the default
-        // locale's first day of the week, and the time of day is kept from now.
+        // Field 7 is DAY_OF_WEEK and 2 is MONDAY. The first day of the week is set to Monday, so
+        // the default locale does not change which Monday is chosen, and the time of day is kept
+        // from now.
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(7, 2);
         return format.format(calendar.getTime());
     }
@@ -472,7 +474,7 @@ public class ValueUtils {
     public String longestPalindrome(String s) {
         int n = s.length();
         boolean[][] table = new boolean[n][n];
-        int maxLen = 1;
+        int maxLen = 0;
         int start = 0;
         for (int len = 0; len < n; ++len) {
             int i = 0;
@@ -533,6 +535,7 @@ public class ValueUtils {
     public String mondayDate() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(7, 2);
         return format.format(calendar.getTime());
     }
