@@ -307,7 +307,7 @@ public class ArrayHelper {
     public static String longestPalindrome(String s) {
         int len = s.length();
         boolean[][] isPal = (boolean[][]) Array.newInstance(boolean.class, new int[]{len, len});
-        int maxLen = 1;
+        int maxLen = 0;
         int start = 0;
         int end = 0;
         while (end < len) {
