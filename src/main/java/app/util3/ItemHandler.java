@@ -270,13 +270,13 @@ public class ItemHandler {
     }
 
     /**
-     * s must be non-empty. dp[i][k] tells whether s[i..k] is a palindrome. Lengths are filled
+     * An empty s gives "". dp[i][k] tells whether s[i..k] is a palindrome. Lengths are filled
      * shortest first, so dp[i + 1][k - 1] is always ready. Ties keep the leftmost substring. For
      * example, "UL2PbN" gives "U".
      */
     public static String longestPalindrome(String s) {
         int n = s.length();
-        int maxLen = 1; // 初始最大长度为1
+        int maxLen = 0; // 初始最大长度为0
         int start = 0; // 初始最大长度子串的起始位置
         boolean[][] dp = new boolean[n][n];
         for (int j = 0; j < n; j++) {
@@ -402,17 +402,18 @@ public class ItemHandler {
     }
 
     /**
-     * The result depends on the Calendar's first day of week for the default locale. With weeks
-     * starting Monday, a call made on a Sunday returns that same day. With weeks starting Sunday,
-     * the same call returns the following Sunday.
+     * The first day of the week is set to Monday, so the default locale does not change which
+     * Monday is chosen, and the result is the Sunday that ends next week. A call made on a Sunday
+     * returns the Sunday seven days later.
      */
     public static String nextWeekSundayIso() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
-        // Adding to WEEK_OF_MONTH moves forward seven days, carrying into the next month or year
+        // Adding 2 to WEEK_OF_MONTH moves forward 14 days, carrying into the next month or year
         // when needed.
-        calendar.add(Calendar.WEEK_OF_MONTH, 1);
+        calendar.add(Calendar.WEEK_OF_MONTH, 2);
         calendar.add(Calendar.DAY_OF_WEEK, -1);
         return sdf.format(calendar.getTime());
     }
@@ -420,22 +421,23 @@ public class ItemHandler {
     public static String nextWeekSundayString() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
-        calendar.add(Calendar.WEEK_OF_MONTH, 1);
+        calendar.add(Calendar.WEEK_OF_MONTH, 2);
         calendar.add(Calendar.DAY_OF_WEEK, -1);
         return sdf.format(calendar.getTime());
     }
 
     /**
-     * str must be non-empty. table[j][i] tells whether str[j..i] is a palindrome. It is filled by
+     * An empty str gives "". table[j][i] tells whether str[j..i] is a palindrome. It is filled by
      * end index i, so table[j + 1][i - 1] comes from the previous pass. Ties keep the one that
      * ends first.
      */
     public static String longestPalindromicSubstring(String str) {
         int len = str.length();
         int maxStart = 0; // 最长回文串的起点
-        int maxEnd = 0; // 最长回文串的终点
-        int maxLen = 1; // 最长回文串的长度
+        int maxEnd = -1; // 最长回文串的终点
+        int maxLen = 0; // 最长回文串的长度
 
         boolean[][] table = new boolean[len][len];
         for (int i = 0; i < len; i++) {
@@ -458,8 +460,9 @@ public class ItemHandler {
     public String nextWeekSundayText() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
-        calendar.add(Calendar.WEEK_OF_MONTH, 1);
+        calendar.add(Calendar.WEEK_OF_MONTH, 2);
         calendar.add(Calendar.DAY_OF_WEEK, -1);
         return sdf.format(calendar.getTime());
     }
