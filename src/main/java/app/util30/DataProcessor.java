@@ -384,7 +384,7 @@ public class DataProcessor {
         int length = str.length();
         boolean[][] zArr = (boolean[][]) Array.newInstance(boolean.class, length, length);
         int i = 0;
-        int i2 = 1;
+        int i2 = 0;
         for (int i3 = 0; i3 < length; i3++) {
             for (int i4 = 0; i4 <= i3; i4++) {
                 int i5 = i3 - i4;
