@@ -229,8 +229,10 @@ public class MiscUtils {
 	private String formatNextWeek() {
 		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar cal = Calendar.getInstance();
-		// Moves to Monday of the current week as the default locale defines it; adding a week and
-		// stepping back a day then lands on the Sunday six days after that Monday.
+		// Moves to Monday of the current week; the first day of the week is set to Monday, so the
+		// default locale does not change which Monday is chosen. Adding a week and stepping back a
+		// day then lands on the Sunday six days after that Monday.
+		cal.setFirstDayOfWeek(Calendar.MONDAY);
 		cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
 		cal.add(Calendar.WEEK_OF_MONTH, 1);
 		cal.add(Calendar.DAY_OF_WEEK, -1);
