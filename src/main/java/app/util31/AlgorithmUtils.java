@@ -653,7 +653,7 @@ public class AlgorithmUtils {
     private String longestPalindromicSubstring(String s) {
         int len = s.length();
         boolean huiwen[][] = new boolean[len][len];
-        int max = 1, start = 0;
+        int max = 0, start = 0;
         // Here length is the end index and start0 the start index, and huiwen[start0][length] says
         // whether that slice is a palindrome. Each entry reads huiwen[start0 + 1][length - 1],
         // which was filled in an earlier pass of this outer loop.
