@@ -651,9 +651,10 @@ public class ConfigLoader {
         // 创建日期格式化其对象
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // Moves to the Monday of the current week, whose span follows the default locale's first
-        // day of week. Adding a week and taking off a day lands on the Sunday six days after that
-        // Monday.
+        // Moves to the Monday of the current week. The first day of the week is set to Monday, so
+        // the default locale does not change which Monday is chosen. Adding a week and taking off a
+        // day lands on the Sunday six days after that Monday.
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, 2);
         calendar.add(Calendar.WEEK_OF_MONTH, 1);
         calendar.add(Calendar.DAY_OF_WEEK, -1);
