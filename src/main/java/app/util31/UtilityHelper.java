@@ -213,10 +213,12 @@ public class UtilityHelper {
     private static String endOfNextWeek() {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // Sets Monday within the current week, adds one week, then steps back a day to a Sunday.
-        // Which Sunday you get depends on the default locale's first day of the week.
+        // Sets Monday within the current week, adds two weeks, then steps back a day to the Sunday
+        // that ends next week. The first day of the week is set to Monday, so the default locale
+        // does not change which Monday is chosen.
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, 2);
-        calendar.add(Calendar.WEEK_OF_MONTH, 1);
+        calendar.add(Calendar.WEEK_OF_MONTH, 2);
         calendar.add(Calendar.DAY_OF_WEEK, -1);
         return simpleDateFormat.format(calendar.getTime());
     }
