@@ -181,9 +181,10 @@ public class DateTextHelper {
     public static String currentWeekMonday() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // Calendar keeps the current week fixed here, so which Monday comes out depends on the
-        // default locale's first day of week. With Sunday-first weeks, a Sunday yields the
-        // following day.
+        // Calendar keeps the current week fixed here. The first day of the week is set to Monday,
+        // so the default locale does not change which Monday is chosen: a Sunday yields the Monday
+        // six days before.
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         String date = format.format(calendar.getTime());
 
