@@ -138,7 +138,7 @@ public class SampleUtils {
         int n = s.length ();
         boolean[][] table = new boolean[n][n];
         int maxStart = 0;
-        int maxLength = 1;
+        int maxLength = 0;
 
         // The outer loop walks the end index upward, so table[start + 1][len - 1] was filled in
         // the previous outer pass before it is read here.
