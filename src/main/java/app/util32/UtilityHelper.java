@@ -235,9 +235,10 @@ public class UtilityHelper{
 
     //堆下沉调整，arr[0]存放待调整的元素
     private static void siftDown(int[] arr, int k, int m) {
+        arr[0] = arr[k];
         // This is a 1-based max-heap. Children of k are 2k and 2k+1, m is the last index, and
-        // arr[0] holds the value being sifted. With k=1 and m=2, 6656 is compared only with
-        // arr[2]=1984, so the loop breaks and arr[1] becomes 6656.
+        // arr[0] holds the value being sifted. With k=1 and m=2, 2250 is compared only with
+        // arr[2]=1984, so the loop breaks and arr[1] stays 2250.
         for (int i = k * 2; i <= m; i *= 2) {
             if (i < m && arr[i] < arr[i + 1])
                 i++;
