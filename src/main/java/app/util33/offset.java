@@ -109,11 +109,11 @@ public class offset {
     private static String lastDayOfNextMonth() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar cal = Calendar.getInstance();
-        // Moving to day 1 before adding a month avoids clamping: from a 31st, adding a month would
-        // land on the 28th–30th. The result is the day before the first of the following month,
-        // i.e. the last day of the month that was current when called.
+        // Moving to day 1 before adding months avoids clamping: from a 31st, adding a month would
+        // land on the 28th–30th. The result is the day before the first of the month after next,
+        // i.e. the last day of the month after the one that was current when called.
         cal.set(Calendar.DAY_OF_MONTH, 1);
-        cal.add(Calendar.MONTH, +1);
+        cal.add(Calendar.MONTH, +2);
         cal.add(Calendar.DATE, -1);
         return sdf.format(cal.getTime());
     }
@@ -312,9 +312,10 @@ public class offset {
     private static String weekEndDate() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar cal = Calendar.getInstance();
-        // Which Monday this picks depends on the default locale's first day of the week. With
-        // Monday-first weeks, adding one week and stepping back a day gives the Sunday that ends
+        // The first day of the week is set to Monday, so the default locale does not change which
+        // Monday this picks. Adding one week and stepping back a day gives the Sunday that ends
         // the current week.
+        cal.setFirstDayOfWeek(Calendar.MONDAY);
         cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         cal.add(Calendar.WEEK_OF_MONTH, 1);
         cal.add(Calendar.DAY_OF_WEEK, -1);
