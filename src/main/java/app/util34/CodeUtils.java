@@ -335,12 +335,13 @@ public class CodeUtils {
     }
 
     /**
-     * Returns the Monday of the current week. Which week that is depends on the default locale's
-     * first day of week.
+     * Returns the Monday of the current week. The first day of the week is set to Monday, so the
+     * default locale does not change which Monday is chosen.
      */
     private String formatMonday() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar cal = Calendar.getInstance();
+        cal.setFirstDayOfWeek(Calendar.MONDAY);
         cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return format.format(cal.getTime());
     }
@@ -546,6 +547,7 @@ public class CodeUtils {
     private static String formatNextSunday() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar cal = Calendar.getInstance();
+        cal.setFirstDayOfWeek(Calendar.MONDAY);
         cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         cal.add(Calendar.WEEK_OF_MONTH, 1);
         cal.add(Calendar.DAY_OF_WEEK, -1);
