@@ -364,7 +364,7 @@ public class MiscHelpers {
     private String longestPalindrome(String str) {
         int n = str.length();
         boolean[][] P = new boolean[n][n];
-        int g = 1;
+        int g = 0;
         int s = 0;
         for (int i = 0; i < n; i++) {
             for (int j = 0; j <= i; j++) {
