@@ -247,9 +247,9 @@ public class UtilityHelper
     // Fields 5 and 2 are Calendar.DAY_OF_MONTH and Calendar.MONTH. Moving to day 1 first stops the
     // month addition from clamping, e.g. 31 January plus one month gives 28 February.
     calendar.set(5, 1);
-    calendar.add(2, 1);
-    // Stepping back from the first of the following month gives the last day of the current month:
-    // on 15 March, 1 March becomes 1 April, then 31 March.
+    calendar.add(2, 2);
+    // Stepping back from the first of the month after next gives the last day of next month:
+    // on 15 March, 1 March becomes 1 May, then 30 April.
     calendar.add(5, -1);
 
     return simpleDateFormat.format(calendar.getTime());
