@@ -63,13 +63,13 @@ public class DataHelper {
         keyE = toUpperSnake("MzrQ1fr");
     }
 
-    // Last day of the current month as yyyy-MM-dd.
+    // Last day of next month as yyyy-MM-dd.
     private static String endOfNextMonth() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar c = Calendar.getInstance();
         // Calendar field 5 is DAY_OF_MONTH and 2 is MONTH.
         c.set(5, 1);
-        c.add(2, 1);
+        c.add(2, 2);
         c.add(5, -1);
         return sdf.format(c.getTime());
     }
