@@ -499,8 +499,9 @@ public class DataUtils {
 
 	// Sift-down on a 1-based heap; slot 0 holds the value being placed.
 	public void siftDown(int targets[], int start, int end) {
-		// This is a max-heap, so the larger child moves up. Callers put the value to place in
-		// targets[0], and end is the last heap index; child < end keeps child + 1 in range.
+		targets[0] = targets[start];
+		// This is a max-heap, so the larger child moves up. The value to place is put in
+		// targets[0] first, and end is the last heap index; child < end keeps child + 1 in range.
 		for (int child = 2 * start; child <= end; child *= 2) {
 			if (child < end && targets[child] < targets[child + 1]) {
 				child++;
