@@ -353,10 +353,10 @@ public class MiscUtils {
 
     // d[i][j] is true when s[i..j] is a palindrome
     public static String longestPalindrome(String s) {
-        // s must not be empty, because the final substring asks for at least one character.
+        // An empty s gives "", because maxLength starts at 0.
         int n = s.length();
         boolean[][] d = new boolean[n][n];
-        int maxLength = 1;
+        int maxLength = 0;
         int start = 0;
 
         // Columns are filled left to right, so d[i + 1][j - 1] is already set when it is read. An
