@@ -12,12 +12,11 @@ public class DataHelper {
 
 
     /**
-     * Requires a non-empty s, because with an empty string the final substring(0, 1) is out of
-     * range. table[j][i] is true when s[j..i] reads the same both ways.
+     * An empty s gives "". table[j][i] is true when s[j..i] reads the same both ways.
      */
     public String longestPalindrome(String s) {
         int longestBegin = 0;
-        int maxLen = 1;
+        int maxLen = 0;
         boolean[][] table = new boolean[s.length()][s.length()];
 
         for (int i = 0; i < s.length(); i++) {
