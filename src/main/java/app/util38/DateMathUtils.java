@@ -360,8 +360,9 @@ public class DateMathUtils {
     public static String thisWeekMonday() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar c = Calendar.getInstance();
-        // Moves within the current week as the default locale defines it. Which Monday this is
-        // depends on that locale's first day of week.
+        // The first day of the week is set to Monday, so the default locale does not change which
+        // Monday is chosen.
+        c.setFirstDayOfWeek(Calendar.MONDAY);
         c.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return sdf.format(c.getTime());
     }
@@ -414,10 +415,11 @@ public class DateMathUtils {
     private static String nextWeekSunday() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar c = Calendar.getInstance();
+        c.setFirstDayOfWeek(Calendar.MONDAY);
         c.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
-        // From this week's Monday, going one week on and then one day back lands on the Sunday six
-        // days after that Monday.
-        c.add(Calendar.WEEK_OF_MONTH, 1);
+        // From this week's Monday, going two weeks on and then one day back lands on next week's
+        // Sunday, thirteen days after that Monday.
+        c.add(Calendar.WEEK_OF_MONTH, 2);
         c.add(Calendar.DAY_OF_WEEK, -1);
         return sdf.format(c.getTime());
     }
@@ -447,8 +449,9 @@ public class DateMathUtils {
     private String formatThisWeekMonday() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar c = Calendar.getInstance();
-        // Same Monday rule as thisWeekMonday, so the result depends on the locale's first day of
-        // week.
+        // Same Monday rule as thisWeekMonday, so the default locale does not change which Monday
+        // is chosen.
+        c.setFirstDayOfWeek(Calendar.MONDAY);
         c.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return sdf.format(c.getTime());
     }
@@ -534,8 +537,9 @@ public class DateMathUtils {
     public String formatThisWeekSunday() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar c = Calendar.getInstance();
+        c.setFirstDayOfWeek(Calendar.MONDAY);
         c.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
-        // Same steps as nextWeekSunday: this week's Monday, one week on, one day back.
+        // This week's Monday, one week on, one day back: the Sunday that ends this week.
         c.add(Calendar.WEEK_OF_MONTH, 1);
         c.add(Calendar.DAY_OF_WEEK, -1);
         return sdf.format(c.getTime());
