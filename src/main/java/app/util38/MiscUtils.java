@@ -222,9 +222,10 @@ public class MiscUtils {
         return stack.isEmpty();
     }
 
-    // Heap sift-down that compares children against a[0] rather than a[start].
+    // Heap sift-down that puts a[start] in a[0] and compares children against it.
     public static void siftDown(int[] a, int start, int end)
     {
+        a[0] = a[start];
         int root = start;
         while (2 * root <= end)
         {
