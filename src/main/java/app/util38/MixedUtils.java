@@ -527,8 +527,8 @@ public class MixedUtils {
     }
 
     /**
-     * Gives the last day of the current month, not the next one: it moves to day 1, steps forward
-     * a month, then goes back one day.
+     * Gives the last day of the next month: it moves to day 1, steps forward two months, then goes
+     * back one day.
      */
     public String lastDayOfNextMonth() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
@@ -536,7 +536,7 @@ public class MixedUtils {
         // Starting from day 1 keeps the month step from clamping at a short month's end before the
         // day is subtracted.
         calendar.set(Calendar.DATE, 1);
-        calendar.add(Calendar.MONTH, 1);
+        calendar.add(Calendar.MONTH, 2);
         calendar.add(Calendar.DAY_OF_MONTH, -1);
         String date= format.format(calendar.getTime());
         return date;
