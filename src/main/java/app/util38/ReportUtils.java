@@ -96,9 +96,9 @@ public class ReportUtils {
     private String mondayDate() {
         SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
         Calendar c = Calendar.getInstance();
-        // Calendar moves to the Monday of the current week. Which week that is depends on the
-        // default locale's first day of week: with a Sunday start, a Sunday moves forward to the
-        // next day.
+        // Calendar moves to the Monday of the current week. The first day of the week is set to
+        // Monday, so the default locale does not change which Monday is chosen.
+        c.setFirstDayOfWeek(Calendar.MONDAY);
         c.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return f.format(c.getTime());
     }
