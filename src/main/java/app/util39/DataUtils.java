@@ -162,8 +162,9 @@ public class DataUtils {
     private static String weekEndDate() {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // Day 2 is Calendar.MONDAY, taken within the current week as the default locale defines
-        // it; one week on, less one day, is the following Sunday.
+        // Day 2 is Calendar.MONDAY of the current week, which starts on Monday whatever the
+        // default locale; one week on, less one day, is the following Sunday.
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, 2);
         calendar.add(Calendar.WEEK_OF_MONTH, 1);
         calendar.add(Calendar.DAY_OF_WEEK, -1);
