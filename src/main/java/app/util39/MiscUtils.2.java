@@ -491,14 +491,13 @@ public class MiscUtils {
 
 	/**
 	 * table[n][m] is true when text[n..m] is a palindrome. Columns m are filled in increasing
-	 * order, so table[n+1][m-1] is always ready. Ties keep the earliest start. Empty text throws
-	 * from substring(0, 1).
+	 * order, so table[n+1][m-1] is always ready. Ties keep the earliest start. Empty text gives "".
 	 */
 	public String longestPalindromicSubstring(String text) {
 		int i = text.length();
 		boolean[][] table = new boolean[i][i];
 		int j = 0;
-		int k = 1;
+		int k = 0;
 		for (int m = 0; m < i; m++)
 			for (int n = 0; n <= m; n++) {
 				int i1 = m - n;
@@ -534,7 +533,7 @@ public class MiscUtils {
 		int i = text.length();
 		boolean[][] table = new boolean[i][i];
 		int j = 0;
-		int k = 1;
+		int k = 0;
 		for (int m = 0; m < i; m++)
 			for (int n = 0; n <= m; n++) {
 				int i1 = m - n;
