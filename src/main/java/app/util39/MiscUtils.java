@@ -232,14 +232,14 @@ public class MiscUtils {
     }
   }
 
-  // Last day of the current month, as yyyy-MM-dd.
+  // Last day of next month, as yyyy-MM-dd.
   private static String lastDayOfNextMonth() {
     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
     Calendar cal = Calendar.getInstance();
-    // Moving to day 1 before adding the month avoids clamping. On Jan 31, adding a month first
+    // Moving to day 1 before adding the months avoids clamping. On Dec 31, adding two months first
     // would give Feb 28, and stepping back a day would then land on Feb 27.
     cal.set(5, 1);
-    cal.add(2, 1);
+    cal.add(2, 2);
     cal.add(5, -1);
     String formatted = format.format(cal.getTime());
     return formatted;
@@ -301,8 +301,9 @@ public class MiscUtils {
     }
   }
 
-  // Heap sift-down of the value held in values[0].
+  // Heap sift-down of values[start], which the method first puts in values[0].
   public void siftDown(int[] values, int start, int end) {
+    values[0] = values[start];
     int root = start;
     int sink = 2 * root;
     while(sink <= end) {
