@@ -146,10 +146,10 @@ public class MiscUtils2 {
 	        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
 	        Calendar cal = Calendar.getInstance();
 	        cal.set(5, 1);
-	        cal.add(2, 1);
-	        // Setting day 1 first and then adding a month keeps a day such as the 31st from being
-	        // clamped. Stepping one day back from the first of the following month gives the last
-	        // day of the current month: any date in a 30-day month yields day 30 of that month.
+	        cal.add(2, 2);
+	        // Setting day 1 first and then adding two months keeps a day such as the 31st from
+	        // being clamped. Stepping one day back from the first of the month after next gives the
+	        // last day of next month: any date in March yields April 30.
 	        cal.add(5, -1);
 	        return formatter.format(cal.getTime());
 	    }
@@ -211,13 +211,13 @@ public class MiscUtils2 {
 	    /**
 	     * dp[i][j] is true when s[i..j] reads the same both ways. Columns are filled left to
 	     * right, so dp[i+1][j-1] is ready when needed. For "abba" the result is "abba". Among
-	     * equal lengths, the one ending first wins. An empty s throws on the substring call.
+	     * equal lengths, the one ending first wins. An empty s gives "".
 	     */
 	    private String longestPalindrome(String s) {
 	        int n = s.length();
 	        boolean[][] dp = new boolean[n][n];
 	        int ans = 0;
-	        int maxLen = 1;
+	        int maxLen = 0;
 	        for (int j = 0; j < n; j++) {
 	            for (int i = 0; i <= j; i++) {
 	                int len = j - i;
