@@ -366,9 +366,9 @@ public int monthsBetween(long date1, long date2) {
     }
 public String nextSundayText() {
     SimpleDateFormat fmt=new SimpleDateFormat("yyyy-MM-dd");
-    // Moves to this week's Monday, one week on, then back one day. Which week "this week" is
-    // follows the default locale's first day of week.
-    Calendar cal=Calendar.getInstance(); cal.set(java.util.Calendar.DAY_OF_WEEK,java.util.Calendar.MONDAY); cal.add(java.util.Calendar.WEEK_OF_MONTH,1); cal.add(java.util.Calendar.DAY_OF_WEEK,-1);
+    // Moves to this week's Monday, one week on, then back one day. The first day of the week is
+    // set to Monday, so the default locale does not change which week "this week" is.
+    Calendar cal=Calendar.getInstance(); cal.setFirstDayOfWeek(java.util.Calendar.MONDAY); cal.set(java.util.Calendar.DAY_OF_WEEK,java.util.Calendar.MONDAY); cal.add(java.util.Calendar.WEEK_OF_MONTH,1); cal.add(java.util.Calendar.DAY_OF_WEEK,-1);
     return fmt.format(cal.getTime());
   }
 public String weekdayName(String dateStr) {
@@ -410,7 +410,7 @@ return r;
  }
 public String upcomingSundayText() {
     SimpleDateFormat fmt7=new SimpleDateFormat("yyyy-MM-dd");
-    Calendar cal7=Calendar.getInstance(); cal7.set(java.util.Calendar.DAY_OF_WEEK,java.util.Calendar.MONDAY); cal7.add(java.util.Calendar.WEEK_OF_MONTH,1); cal7.add(java.util.Calendar.DAY_OF_WEEK,-1);
+    Calendar cal7=Calendar.getInstance(); cal7.setFirstDayOfWeek(java.util.Calendar.MONDAY); cal7.set(java.util.Calendar.DAY_OF_WEEK,java.util.Calendar.MONDAY); cal7.add(java.util.Calendar.WEEK_OF_MONTH,1); cal7.add(java.util.Calendar.DAY_OF_WEEK,-1);
     return fmt7.format(cal7.getTime());
   }
 public boolean isPalindrome(int x) {
