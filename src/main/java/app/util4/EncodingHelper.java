@@ -162,11 +162,11 @@ public class EncodingHelper {
     private String lastDayOfNextMonth() {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // Field 5 is DAY_OF_MONTH and field 2 is MONTH. Moving to the 1st before adding the month
-        // avoids clamping, since 31 Jan plus one month would become 28/29 Feb.
+        // Field 5 is DAY_OF_MONTH and field 2 is MONTH. Moving to the 1st before adding the months
+        // avoids clamping, since 31 Dec plus two months would become 28/29 Feb.
         calendar.set(5, 1);
-        calendar.add(2, 1);
-        // Stepping back one day from the 1st of next month gives the last day of the current
+        calendar.add(2, 2);
+        // Stepping back one day from the 1st of the month after next gives the last day of next
         // month.
         calendar.add(5, -1);
         return dateFormat.format(calendar.getTime());
@@ -309,8 +309,9 @@ public class EncodingHelper {
     private String mondayOfWeek() {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // Field 7 is DAY_OF_WEEK and 2 is MONDAY. The week follows the default locale's first day
-        // of week.
+        // Field 7 is DAY_OF_WEEK and 2 is MONDAY. The first day of the week is set to Monday, so
+        // the default locale does not change which Monday is chosen.
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(7, 2);
         return dateFormat.format(calendar.getTime());
     }
