@@ -212,6 +212,7 @@ public class DateTextProbe {
     private String sundayDateText() {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK,Calendar.MONDAY);
         calendar.add(Calendar.WEEK_OF_MONTH, 1);
         calendar.add(Calendar.DAY_OF_WEEK,-1);
@@ -231,11 +232,13 @@ public class DateTextProbe {
     }
 
     /**
-     * Monday of the current week, as the default Calendar's week settings define it.
+     * Monday of the current week. The first day of the week is set to Monday, so the default
+     * locale does not change which Monday is chosen.
      */
     public static String getMondayText() {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK,Calendar.MONDAY);
 
         return dateFormat.format(calendar.getTime());
