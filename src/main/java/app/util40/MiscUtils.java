@@ -47,8 +47,9 @@ public class MiscUtils {
     private String mondayDate() {
         java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd");
         java.util.Calendar cal = java.util.Calendar.getInstance();
-        // The week is taken from the default locale's first day of week. Where weeks start on
-        // Sunday, a Sunday call yields the following day.
+        // The first day of the week is set to Monday, so the default locale does not change which
+        // Monday is chosen.
+        cal.setFirstDayOfWeek(java.util.Calendar.MONDAY);
         cal.set(java.util.Calendar.DAY_OF_WEEK, java.util.Calendar.MONDAY);
         return sdf.format(cal.getTime());
     }
@@ -224,7 +225,7 @@ public class MiscUtils {
      */
     public static String longestPalindrome(String s) {
         int n = s.length();
-        int maxLen = 1, start = 0;
+        int maxLen = 0, start = 0;
         // dp[left][right] is true when s[left..right] is a palindrome. It reads
         // dp[left+1][right-1], which the earlier right column has already filled.
         boolean[][] dp = new boolean[n][n];
