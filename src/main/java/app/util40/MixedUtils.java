@@ -704,8 +704,9 @@ public class MixedUtils {
   private static String mondayOfWeek() {
     SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
     Calendar date = Calendar.getInstance();
-    // 2 is Calendar.MONDAY. Which week's Monday is chosen follows the default locale's first day
-    // of week.
+    // 2 is Calendar.MONDAY. The first day of the week is set to Monday, so the default locale
+    // does not change which Monday is chosen.
+    date.setFirstDayOfWeek(Calendar.MONDAY);
     date.set(Calendar.DAY_OF_WEEK, 2);
     return df.format(date.getTime());
   }
@@ -752,10 +753,11 @@ public class MixedUtils {
   private String sundayOfNextWeek() {
     SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
     Calendar date = Calendar.getInstance();
-    // Monday of the current week plus one week, minus one day: the Sunday just before the
-    // following Monday.
+    // Monday of the current week plus two weeks, minus one day: the Sunday that ends next
+    // week.
+    date.setFirstDayOfWeek(Calendar.MONDAY);
     date.set(Calendar.DAY_OF_WEEK, 2);
-    date.add(Calendar.WEEK_OF_MONTH, 1);
+    date.add(Calendar.WEEK_OF_MONTH, 2);
     date.add(Calendar.DAY_OF_WEEK, -1);
     return df.format(date.getTime());
   }
