@@ -701,14 +701,13 @@ public class Toolbox {
 
   /**
    * dp[begin][end] is true when s[begin..end] is a palindrome. Filling by end and then begin means
-   * dp[begin+1][end-1] is always ready. "babad" gives "bab". An empty string throws, because
-   * maxLength starts at 1.
+   * dp[begin+1][end-1] is always ready. "babad" gives "bab". An empty string gives "".
    */
   public String longestPalindrome(String s) {
     int length = s.length();
     boolean[][] dp = new boolean[length][length];
     int start = 0;
-    int maxLength = 1;
+    int maxLength = 0;
     for (int end = 0; end < length; end++) {
       for (int begin = 0; begin <= end; begin++) {
         int span = end - begin;
