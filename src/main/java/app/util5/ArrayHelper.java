@@ -559,14 +559,13 @@ public class ArrayHelper {
     }
     /**
      * table[j][i] is true when s[j..i] is a palindrome. Ends i run upward, so table[j+1][i-1] is
-     * already filled in. k < 2 covers lengths 1 and 2, which need only the end characters equal. s
-     * must be non-empty, because with length 0 the final substring(0, 1) throws. Ties keep the
-     * earlier-ending span, so "3Gt" gives "3".
+     * already filled in. k < 2 covers lengths 1 and 2, which need only the end characters equal.
+     * An empty s gives "". Ties keep the earlier-ending span, so "3Gt" gives "3".
      */
     public String longestPalindromicSubstring(String s) {
         int length = s.length();
         boolean[][] table = new boolean[length][length];
-        int maxLength = 1;
+        int maxLength = 0;
         int begin = 0;
         for (int i = 0; i < length; i++)
             for (int j = 0; j <= i; j++) {
@@ -621,12 +620,12 @@ public class ArrayHelper {
         }
     }
     /**
-     * Same table method as longestPalindromicSubstring, with the same non-empty requirement.
+     * Same table method as longestPalindromicSubstring, with the same result for an empty s.
      */
     public String longestPalindromeSubstring(String s) {
         int length = s.length();
         boolean[][] table = new boolean[length][length];
-        int maxLength = 1;
+        int maxLength = 0;
         int begin = 0;
         for (int i = 0; i < length; i++)
             for (int j = 0; j <= i; j++) {
