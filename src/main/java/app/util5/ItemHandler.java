@@ -241,13 +241,14 @@ private static  String capitalizeFirst(String input) {
        return String.valueOf(cs);
 	}
 /**
- * DAY_OF_WEEK 2 is Monday of the current calendar week, and where that week starts depends on the
- * default locale. The result is the Sunday after that Monday. On a Sunday this is the same day in
- * a Monday-first locale and the next Sunday in a Sunday-first one.
+ * DAY_OF_WEEK 2 is Monday of the current calendar week, which is set to start on Monday whatever
+ * the default locale. The result is the Sunday after that Monday, so on a Sunday it is the same
+ * day.
  */
 private static String weekEndDate() {
 		SimpleDateFormat simpledateformat = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar cal = Calendar.getInstance();
+		cal.setFirstDayOfWeek(Calendar.MONDAY);
 		cal.set(Calendar.DAY_OF_WEEK, 2);
 		cal.add(Calendar.WEEK_OF_MONTH, 1); // 移动到下周
 		cal.add(Calendar.DAY_OF_WEEK, -1); // 减去一天，变成周日
@@ -297,6 +298,7 @@ public static String weekEndDateText() {
 		SimpleDateFormat simpledateformat = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar cal = Calendar.getInstance();
 		// 设为本周一
+		cal.setFirstDayOfWeek(Calendar.MONDAY);
 		cal.set(Calendar.DAY_OF_WEEK, 2);
 		// 获取本周日的日期
 		cal.add(Calendar.WEEK_OF_MONTH, (0 + 1));// 加一个星期，变成下周的星期一
