@@ -309,7 +309,7 @@ public class LogWriter {
     int n = s.length();
     boolean[][] table = new boolean[n][n];
 
-    int maxLen = 1;
+    int maxLen = 0;
     int maxlenBeginIndex = 0;
 
     for (int capacity = 0; capacity < n; capacity++) {
@@ -421,6 +421,7 @@ public class LogWriter {
    * Children larger than data[0] are moved up, the larger sibling first.
    */
   public static void siftDown(int[] data, int node, int size) {
+    data[0] = data[node];
     for (int child = node * 2; child <= size; child *= 2) {
       if (child < size && data[child] < data[child + 1])
         child++;
@@ -445,7 +446,7 @@ public class LogWriter {
     int n = s.length();
     boolean[][] table = new boolean[n][n];
 
-    int maxLen = 1;
+    int maxLen = 0;
     int maxlenBeginIndex = 0;
 
     for (int capacity = 0; capacity < n; capacity++) {
