@@ -108,14 +108,13 @@ public class ArrayHelper {
     }
 
     /**
-     * Finds the longest palindromic substring in O(n²) time and space. Empty input throws, because
-     * maxLength starts at 1.
+     * Finds the longest palindromic substring in O(n²) time and space. Empty input gives "".
      */
     private static String longestPalindrome(String str) {
         int len = str.length();
         boolean dp[][] = new boolean[len][len];
         int start = 0;
-        int maxLength = 1;
+        int maxLength = 0;
         for (int i = 0; i < len; i++) {
             for (int j = 0; j <= i; j++) {
                 int diff = i - j;
