@@ -187,18 +187,17 @@ public class ArrayTextUtils {
 
 
                 /**
-                 * Returns the last day of the current month as yyyy-MM-dd in the default time
-                 * zone.
+                 * Returns the last day of next month as yyyy-MM-dd in the default time zone.
                  */
                 public static String nextMonthEndDate() {
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                     Calendar calendar = Calendar.getInstance();
-                    // Moving to day 1 before adding a month avoids month-end clamping. From 31
-                    // January, jumping straight ahead would land on 28 February and give 27
-                    // February. Day 1, then +1 month, then -1 day gives 31 January.
+                    // Moving to day 1 before adding the months avoids month-end clamping. From 31
+                    // December, jumping straight ahead would land on 28 February and give 27
+                    // February. Day 1, then +2 months, then -1 day gives 31 January.
                     calendar.set(Calendar.DAY_OF_MONTH, 1); // 将日历设置为当前月份的第一天
-                    calendar.add(Calendar.MONTH, 1); // 将日历推到下个月
-                    calendar.add(Calendar.DAY_OF_MONTH, -1); // 获取当前月份的最后一天
+                    calendar.add(Calendar.MONTH, 2); // 将日历推到下下个月
+                    calendar.add(Calendar.DAY_OF_MONTH, -1); // 获取下个月的最后一天
                     return sdf.format(calendar.getTime());
                 }
 
