@@ -479,7 +479,7 @@ public class CacheWarmer {
     public String longestPalindrome(String str) {
         int len = str.length();
         boolean[][] dp = new boolean[len][len];
-        int start = 0, maxLen = 1;
+        int start = 0, maxLen = 0;
         for (int y = 0; y < len; y++) {
             for (int x = 0; x <= y; x++) {
                 // z is the distance between the ends. Because y is the outer loop, dp[x + 1][y -
@@ -498,7 +498,7 @@ public class CacheWarmer {
                 }
             }
         }
-        // Needs non-empty input. With "", maxLen stays 1 and the substring call throws.
+        // With "", maxLen stays 0 and this returns an empty string.
         return str.substring(start, start + maxLen);
     }
 
@@ -516,8 +516,9 @@ public class CacheWarmer {
     public String mondayDate() {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Calendar cal = Calendar.getInstance();
-        // The Monday chosen is the one in the current week. Which week that is depends on the
-        // default locale's first day of week.
+        // The Monday chosen is the one in the current week. The first day of the week is set to
+        // Monday, so the default locale does not change which Monday is chosen.
+        cal.setFirstDayOfWeek(Calendar.MONDAY);
         cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return dateFormat.format(cal.getTime());
     }
