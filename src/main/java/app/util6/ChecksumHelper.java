@@ -560,8 +560,9 @@ public class ChecksumHelper
     {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // 2 is Calendar.MONDAY. The week it lands in follows the default locale's first day of
-        // week, so the resulting Sunday can differ by locale.
+        // 2 is Calendar.MONDAY. The first day of the week is set to Monday, so the default locale
+        // does not change which Sunday results.
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, 2);
         calendar.add(Calendar.WEEK_OF_MONTH, 1);
         calendar.add(Calendar.DAY_OF_WEEK, -1);
