@@ -296,13 +296,14 @@ public class MathDateActivity extends Activity {
         return (result < Integer.MIN_VALUE || result > Integer.MAX_VALUE) ? 0 : (int) result;
     }
 
-    // Returns the Sunday following this week's Monday as a date string (yyyy-MM-dd).
+    // Returns the Sunday of next week as a date string (yyyy-MM-dd).
     public static String sundayOfNextWeek() {
         SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd");
         Calendar cal = Calendar.getInstance();
-        // Snap to Monday of the current week, step a week forward, then one day back to reach Sunday.
+        // Snap to Monday of the current week, step two weeks forward, then one day back to reach Sunday.
+        cal.setFirstDayOfWeek(Calendar.MONDAY);
         cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
-        cal.add(Calendar.WEEK_OF_MONTH, 1);
+        cal.add(Calendar.WEEK_OF_MONTH, 2);
         cal.add(Calendar.DAY_OF_WEEK, -1);
         // Format that Sunday as yyyy-MM-dd.
         return fmt.format(cal.getTime());
