@@ -228,7 +228,7 @@ public class CacheWarmer {
     private String longestPalindrome(String s) {
         int n = s.length();
         boolean[][] dp = new boolean[n][n];
-        int begin = 0, maxLen = 1;
+        int begin = 0, maxLen = 0;
         // Each palindrome check at column l reads dp[i+1][l-1], which was filled on the previous
         // pass of l. That is why l must be the outer loop.
         for (int l = 0; l < n; l++) {
@@ -249,7 +249,7 @@ public class CacheWarmer {
                 }
             }
         }
-        // A non-empty s is required. With n = 0, maxLen stays 1 and substring(0, 1) throws.
+        // With n = 0, maxLen stays 0 and substring(0, 0) gives "".
         return s.substring(begin, begin + maxLen);
     }
 
