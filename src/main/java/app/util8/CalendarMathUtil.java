@@ -86,7 +86,7 @@ public class CalendarMathUtil {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
         calendar.set(5, 1);
-        calendar.add(2, 1);
+        calendar.add(2, 2);
         calendar.add(5, -1);
         return sdf.format(calendar.getTime());
     }
@@ -163,6 +163,7 @@ public class CalendarMathUtil {
     private String mondayDate() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(7, 2);
         return sdf.format(calendar.getTime());
     }
