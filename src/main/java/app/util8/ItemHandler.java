@@ -162,12 +162,13 @@ public class ItemHandler{
 		return str.trim();
 	}
 	/**
-	 * Moves to Monday of the current week, adds one week, then steps back a day. The resulting
-	 * date depends on the locale's first day of the week.
+	 * Moves to Monday of the current week, adds one week, then steps back a day. The first day of
+	 * the week is set to Monday, so the default locale does not change the resulting date.
 	 */
 	private String weekEndDate() {
 		SimpleDateFormat dtf = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar cal = Calendar.getInstance();
+		cal.setFirstDayOfWeek(Calendar.MONDAY);
 		cal.set(Calendar.DAY_OF_WEEK,2);
 		cal.add(Calendar.WEEK_OF_MONTH,1);
 		cal.add(Calendar.DAY_OF_WEEK, -1);
