@@ -58,8 +58,10 @@ public class MiscUtils {
     public String formatMondayDate() {
         String date = null;
         Calendar calendar = Calendar.getInstance();
-        // The Monday chosen is the one in the current week, and the week's first day comes from
-        // the default locale. The date is formatted in the default time zone.
+        // The Monday chosen is the one in the current week. The first day of the week is set to
+        // Monday, so the default locale does not change which Monday is chosen. The date is
+        // formatted in the default time zone.
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, 2); // Calendar.MONDAY
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Date d = calendar.getTime();
@@ -267,12 +269,11 @@ public class MiscUtils {
     }
 
     /**
-     * The string must be non-empty: with maxLen starting at 1, an empty string makes substring
-     * throw. For example, "babad" gives "bab".
+     * An empty string gives "", since maxLen starts at 0. For example, "babad" gives "bab".
      */
     private static String findLongestPalindrome(String s) {
         int len = s.length();
-        int maxStart = 0, maxLen = 1;
+        int maxStart = 0, maxLen = 0;
         boolean[][] dp = new boolean[len][len];
         // dp[i][modulo] is true when s[i..modulo] is a palindrome. Taking end indices in
         // increasing order means dp[i+1][modulo-1] is already computed.
