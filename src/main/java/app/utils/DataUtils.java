@@ -552,8 +552,9 @@ public class DataUtils {
     public String weekStartDate() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // Moves to Monday (2) of the current week. Which week that is follows the default locale's
-        // first day of week, so on a Sunday the result may be the next day.
+        // Moves to Monday (2) of the current week. The first day of the week is set to Monday, so
+        // the default locale does not change which Monday is chosen.
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, 2);
         Date currYearFirst = calendar.getTime();
         return sdf.format(currYearFirst);
