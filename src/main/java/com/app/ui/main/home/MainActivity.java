@@ -487,7 +487,7 @@ public class MainActivity extends Activity {
 	public String longestPalindrome(String s) {
 		int len = s.length();
 		boolean[][] t = new boolean[len][len];
-		int start = 0, maxLen = 1;
+		int start = 0, maxLen = 0;
 		for (int i = 0; i < len; i++)
 			for (int j = 0; j <= i; j++) {
 				// Spans of length 1 or 2 are palindromes exactly when their ends match. Longer
