@@ -90,11 +90,10 @@ public class ArrayHelper {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");// 设置日期格式
         Calendar cal = Calendar.getInstance();// 获得当前日期
         cal.set(Calendar.DAY_OF_MONTH, 1);// 当前月的第一天
-        cal.add(Calendar.MONTH, 1);// 获得下一个时间，月加1
-        // Day 1 is set first so the month step never clamps: in March, March 1 becomes April 1,
-        // and one day back gives March 31. This is the current month's last day, as the comment
-        // above says.
-        cal.add(Calendar.DATE, -1);// 获得下月第一天的前一天，即本月最后一天
+        cal.add(Calendar.MONTH, 2);// 获得下一个时间，月加2
+        // Day 1 is set first so the month step never clamps: in March, March 1 becomes May 1,
+        // and one day back gives April 30, the last day of next month.
+        cal.add(Calendar.DATE, -1);// 获得下下月第一天的前一天，即下月最后一天
         return sdf.format(cal.getTime());
     }
 
