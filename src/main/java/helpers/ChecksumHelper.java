@@ -113,6 +113,7 @@ public class ChecksumHelper {
     }
 
     private void siftDown(int[] a, int i, int n) {
+        a[0] = a[i];
         int j = i * 2;
         while (j <= n) {
             if (j < n && a[j] < a[j + 1])
