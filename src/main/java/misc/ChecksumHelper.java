@@ -568,11 +568,12 @@ public class ChecksumHelper {
     private String endOfNextWeek() {
         final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         final Calendar calendar = Calendar.getInstance();
-        // Field 7 set to 2 moves to Monday of the current week, as the default locale defines that
-        // week. Adding one week (field 4) and removing a day then lands six days after that
-        // Monday.
+        // Field 7 set to 2 moves to Monday of the current week. The first day of the week is set
+        // to Monday (2), so the default locale does not change which Monday is chosen. Adding two
+        // weeks (field 4) and removing a day then lands on the Sunday that ends next week.
+        calendar.setFirstDayOfWeek(2);
         calendar.set(7, 2);
-        calendar.add(4, 1);
+        calendar.add(4, 2);
         calendar.add(7, -1);
         return dateFormat.format(calendar.getTime());
     }
