@@ -245,8 +245,9 @@ public class ChecksumHelper {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar monday = Calendar.getInstance();
         // Field 2 of DAY_OF_WEEK is Monday. Only the weekday changes, so the result is the Monday
-        // of the current week as the default locale defines weeks, which may be before or after
-        // today.
+        // of the current week. The first day of the week is set to Monday, so the default locale
+        // does not change which Monday is chosen.
+        monday.setFirstDayOfWeek(Calendar.MONDAY);
         monday.set(monday.DAY_OF_WEEK, 2);
         return sdf.format(monday.getTime());
     }
