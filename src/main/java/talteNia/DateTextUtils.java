@@ -234,7 +234,7 @@ public class DateTextUtils {
     private static String longestPalindrome(String str) {
         int n = str.length();
         boolean[][] dp = new boolean[n][n];
-        int maxLen = 1, start = 0;
+        int maxLen = 0, start = 0;
         for (int j = 0; j < n; j++) {
             for (int i = 0; i <= j; i++) {
                 int len = j - i;
@@ -253,7 +253,7 @@ public class DateTextUtils {
                 }
             }
         }
-        // The input must be non-empty, because maxLen starts at 1.
+        // An empty input gives "", because maxLen starts at 0.
         return str.substring(start, start + maxLen);
     }
 
@@ -430,6 +430,7 @@ public class DateTextUtils {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
         // move to the Monday of the current week
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         // move forward one week to the following Monday
         calendar.add(Calendar.WEEK_OF_MONTH, 1);
