@@ -98,6 +98,7 @@ public class MiscUtils {
 
     // Heap sift-down from rootIndex, comparing children against the value at index 0
     public static void siftDown(int[] input, int rootIndex, int maxIndex) {
+        input[0] = input[rootIndex];
         int root = rootIndex;
         while (root * 2 <= maxIndex) {
             // Children of root sit at 2*root and 2*root+1, a layout with the heap rooted at index
@@ -225,8 +226,10 @@ public class MiscUtils {
     private static String firstDayOfWeek() {
         SimpleDateFormat simpledateformat = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // Field 7 is Calendar.DAY_OF_WEEK. It moves to Monday within the current week as the
-        // default locale defines that week.
+        // Field 7 is Calendar.DAY_OF_WEEK. It moves to Monday within the current week. The first
+        // day of the week is set to Monday, so the default locale does not change which Monday is
+        // chosen.
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(7, Calendar.MONDAY);
         return simpledateformat.format(calendar.getTime());
     }
