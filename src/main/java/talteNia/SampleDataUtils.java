@@ -442,6 +442,7 @@ public class SampleDataUtils {
 
     // Moves the larger child up into the hole while it exceeds array[0]
     private void siftDown(int[] array, int root, int bottom) {
+        array[0] = array[root];
         int maxChild;
         // The children of root are root*2 and root*2+1, so index 0 is outside the tree. Bottom is
         // the last index that may be visited.
