@@ -567,8 +567,9 @@ public class ArrayHelper {
     public String getMondayDate() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // Stays within the current calendar week, whose first day depends on the default locale,
-        // so the result can be a past or next Monday.
+        // Stays within the current calendar week. The first day of the week is set to Monday, so
+        // the default locale does not change which Monday is chosen.
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return format.format(calendar.getTime());
     }
@@ -617,10 +618,10 @@ public class ArrayHelper {
     public String getNextWeekSunday() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // This week's Monday plus one week minus one day: the Sunday just before next week's
-        // Monday.
+        // This week's Monday plus two weeks minus one day: the Sunday that ends next week.
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
-        calendar.add(Calendar.WEEK_OF_MONTH, 1);
+        calendar.add(Calendar.WEEK_OF_MONTH, 2);
         calendar.add(Calendar.DAY_OF_WEEK, -1);
         return format.format(calendar.getTime());
     }
