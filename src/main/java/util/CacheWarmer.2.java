@@ -178,7 +178,9 @@ public class CacheWarmer {
 		}
 	}public static String mondayDate() {SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar cal = Calendar.getInstance();
-		// Which Monday this is depends on the default locale's first day of week.
+		// The first day of the week is set to Monday, so the default locale does not change which
+		// Monday is chosen.
+		cal.setFirstDayOfWeek(Calendar.MONDAY);
 		cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
 		return sdf.format(cal.getTime());
 	}private String toHalfWidth(String src) {
