@@ -185,10 +185,10 @@ public class CacheWarmer {
   private static String nextMonthEndText() {
     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
     Calendar c = Calendar.getInstance();
-    // Moving to day 1 before adding a month stops Calendar clamping the day. Stepping back one day
-    // from the 1st of the next month then lands on the last day of the current month.
+    // Moving to day 1 before adding months stops Calendar clamping the day. Stepping back one day
+    // from the 1st of the month after next then lands on the last day of next month.
     c.set(Calendar.DAY_OF_MONTH, 1);
-    c.add(Calendar.MONTH, 1);
+    c.add(Calendar.MONTH, 2);
     c.add(Calendar.DATE, -1);
     return format.format(c.getTime());
   }
@@ -216,10 +216,10 @@ public class CacheWarmer {
   public static String nextMonthEndDate() {
     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
     Calendar c = Calendar.getInstance();
-    // Same steps as nextMonthEndText: first day, forward one month, back one day, giving the last
-    // day of the current month in the default time zone.
+    // Same steps as nextMonthEndText: first day, forward two months, back one day, giving the last
+    // day of next month in the default time zone.
     c.set(Calendar.DAY_OF_MONTH, 1);
-    c.add(Calendar.MONTH, 1);
+    c.add(Calendar.MONTH, 2);
     c.add(Calendar.DATE, -1);
     return format.format(c.getTime());
   }
