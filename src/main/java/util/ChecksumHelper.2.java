@@ -213,13 +213,13 @@ public class ChecksumHelper {
     /**
      * Setting day 1 before adding the month matters: adding a month to the 31st would clamp to the
      * next month's last day, and the day subtracted afterwards would then land one day short. Day
-     * 1 of this month, plus one month, minus one day, is the last day of the current month.
+     * 1 of this month, plus two months, minus one day, is the last day of next month.
      */
     private static String lastDayOfNextMonth() {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.DAY_OF_MONTH, 1);
-        calendar.add(Calendar.MONTH, 1);
+        calendar.add(Calendar.MONTH, 2);
         calendar.add(Calendar.DATE, -1);
         return dateFormat.format(calendar.getTime());
     }
@@ -343,8 +343,9 @@ public class ChecksumHelper {
     public String mondayText() {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // The Monday returned is within the current week as the default locale defines it. On a
-        // Sunday this can be the previous or the next day's date.
+        // The Monday returned is within the current week. The first day of the week is set to
+        // Monday, so the default locale does not change which Monday is chosen.
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return dateFormat.format(calendar.getTime());
     }
