@@ -292,7 +292,7 @@ public class ChecksumHelper {
     private String findLongestPalindrome(String s) {
         int length = s.length();
         int startIndex = 0;
-        int maxLength = 1;
+        int maxLength = 0;
         boolean[][] dp = new boolean[length][length];
         for (int j = 0; j < length; j++) {
             for (int i = 0; i <= j; i++) {
@@ -526,7 +526,7 @@ public class ChecksumHelper {
     public String longestPalindromeSubstring(String s) {
         int sLength = s.length();
         int maxStart = 0;
-        int maxLen = 1;
+        int maxLen = 0;
         boolean[][] arr = new boolean[sLength][sLength];
         for (int i = 0; i < sLength; i++) {
             for (int j = 0; j <= i; j++) {
