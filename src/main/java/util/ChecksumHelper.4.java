@@ -424,12 +424,12 @@ public class ChecksumHelper {
         SimpleDateFormat sdf = new SimpleDateFormat(str);
         Calendar calendar = Calendar.getInstance();
         // Day 1 is set before the month is added so that the add never clamps. The step back then
-        // lands on the last day of the month that was current; starting from the 31st without it,
-        // the day would come out one short after a clamp.
+        // lands on the last day of next month; starting from the 31st without it, the day would
+        // come out one short after a clamp.
         calendar.set(Calendar.DAY_OF_MONTH, 1);
-        //下个月
-        calendar.add(Calendar.MONTH, 1);
-        //天数减一变成了本月最后一天
+        //下下个月
+        calendar.add(Calendar.MONTH, 2);
+        //天数减一变成了下个月最后一天
         calendar.add(Calendar.DAY_OF_MONTH, -1);
         Date date = calendar.getTime();
         String s = sdf.format(date);
@@ -441,11 +441,10 @@ public class ChecksumHelper {
     }
 
     private String longestPalindrome(String s) {
-        // Needs at least one character, because with an empty string the final substring(0, 1)
-        // throws.
+        // An empty string gives "", because maxLength starts at 0.
         int n = s.length();
         int start = 0;//用来记录最长回文串的位置
-        int maxLength = 1;//用来记录最长回文串的长度
+        int maxLength = 0;//用来记录最长回文串的长度
         boolean dp[][] = new boolean[n][n];//dp[i][j]用来记录字符串s位置i~j是否构成回文串的二维数组，0表示非回文串，1表示为回文串
         // j runs outermost so that dp[i + 1][j - 1], which sits in an earlier column, is filled
         // before it is read.
