@@ -106,7 +106,9 @@ private static String weekEndDate() {
     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
     Calendar c = Calendar.getInstance();
     // Move to this week's Monday, then one week later, then back one day, which gives a Sunday.
-    // Which week counts as this week follows the default locale.
+    // The first day of the week is set to Monday, so the default locale does not change which
+    // Monday is chosen.
+    c.setFirstDayOfWeek(Calendar.MONDAY);
     c.set(Calendar.DAY_OF_WEEK,Calendar.MONDAY);
     c.add(Calendar.WEEK_OF_MONTH,1);
     c.add(Calendar.DAY_OF_WEEK,-1);
