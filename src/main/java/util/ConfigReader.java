@@ -574,8 +574,9 @@ public class ConfigReader {
     public static String getMondayOfThisWeek() {
         SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
         Calendar c = Calendar.getInstance();
-        // Which week counts as "this week" follows the default locale's first day of the week, so
-        // on a Sunday the result can differ by locale.
+        // The first day of the week is set to Monday, so the default locale does not change which
+        // Monday is chosen.
+        c.setFirstDayOfWeek(Calendar.MONDAY);
         c.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return f.format(c.getTime());
 
