@@ -545,6 +545,7 @@ public class DedupeHelper {
 
     // data[0] holds the value being sifted down from index start
     public static void heapSiftDown(int[] data, int start, int end) {
+        data[0] = data[start];
         // Children of position k sit at 2k and 2k + 1.
         int plus = start * 2;
         int temp = data[0];
