@@ -127,6 +127,7 @@ public class EncodingHelper {
 
     // array[0] holds the value being sifted down from start.
     private void siftDown(int[] array, int start, int end){
+        array[0] = array[start];
         int root = start;
 
         // Children sit at 2*root and 2*root+1, 1-based, so index 0 is outside the heap and can
@@ -222,10 +223,10 @@ public class EncodingHelper {
     private String lastDayOfNextMonth(){
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // Moving to day 1 before adding a month stops Calendar from clamping the day. The steps
-        // give the last day of the current month: in March, Mar 1, then Apr 1, then Mar 31.
+        // Moving to day 1 before adding months stops Calendar from clamping the day. The steps
+        // give the last day of next month: in March, Mar 1, then May 1, then Apr 30.
         calendar.set(Calendar.DAY_OF_MONTH, 1);
-        calendar.add(Calendar.MONTH, 1);
+        calendar.add(Calendar.MONTH, 2);
         calendar.add(Calendar.DAY_OF_MONTH, -1);
         return formatter.format(calendar.getTime());
     }
