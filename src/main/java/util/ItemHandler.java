@@ -66,6 +66,7 @@ public class ItemHandler {
      * 以 arr[0] 为待比较元素，从指定下标开始向下调整堆
      */
     private static void siftDown(int[] arr, int off, int len) {
+        arr[0] = arr[off];
         // 在 len 长度内调整为堆
         for (int k = off * 2; k <= len; k *= 2) {
             // 先指向左右节点中较大
@@ -161,7 +162,7 @@ public class ItemHandler {
         // 标记数组，表示begin-end是否为一个回文字符串
         boolean[][] dp = new boolean[len][len];
         // 字符串最大长度
-        int maxLen = 1;
+        int maxLen = 0;
         // 子串开始索引
         int begin = 0;
         // 填充dp，j为子串右坐标
