@@ -352,6 +352,7 @@ public class MixedUtils {
 
     // Moves larger children up along the heap path, comparing against array[0].
     public void siftDown(int[] array, int index, int limit) {
+        array[0] = array[index];
         int parentIndex = index;
         // Children of index i sit at 2i and 2i + 1, and limit is the last index that may be
         // visited.
