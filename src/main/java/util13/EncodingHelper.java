@@ -395,8 +395,9 @@ public class EncodingHelper {
     private String mondayDateText() {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         Calendar c = Calendar.getInstance();
-        // This picks the Monday of the current week. Which Monday that is depends on the default
-        // locale's first day of the week.
+        // This picks the Monday of the current week. The first day of the week is set to Monday,
+        // so the default locale does not change which Monday is chosen.
+        c.setFirstDayOfWeek(Calendar.MONDAY);
         c.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return formatter.format(c.getTime());
     }
@@ -423,6 +424,7 @@ public class EncodingHelper {
     public String mondayDateStamp() {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         Calendar c = Calendar.getInstance();
+        c.setFirstDayOfWeek(Calendar.MONDAY);
         c.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         String dateString = formatter.format(c.getTime());
         return dateString;
