@@ -597,14 +597,16 @@ public class MiscUtils2 {
     }
 
     /**
-     * This returns the Sunday six days after the Monday of the current calendar week. Which Monday
-     * that is depends on the default locale's first day of the week.
+     * This returns the Sunday thirteen days after the Monday of the current calendar week, the
+     * Sunday that ends next week. The first day of the week is set to Monday, so the default
+     * locale does not change which Monday is chosen.
      */
     public String nextWeekSunday() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
-        calendar.add(Calendar.WEEK_OF_MONTH, 1);
+        calendar.add(Calendar.WEEK_OF_MONTH, 2);
         calendar.add(Calendar.DAY_OF_WEEK, -1);
         return format.format(calendar.getTime());
     }
@@ -630,11 +632,13 @@ public class MiscUtils2 {
     }
 
     /**
-     * This uses the same computation as nextWeekSunday, so both return the same date.
+     * This uses the computation of nextWeekSunday with one week instead of two, so it returns the
+     * Sunday that ends the current week.
      */
     public String currentWeekSunday() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         calendar.add(Calendar.WEEK_OF_MONTH, 1);
         calendar.add(Calendar.DAY_OF_WEEK, -1);
