@@ -289,11 +289,13 @@ public class GeneralUtils {
     public static String nextWeekEndDate() {
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // Resolves to the Monday of the current week, where the week starts on the default
-        // locale's first day of week. Adding one week and taking off one day lands six days after
-        // that Monday, on a Sunday.
+        // Resolves to the Monday of the current week. The first day of the week is set to Monday,
+        // so the default locale does not change which Monday is chosen. Adding two weeks and
+        // taking off one day lands thirteen days after that Monday, on the Sunday that ends next
+        // week.
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
-        calendar.add(Calendar.WEEK_OF_MONTH, 1);
+        calendar.add(Calendar.WEEK_OF_MONTH, 2);
         calendar.add(Calendar.DAY_OF_WEEK, -1);
         return df.format(calendar.getTime());
     }
