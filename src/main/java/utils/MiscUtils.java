@@ -300,11 +300,10 @@ public class MiscUtils {
      */
     public static String longestPalindrome(String s) {
         // map[j][i] is true when s[j..i] is a palindrome. i is the outer loop, so map[j + 1][i -
-        // 1] is always filled before it is read. s must be non-empty, because the final substring
-        // assumes at least one character.
+        // 1] is always filled before it is read. An empty s gives "", since maxLen starts at 0.
         int strLen = s.length();
         boolean map[][] = new boolean[strLen][strLen];
-        int maxLen = 1;
+        int maxLen = 0;
         int startIndex = 0;
 
         for (int i = 0; i < strLen; i++) {
@@ -727,8 +726,9 @@ public class MiscUtils {
     public static String mondayDate() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar cal = Calendar.getInstance();
-        // Calendar.set moves to Monday within the current week. Week boundaries follow the default
-        // locale's first day of week, so on a Sunday the result depends on that locale.
+        // Calendar.set moves to Monday within the current week. The first day of the week is set
+        // to Monday, so the default locale does not change which Monday is chosen.
+        cal.setFirstDayOfWeek(Calendar.MONDAY);
         cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return sdf.format(cal.getTime());
     }
