@@ -288,6 +288,7 @@ public class DataToolkit {
 	    Calendar c = Calendar.getInstance( );
 	    // Moving to Monday of the current week, adding seven days and stepping back one day lands
 	    // on the Sunday six days after that Monday.
+	    c.setFirstDayOfWeek(Calendar.MONDAY);
 	    c.set(Calendar.DAY_OF_WEEK,Calendar.MONDAY);
 	    c.add(Calendar.WEEK_OF_MONTH,1);
 	    c.add(Calendar.DAY_OF_WEEK,-1);
