@@ -404,8 +404,8 @@ public class EncodingHelper {
 
     /*Count Substring*/
     public int countOccurrences(String s, String sub) {
-        // Matches do not overlap: "aaaa" with "aa" counts 2, not 3. sub must be non-empty, or
-        // lastIndex never advances.
+        // Matches do not overlap: "aaaa" with "aa" counts 2, not 3. An empty sub counts 0.
+        if (sub.length() == 0) return 0;
         int lastIndex = 0;
         int count = 0;
 
