@@ -364,6 +364,9 @@ public class ConfigReader {
 	}
 
 	private int countOccurrences(String nums, String target) {
+		if (target.length() == 0) {
+			return 0;
+		}
 		int c = 0;
 		int from = 0;
 
