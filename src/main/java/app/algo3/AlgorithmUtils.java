@@ -439,6 +439,9 @@ public class AlgorithmUtils {
          * "aaaa" with "aa" gives 2, not 3.
          */
         private int countOccurrences(String str, String findStr) {
+                if (findStr.length() == 0) {
+                        return 0;
+                }
                 int startPos = 0;
                 int count = 0;
                 while (true) {
