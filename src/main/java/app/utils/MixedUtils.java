@@ -313,9 +313,9 @@ public class MixedUtils {
     private String formatNextSundayAlt() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // The Monday is taken within the current week as the default locale defines it, so a
-        // Monday-first week yields this week's Sunday and a Sunday-first week yields the coming
-        // Sunday.
+        // The week is set to start on Monday, so whatever the default locale, the result is the
+        // Sunday that ends this week.
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         calendar.add(Calendar.WEEK_OF_MONTH, 1);
         calendar.add(Calendar.DAY_OF_WEEK, -1);
@@ -481,9 +481,9 @@ public class MixedUtils {
 
     public String formatNextSunday() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-        // Same steps as formatNextSundayAlt, so the same locale rule decides which Sunday is
-        // returned.
+        // Same steps as formatNextSundayAlt, so the same Sunday is returned.
         Calendar calendar = Calendar.getInstance();
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         calendar.add(Calendar.WEEK_OF_MONTH, 1);
         calendar.add(Calendar.DAY_OF_WEEK, -1);
