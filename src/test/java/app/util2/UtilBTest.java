@@ -97,6 +97,16 @@ public class UtilBTest {
         assertEquals("", app.util23.MiscHelpers.longestPalindrome(""));
     }
 
+    @Test
+    public void lastDayOfNextMonthIsTheEndOfTheMonthAfterThisOne() {
+        Calendar next = Calendar.getInstance();
+        next.set(Calendar.DAY_OF_MONTH, 1);
+        next.add(Calendar.MONTH, 1);
+        next.set(Calendar.DAY_OF_MONTH, next.getActualMaximum(Calendar.DAY_OF_MONTH));
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(next.getTime()),
+                new app.util28.AlgorithmToolkit().lastDayOfNextMonthText);
+    }
+
     private static boolean keptOn(MainActivity activity) {
         return (activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0;
     }
