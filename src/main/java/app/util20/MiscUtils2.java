@@ -307,8 +307,9 @@ public class MiscUtils2 {
       String monday = "";
       final SimpleDateFormat dft = new SimpleDateFormat("yyyy-MM-dd");
       final Calendar cal = Calendar.getInstance();
-      // Field 7 is DAY_OF_WEEK and 2 is MONDAY. The week follows the default locale's first day of
-      // week, so on a Sunday in a Sunday-first locale this gives the next day.
+      // Field 7 is DAY_OF_WEEK and 2 is MONDAY. The week is set to start on Monday, so the default
+      // locale does not change which Monday this gives.
+      cal.setFirstDayOfWeek(Calendar.MONDAY);
       cal.set(7, 2);
       final Date monday2 = cal.getTime();
       monday = dft.format(monday2);
