@@ -135,8 +135,9 @@ public class ItemHandler {
     private static String formatMondayDate() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // Field 7 is Calendar.DAY_OF_WEEK and 2 is Calendar.MONDAY. Which Monday results depends
-        // on the current date and on the default locale's first day of the week.
+        // Field 7 is Calendar.DAY_OF_WEEK and 2 is Calendar.MONDAY. The week is set to start on
+        // Monday, so the default locale does not change which Monday results.
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(7, 2);
         return format.format(calendar.getTime());
     }
