@@ -581,8 +581,9 @@ public class ArrayHelper {
   public static String mondayOfThisWeek() {
     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
     Calendar calendar = Calendar.getInstance();
-    // Field 7 set to 2 moves to Monday within the current week; which week that is follows the
-    // default locale's first day of week.
+    // Field 7 set to 2 moves to Monday within the current week, which is set to start on Monday
+    // whatever the default locale.
+    calendar.setFirstDayOfWeek(Calendar.MONDAY);
     calendar.set(7, 2);
     return simpleDateFormat.format(calendar.getTime());
   }
