@@ -133,6 +133,7 @@ public class ChecksumHelper {
     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
     Calendar calendar = Calendar.getInstance();
     // 7 = DAY_OF_WEEK, 4 = WEEK_OF_MONTH
+    calendar.setFirstDayOfWeek(Calendar.MONDAY);
     calendar.set(7, 2);
     calendar.add(4, 1);
     calendar.add(7, -1);
