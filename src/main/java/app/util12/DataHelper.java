@@ -585,7 +585,8 @@ public class DataHelper
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
         // Field 7 is DAY_OF_WEEK and 2 is MONDAY. The week used is the calendar's current week,
-        // whose first day follows the default locale.
+        // which is set to start on Monday whatever the default locale.
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(7, 2);
         return formatter.format(calendar.getTime());
     }
