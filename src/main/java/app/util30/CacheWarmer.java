@@ -299,8 +299,9 @@ public class CacheWarmer {
    public static String fourWeeksLaterDate() {
       SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
       Calendar calendar = Calendar.getInstance();
-      // Field 7 is DAY_OF_WEEK and 2 is MONDAY; which Monday this picks depends on the default
-      // locale's first day of the week.
+      // Field 7 is DAY_OF_WEEK and 2 is MONDAY; the week is set to start on Monday, so the default
+      // locale does not change which Monday this picks.
+      calendar.setFirstDayOfWeek(Calendar.MONDAY);
       calendar.set(7, 2);
       // Field 4 is WEEK_OF_MONTH; one week ahead and then one day back lands on the Sunday before
       // next week's Monday.
