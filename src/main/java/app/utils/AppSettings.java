@@ -146,8 +146,9 @@ public class AppSettings {
 
     private static String weekStartDate() {
         Calendar instance = Calendar.getInstance();
-        // Field 7 is DAY_OF_WEEK and 2 is MONDAY. The week used follows the locale's first
-        // weekday, so in a Sunday-first locale a Sunday yields the following Monday.
+        // Field 7 is DAY_OF_WEEK and 2 is MONDAY. The week is set to start on Monday, so a Sunday
+        // yields the Monday before it whatever the locale.
+        instance.setFirstDayOfWeek(Calendar.MONDAY);
         instance.set(7, 2);
         // Formatted in the default time zone and locale.
         return new SimpleDateFormat("yyyy-MM-dd").format(instance.getTime());
