@@ -651,12 +651,13 @@ public class DataUtils {
     }
 
     /**
-     * Moves to Monday of the current week and formats it as yyyy-MM-dd. Which week that is follows
-     * the locale's first day of week, so on a Sunday the result may be the next day.
+     * Moves to Monday of the current week and formats it as yyyy-MM-dd. The week is set to start
+     * on Monday, so on a Sunday the result is the Monday before it whatever the locale.
      */
     public String mondayOfWeek() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar cal = Calendar.getInstance();
+        cal.setFirstDayOfWeek(Calendar.MONDAY);
         cal.set(7, 2);
         return format.format(cal.getTime());
     }
