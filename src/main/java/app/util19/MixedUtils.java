@@ -246,6 +246,7 @@ public class MixedUtils {
     private void heapSiftDown(int[] heap,int i,int n) {
         // 1-based heap: the children of i are 2i and 2i+1, n is the last index, and slot 0 holds
         // the value being sifted down.
+        heap[0] = heap[i];
         for(int j = 2 * i;j <= n;j = 2 *j) {
             // Take the larger child so the parent ends up no smaller than either child.
             if (j < n && heap[j] < heap[j + 1]) ++j;
