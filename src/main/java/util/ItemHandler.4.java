@@ -69,9 +69,9 @@ public class ItemHandler {
         if (!Character.isLowerCase(str.charAt(0))) {
             return str;
         }
-        // Subtracting ' ' (32) maps ASCII lowercase to uppercase, e.g. 'g' (103) becomes 'G' (71).
-        // Non-ASCII lowercase letters are shifted by the same offset.
-        return String.valueOf((char) (str.charAt(0) - ' ')) + str.substring(1);
+        // Character.toUpperCase maps lowercase to uppercase, e.g. 'g' (103) becomes 'G' (71).
+        // Non-ASCII lowercase letters are mapped by the same rule.
+        return String.valueOf(Character.toUpperCase(str.charAt(0))) + str.substring(1);
     }
 
     public ItemHandler() {
