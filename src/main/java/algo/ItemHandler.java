@@ -78,7 +78,7 @@ public class ItemHandler {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date(millis));
         // Field 1 is Calendar.YEAR, taken in the default time zone.
-        return cal.get(1);
+        return cal.get(Calendar.YEAR);
     }
 
     public static String formatMillis(long millis, String pattern) {
@@ -162,7 +162,7 @@ public class ItemHandler {
         cal.setTime(new Date());
         // Field 2 is Calendar.MONTH. Adding months clamps the day, so Jan 31 plus one month gives
         // the last day of February.
-        cal.add(2, months);
+        cal.add(Calendar.MONTH, months);
         long epochMillis = cal.getTime().getTime();
         return formatMillis(epochMillis, "yyyy-MM-dd");
     }
@@ -303,7 +303,7 @@ public class ItemHandler {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date());
         // Field 5 is Calendar.DATE. Adding days rolls over month and year ends.
-        cal.add(5, days);
+        cal.add(Calendar.DATE, days);
         return cal.getTime().getTime();
     }
 
@@ -458,16 +458,16 @@ public class ItemHandler {
         // 7 is DAY_OF_WEEK and 2 is MONDAY, and 4 below is WEEK_OF_MONTH. The first day of the
         // week is set to Monday, so the default locale does not change which Monday is chosen.
         cal.setFirstDayOfWeek(Calendar.MONDAY);
-        cal.set(7, 2);
-        cal.add(4, 1);
-        cal.add(7, -1);
+        cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+        cal.add(Calendar.WEEK_OF_MONTH, 1);
+        cal.add(Calendar.DAY_OF_WEEK, -1);
         return format.format(cal.getTime());
     }
 
     private long millisFromNow(int days) {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date());
-        cal.add(5, days);
+        cal.add(Calendar.DATE, days);
         long epochMillis = cal.getTime().getTime();
         return epochMillis;
     }
@@ -517,7 +517,7 @@ public class ItemHandler {
     public String dateStringFromNow(int daysAhead) {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date());
-        cal.add(5, daysAhead);
+        cal.add(Calendar.DATE, daysAhead);
         long epochMillis = cal.getTime().getTime();
         return formatDateWithPattern(epochMillis, "yyyy-MM-dd");
     }
@@ -525,7 +525,7 @@ public class ItemHandler {
     private static String formatDateFromNow(int daysAhead) {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date());
-        cal.add(5, daysAhead);
+        cal.add(Calendar.DATE, daysAhead);
         long epochMillis = cal.getTime().getTime();
         return formatEpochDate(epochMillis, "yyyy-MM-dd");
     }
@@ -533,9 +533,9 @@ public class ItemHandler {
     public int dayOfMonth(int daysAhead) {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date());
-        cal.add(5, daysAhead);
+        cal.add(Calendar.DATE, daysAhead);
         // Reads field 5, the day of month, after the shift, so the result is 1 to 31.
-        return cal.get(5);
+        return cal.get(Calendar.DATE);
     }
 
     public boolean bothNull(CharSequence a, CharSequence b) {

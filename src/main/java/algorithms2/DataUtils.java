@@ -150,9 +150,9 @@ public class DataUtils {
 		Calendar cal = Calendar.getInstance();
 		// Field 5 is DAY_OF_MONTH and 2 is MONTH. Moving to day 1 before adding months stops a
 		// day like the 31st being clamped into the wrong month.
-		cal.set(5, 1);
-		cal.add(2, 2);
-		cal.add(5, -1);
+		cal.set(Calendar.DAY_OF_MONTH, 1);
+		cal.add(Calendar.MONTH, 2);
+		cal.add(Calendar.DAY_OF_MONTH, -1);
 		return sdf.format(cal.getTime());
 	}
 
@@ -163,9 +163,9 @@ public class DataUtils {
 		// Field 7 is DAY_OF_WEEK (2 = MONDAY) and 4 is WEEK_OF_MONTH. The first day of the week
 		// is set to Monday, so the default locale does not change which Monday is picked.
 		cal.setFirstDayOfWeek(Calendar.MONDAY);
-		cal.set(7, 2);
-		cal.add(4, 1);
-		cal.add(7, -1);
+		cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+		cal.add(Calendar.WEEK_OF_MONTH, 1);
+		cal.add(Calendar.DAY_OF_WEEK, -1);
 		return sdf.format(cal.getTime());
 	}
 
@@ -262,12 +262,12 @@ public class DataUtils {
 		endCal.setTime(new Date(Math.max(date1, date2)));
 		// Calendar field 1 is YEAR and 2 is MONTH; month indexes are zero-based, hence the +1 in
 		// the cross-year branch.
-		int startYear = startCal.get(1);
-		int endYear = endCal.get(1);
+		int startYear = startCal.get(Calendar.YEAR);
+		int endYear = endCal.get(Calendar.YEAR);
 		// Across years: months left after the start month, plus months into the end year, plus 12
 		// per full year between. Start index 2, end index 10, one year apart: 9 + 11 + 0 = 20.
-		return startYear == endYear ? Math.abs(startCal.get(2) - endCal.get(2)) :
-				(12 - (startCal.get(2) + 1) + (endCal.get(2) + 1) + 12 * Math.abs(endYear - startYear - 1));
+		return startYear == endYear ? Math.abs(startCal.get(Calendar.MONTH) - endCal.get(Calendar.MONTH)) :
+				(12 - (startCal.get(Calendar.MONTH) + 1) + (endCal.get(Calendar.MONTH) + 1) + 12 * Math.abs(endYear - startYear - 1));
 	}
 
 	public List<String> letterCombinations(String digits) {

@@ -179,7 +179,7 @@ public class ChecksumHelper {
         calendar.setTime(new Date());
         // Field 5 is DAY_OF_MONTH, so adding rolls across month and year ends. For example, Jan 30
         // plus 5 days gives Feb 4.
-        calendar.add(5, days);
+        calendar.add(Calendar.DAY_OF_MONTH, days);
         return formatDate(calendar.getTime().getTime(), "yyyy-MM-dd");
     }
 
@@ -196,7 +196,7 @@ public class ChecksumHelper {
         calendar.setTime(new Date(millis));
         // Field 2 is MONTH. Calendar clamps the day to the target month's length, so Jan 31 plus 1
         // month gives the last day of February.
-        calendar.add(2, months);
+        calendar.add(Calendar.MONTH, months);
         return calendar.getTime().getTime();
     }
 
@@ -209,13 +209,13 @@ public class ChecksumHelper {
         }
         final Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(time));
-        return calendar.get(1);
+        return calendar.get(Calendar.YEAR);
     }
 
     private static long daysFromNowMillis(final int days) {
         final Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        calendar.add(5, days);
+        calendar.add(Calendar.DAY_OF_MONTH, days);
         return calendar.getTime().getTime();
     }
 
@@ -225,13 +225,13 @@ public class ChecksumHelper {
      */
     private static String dayNameFromDate(final int year, final int month, final int day) {
         final Calendar calendar = Calendar.getInstance();
-        calendar.set(1, year);
-        calendar.set(2, month - 1);
-        calendar.set(5, day);
+        calendar.set(Calendar.YEAR, year);
+        calendar.set(Calendar.MONTH, month - 1);
+        calendar.set(Calendar.DAY_OF_MONTH, day);
         String result = "";
         // Field 7 is DAY_OF_WEEK, running from 1 (Sunday) to 7 (Saturday). Each case maps one of
         // those values.
-        switch (calendar.get(7)) {
+        switch (calendar.get(Calendar.DAY_OF_WEEK)) {
             case 1: {
                 result = "ALZ5d43GcAbDAMun1NKgK";
                 break;
@@ -287,7 +287,7 @@ public class ChecksumHelper {
         final Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(time));
         // Field 11 is HOUR_OF_DAY, in the range 0 to 23, in the default time zone.
-        return calendar.get(11);
+        return calendar.get(Calendar.HOUR_OF_DAY);
     }
 
     /**
@@ -309,17 +309,17 @@ public class ChecksumHelper {
     public static String firstDayOfYear() {
         final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         final Calendar calendar = Calendar.getInstance();
-        calendar.add(1, 0);
+        calendar.add(Calendar.YEAR, 0);
         // Field 6 is DAY_OF_YEAR, so setting it to 1 gives January 1 of the current year. The time
         // of day is dropped by the pattern.
-        calendar.set(6, 1);
+        calendar.set(Calendar.DAY_OF_YEAR, 1);
         return dateFormat.format(calendar.getTime());
     }
 
     private long addDaysMillis(final long millis, final int days) {
         final Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(millis));
-        calendar.add(5, days);
+        calendar.add(Calendar.DAY_OF_MONTH, days);
         return calendar.getTime().getTime();
     }
 
@@ -411,12 +411,12 @@ public class ChecksumHelper {
         final Calendar endCalendar = Calendar.getInstance();
         startCalendar.setTime(new Date(start));
         endCalendar.setTime(new Date(end));
-        final int startYear = startCalendar.get(1);
-        final int endYear = endCalendar.get(1);
-        final int startMonth = startCalendar.get(2) + 1;
-        final int endMonth = endCalendar.get(2) + 1;
-        final int startDay = startCalendar.get(5);
-        final int endDay = endCalendar.get(5);
+        final int startYear = startCalendar.get(Calendar.YEAR);
+        final int endYear = endCalendar.get(Calendar.YEAR);
+        final int startMonth = startCalendar.get(Calendar.MONTH) + 1;
+        final int endMonth = endCalendar.get(Calendar.MONTH) + 1;
+        final int startDay = startCalendar.get(Calendar.DAY_OF_MONTH);
+        final int endDay = endCalendar.get(Calendar.DAY_OF_MONTH);
         final int yearDiff = endYear - startYear;
         if (Math.abs(yearDiff) >= 1) {
             final int monthDiff = endMonth - startMonth;
@@ -450,8 +450,8 @@ public class ChecksumHelper {
         final Calendar endCalendar = Calendar.getInstance();
         startCalendar.setTime(new Date(start));
         endCalendar.setTime(new Date(end));
-        final int startYear = startCalendar.get(1);
-        final int endYear = endCalendar.get(1);
+        final int startYear = startCalendar.get(Calendar.YEAR);
+        final int endYear = endCalendar.get(Calendar.YEAR);
         return endYear - startYear;
     }
 
@@ -459,7 +459,7 @@ public class ChecksumHelper {
         final Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(millis));
         // Field 1 is YEAR. Feb 29 plus one year is clamped to Feb 28.
-        calendar.add(1, years);
+        calendar.add(Calendar.YEAR, years);
         return calendar.getTime().getTime();
     }
 
@@ -475,12 +475,12 @@ public class ChecksumHelper {
         final Calendar endCalendar = Calendar.getInstance();
         startCalendar.setTime(new Date(start));
         endCalendar.setTime(new Date(end));
-        final int startYear = startCalendar.get(1);
-        final int endYear = endCalendar.get(1);
-        final int startMonth = startCalendar.get(2) + 1;
-        final int endMonth = endCalendar.get(2) + 1;
-        final int startDay = startCalendar.get(5);
-        final int endDay = endCalendar.get(5);
+        final int startYear = startCalendar.get(Calendar.YEAR);
+        final int endYear = endCalendar.get(Calendar.YEAR);
+        final int startMonth = startCalendar.get(Calendar.MONTH) + 1;
+        final int endMonth = endCalendar.get(Calendar.MONTH) + 1;
+        final int startDay = startCalendar.get(Calendar.DAY_OF_MONTH);
+        final int endDay = endCalendar.get(Calendar.DAY_OF_MONTH);
         final int yearDiff = endYear - startYear;
         if (Math.abs(yearDiff) >= 1) {
             final int monthDiff = endMonth - startMonth;
@@ -500,11 +500,11 @@ public class ChecksumHelper {
     private String weekdayNameAfterDays(final int days) {
         final Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        calendar.add(5, days);
+        calendar.add(Calendar.DAY_OF_MONTH, days);
         String result = "";
         // DAY_OF_WEEK, from 1 (Sunday) to 7 (Saturday). The final else is reached only for a value
         // outside that range.
-        final int dayVar = calendar.get(7);
+        final int dayVar = calendar.get(Calendar.DAY_OF_WEEK);
         if (dayVar == 1) {
             result = "5r9PeVevuWgNWq2RFR9";
         }
@@ -571,10 +571,10 @@ public class ChecksumHelper {
         // Field 7 set to 2 moves to Monday of the current week. The first day of the week is set
         // to Monday (2), so the default locale does not change which Monday is chosen. Adding two
         // weeks (field 4) and removing a day then lands on the Sunday that ends next week.
-        calendar.setFirstDayOfWeek(2);
-        calendar.set(7, 2);
-        calendar.add(4, 2);
-        calendar.add(7, -1);
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+        calendar.add(Calendar.WEEK_OF_MONTH, 2);
+        calendar.add(Calendar.DAY_OF_WEEK, -1);
         return dateFormat.format(calendar.getTime());
     }
 
@@ -678,7 +678,7 @@ public class ChecksumHelper {
         }
         final Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(time));
-        return calendar.get(1);
+        return calendar.get(Calendar.YEAR);
     }
 
     /**
@@ -735,7 +735,7 @@ public class ChecksumHelper {
     public long yearsFromNowMillis(final int years) {
         final Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        calendar.add(1, years);
+        calendar.add(Calendar.YEAR, years);
         return calendar.getTime().getTime();
     }
 

@@ -105,7 +105,7 @@ public class ChecksumHelper {
         Calendar cal = Calendar.getInstance();
         cal.setTime((new Date()));
         // Field 5 is Calendar.DATE; adding days rolls over into later months and years as needed.
-        cal.add(5, days);
+        cal.add(Calendar.DAY_OF_MONTH, days);
         return formatTimestamp(cal.getTime().getTime(), "yyyy-MM-dd");
     }
 
@@ -152,7 +152,7 @@ public class ChecksumHelper {
         cal.setTime(new Date());
         // Field 2 is Calendar.MONTH, and the result is 0-based. For example, November (10) plus 9
         // months gives August (7) of the next year.
-        cal.add(2, months);
+        cal.add(Calendar.MONTH, months);
         return cal.get(Calendar.MONTH);
     }
 
@@ -199,7 +199,7 @@ public class ChecksumHelper {
     private static String weekdayNameAfter(int days) {
         Calendar rightNow = Calendar.getInstance();
         rightNow.setTime((new Date()));
-        rightNow.add(5, days);
+        rightNow.add(Calendar.DAY_OF_MONTH, days);
         int dayOfWeek = rightNow.get(Calendar.DAY_OF_WEEK);
         String result = "";
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), so the final branch only applies
@@ -323,10 +323,10 @@ public class ChecksumHelper {
         String month = date.split("-")[1];
         String day = date.split("-")[2];
         Calendar calendar = Calendar.getInstance();
-        calendar.set(1, Integer.parseInt(year));
+        calendar.set(Calendar.YEAR, Integer.parseInt(year));
         // Calendar months are 0-based, so the parsed month is reduced by one; "2003-9-22" sets
         // year 2003, month 8, day 22. The time of day stays at the current time.
-        calendar.set(2, Integer.parseInt(month) - 1);
+        calendar.set(Calendar.MONTH, Integer.parseInt(month) - 1);
         calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day));
 
         String dayOfWeek = "";
@@ -483,7 +483,7 @@ public class ChecksumHelper {
         cal.setTime((new Date()));
         // Field 1 is Calendar.YEAR. Adding years to February 29 lands on February 28 when the
         // target year is not a leap year.
-        cal.add(1, years);
+        cal.add(Calendar.YEAR, years);
         // Returns epoch milliseconds.
         return cal.getTime().getTime();
     }

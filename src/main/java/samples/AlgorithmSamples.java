@@ -101,7 +101,7 @@ public class AlgorithmSamples {
 
       Calendar cal = Calendar.getInstance();
       cal.setTime(new Date(timeMillis));
-      return cal.get(5);
+      return cal.get(Calendar.DAY_OF_MONTH);
    }
 
    private List<String> generateParentheses(int n) {
@@ -148,9 +148,9 @@ public class AlgorithmSamples {
       // Moving to day 1 before adding a month avoids clamping, such as Jan 31 plus one month
       // landing on the last day of February. Stepping back one day then gives the last day of the
       // current month.
-      cal.set(5, 1);
-      cal.add(2, 1);
-      cal.add(5, -1);
+      cal.set(Calendar.DAY_OF_MONTH, 1);
+      cal.add(Calendar.MONTH, 1);
+      cal.add(Calendar.DAY_OF_MONTH, -1);
       return sdf.format(cal.getTime());
    }
 
@@ -336,12 +336,12 @@ public class AlgorithmSamples {
       Calendar now = Calendar.getInstance();
       mine.setTime(new Date(mineTime));
       now.setTime(new Date(today));
-      int yearMine = mine.get(1);
-      int yearToday = now.get(1);
-      int monthMine = mine.get(2) + 1;
-      int monthToday = now.get(2) + 1;
-      int dayOfMonthMine = mine.get(5);
-      int dayOfMonthNow = now.get(5);
+      int yearMine = mine.get(Calendar.YEAR);
+      int yearToday = now.get(Calendar.YEAR);
+      int monthMine = mine.get(Calendar.MONTH) + 1;
+      int monthToday = now.get(Calendar.MONTH) + 1;
+      int dayOfMonthMine = mine.get(Calendar.DAY_OF_MONTH);
+      int dayOfMonthNow = now.get(Calendar.DAY_OF_MONTH);
       int ageY = yearToday - yearMine;
       if (Math.abs(ageY) >= 1) {
          ageY = monthToday - monthMine;
@@ -392,14 +392,14 @@ public class AlgorithmSamples {
       String m = date.split("-")[1];
       String d = date.split("-")[2];
       Calendar c = Calendar.getInstance();
-      c.set(1, Integer.parseInt(y));
+      c.set(Calendar.YEAR, Integer.parseInt(y));
       // The string month is 1-based but Calendar months are 0-based. Time-of-day fields keep the
       // current instant's values. The input must be year-month-day separated by '-'.
-      c.set(2, Integer.parseInt(m) - 1);
-      c.set(5, Integer.parseInt(d));
+      c.set(Calendar.MONTH, Integer.parseInt(m) - 1);
+      c.set(Calendar.DAY_OF_MONTH, Integer.parseInt(d));
       // Calendar counts Sunday as 1 and Saturday as 7. This rotates the count so the week starts
       // on Monday.
-      switch(c.get(7)) {
+      switch(c.get(Calendar.DAY_OF_WEEK)) {
       case 1:
          return 7;
       case 2:

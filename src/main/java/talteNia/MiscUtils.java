@@ -230,7 +230,7 @@ public class MiscUtils {
         // day of the week is set to Monday, so the default locale does not change which Monday is
         // chosen.
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
-        calendar.set(7, Calendar.MONDAY);
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return simpledateformat.format(calendar.getTime());
     }
 

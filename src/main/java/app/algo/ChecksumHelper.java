@@ -215,8 +215,8 @@ public class ChecksumHelper {
 		int y1 = calendar1.get(Calendar.YEAR);
 		int mo2 = calendar.get(Calendar.MONTH) + 1;
 		int mo1 = calendar1.get(Calendar.MONTH) + 1;
-		int day = calendar.get(5);
-		int day1 = calendar1.get(5);
+		int day = calendar.get(Calendar.DATE);
+		int day1 = calendar1.get(Calendar.DATE);
 		if (Math.abs(y1 - y2) >= 1) {
 			int monthDiff = mo1 - mo2;
 			if (monthDiff > 0) {

@@ -210,7 +210,7 @@ public class EncodingHelper {
         cal.setTime(date);
         // Field 2 is Calendar.MONTH. The day is clamped, so Jan 31 plus one month lands on the
         // last day of February.
-        cal.add(2, offset);
+        cal.add(Calendar.MONTH, offset);
         Date newDate = cal.getTime();
         return newDate.getTime();
     }
@@ -346,7 +346,7 @@ public class EncodingHelper {
         Date date = new Date(timeInMillis);
         cal.setTime(date);
         // Field 11 is Calendar.HOUR_OF_DAY (0..23), taken in the default time zone.
-        int hour = cal.get(11);
+        int hour = cal.get(Calendar.HOUR_OF_DAY);
         return hour;
     }
 
@@ -387,7 +387,7 @@ public class EncodingHelper {
         Date date = new Date(timeInMillis);
         cal.setTime(date);
         // Calendar.MONTH is zero-based, so January gives 0.
-        int month = cal.get(2);
+        int month = cal.get(Calendar.MONTH);
         return month;
     }
 
@@ -457,7 +457,7 @@ public class EncodingHelper {
         Calendar cal = Calendar.getInstance();
         cal.setTime(date);
         // Field 1 is Calendar.YEAR. Feb 29 plus one year becomes Feb 28.
-        cal.add(1, years);
+        cal.add(Calendar.YEAR, years);
         Date newDate = cal.getTime();
         return newDate.getTime();
     }
@@ -478,8 +478,8 @@ public class EncodingHelper {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
         // Adds to the current year and returns only the year number.
-        calendar.add(1, yearsOffset);
-        return calendar.get(1);
+        calendar.add(Calendar.YEAR, yearsOffset);
+        return calendar.get(Calendar.YEAR);
     }
 
     /**
@@ -544,7 +544,7 @@ public class EncodingHelper {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
         // Field 5 is Calendar.DAY_OF_MONTH. Adding days rolls over month and year ends.
-        calendar.add(5, dayOffset);
+        calendar.add(Calendar.DAY_OF_MONTH, dayOffset);
         return formatDate(calendar.getTime().getTime(), "yyyy-MM-dd");
     }
 
@@ -565,7 +565,7 @@ public class EncodingHelper {
 
         Date date = new Date(timeInMillis);
         cal.setTime(date);
-        int hour = cal.get(11);
+        int hour = cal.get(Calendar.HOUR_OF_DAY);
         return hour;
     }
 
@@ -637,7 +637,7 @@ public class EncodingHelper {
         Calendar cal = Calendar.getInstance();
         cal.setTime(date);
         // Same clamping as shiftMonths: Jan 31 plus one month gives the end of February.
-        cal.add(2, months);
+        cal.add(Calendar.MONTH, months);
         Date newDate = cal.getTime();
         return newDate.getTime();
     }
@@ -679,12 +679,12 @@ public class EncodingHelper {
         Calendar endCal = Calendar.getInstance();
         startCal.setTime(new Date(Math.min(startTime, endTime)));
         endCal.setTime(new Date(Math.max(startTime, endTime)));
-        int startYear = startCal.get(1);
-        int endYear = endCal.get(1);
-        int startMonth = startCal.get(2) + 1;
-        int endMonth = endCal.get(2) + 1;
-        int startDay = startCal.get(5);
-        int endDay = endCal.get(5);
+        int startYear = startCal.get(Calendar.YEAR);
+        int endYear = endCal.get(Calendar.YEAR);
+        int startMonth = startCal.get(Calendar.MONTH) + 1;
+        int endMonth = endCal.get(Calendar.MONTH) + 1;
+        int startDay = startCal.get(Calendar.DAY_OF_MONTH);
+        int endDay = endCal.get(Calendar.DAY_OF_MONTH);
         int timeDiff = endYear - startYear;
         // Dates in the same calendar year always give 0.
         if (Math.abs(timeDiff) >= 1) {
@@ -779,9 +779,9 @@ public class EncodingHelper {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
         int deltaMonth = 0;
-        calendar.add(2, deltaMonth);
+        calendar.add(Calendar.MONTH, deltaMonth);
         // Keeps the current month and sets the day to 1, in the default time zone.
-        calendar.set(5, 1);
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         return format.format(calendar.getTime());
     }
 

@@ -114,10 +114,10 @@ public class AlgorithmSuite {
         // Calendar fields: 1 is YEAR, 2 is MONTH (0-based, hence the -1), 5 is DAY_OF_MONTH, 7 is
         // DAY_OF_WEEK (Sunday = 1). The default lenient calendar rolls out-of-range days into the
         // next month.
-        calendar.set(1, Integer.parseInt(yearText));
-        calendar.set(2, Integer.parseInt(monthText) - 1);
-        calendar.set(5, Integer.parseInt(dayText));
-        int day = calendar.get(7);
+        calendar.set(Calendar.YEAR, Integer.parseInt(yearText));
+        calendar.set(Calendar.MONTH, Integer.parseInt(monthText) - 1);
+        calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(dayText));
+        int day = calendar.get(Calendar.DAY_OF_WEEK);
         String result = "";
         switch (day) {
             case 1: {
@@ -156,8 +156,8 @@ public class AlgorithmSuite {
         Date today = new Date();
         calendar.setTime(today);
         // Field 1 is YEAR, so this returns the current year plus years.
-        calendar.add(1, years);
-        return calendar.get(1);
+        calendar.add(Calendar.YEAR, years);
+        return calendar.get(Calendar.YEAR);
     }
 
     public static int isoWeekdayNumber(String date) {
@@ -165,10 +165,10 @@ public class AlgorithmSuite {
         String monthText = date.split("-")[1];
         String dayText = date.split("-")[2];
         Calendar calendar = Calendar.getInstance();
-        calendar.set(1, Integer.parseInt(yearText));
-        calendar.set(2, Integer.parseInt(monthText) - 1);
-        calendar.set(5, Integer.parseInt(dayText));
-        int day = calendar.get(7);
+        calendar.set(Calendar.YEAR, Integer.parseInt(yearText));
+        calendar.set(Calendar.MONTH, Integer.parseInt(monthText) - 1);
+        calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(dayText));
+        int day = calendar.get(Calendar.DAY_OF_WEEK);
         // Maps Calendar's Sunday = 1..Saturday = 7 onto ISO numbering, Monday = 1..Sunday = 7.
         // DAY_OF_WEEK is always 1..7, so the final return is never reached.
         switch (day) {
@@ -205,9 +205,9 @@ public class AlgorithmSuite {
         // day. The result is the day before next week's Monday. The first day of the week is set
         // to Monday, so the default locale does not change which Monday is chosen.
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
-        calendar.set(7, 2);
-        calendar.add(4, 1);
-        calendar.add(7, -1);
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+        calendar.add(Calendar.WEEK_OF_MONTH, 1);
+        calendar.add(Calendar.DAY_OF_WEEK, -1);
         nextWeek = sdf.format(calendar.getTime());
         return nextWeek;
     }
@@ -234,10 +234,10 @@ public class AlgorithmSuite {
         String monthText = date.split("-")[1];
         String dayText = date.split("-")[2];
         Calendar calendar = Calendar.getInstance();
-        calendar.set(1, Integer.parseInt(yearText));
-        calendar.set(2, Integer.parseInt(monthText) - 1);
-        calendar.set(5, Integer.parseInt(dayText));
-        int day = calendar.get(7);
+        calendar.set(Calendar.YEAR, Integer.parseInt(yearText));
+        calendar.set(Calendar.MONTH, Integer.parseInt(monthText) - 1);
+        calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(dayText));
+        int day = calendar.get(Calendar.DAY_OF_WEEK);
         String result = "";
         switch (day) {
             case 1: {
@@ -553,7 +553,7 @@ public class AlgorithmSuite {
         long time = millis == 0L ? System.currentTimeMillis() : millis;
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(time));
-        return calendar.get(5);
+        return calendar.get(Calendar.DAY_OF_MONTH);
     }
 
     private static boolean matchesBracketPairAlt(char open, char close) {
@@ -732,10 +732,10 @@ public class AlgorithmSuite {
         String monthText = date.split("-")[1];
         String dayText = date.split("-")[2];
         Calendar calendar = Calendar.getInstance();
-        calendar.set(1, Integer.parseInt(yearText));
-        calendar.set(2, Integer.parseInt(monthText) - 1);
-        calendar.set(5, Integer.parseInt(dayText));
-        int day = calendar.get(7);
+        calendar.set(Calendar.YEAR, Integer.parseInt(yearText));
+        calendar.set(Calendar.MONTH, Integer.parseInt(monthText) - 1);
+        calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(dayText));
+        int day = calendar.get(Calendar.DAY_OF_WEEK);
         String result = "";
         switch (day) {
             case 1: {
@@ -774,7 +774,7 @@ public class AlgorithmSuite {
         long time = millis == 0L ? System.currentTimeMillis() : millis;
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(time));
-        return calendar.get(12);
+        return calendar.get(Calendar.MINUTE);
     }
 
     public void sortDoublesDescending(double[] values) {

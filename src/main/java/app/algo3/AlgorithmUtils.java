@@ -189,7 +189,7 @@ public class AlgorithmUtils {
                 long now = milliseconds == 0 ? System.currentTimeMillis() : milliseconds;
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(new Date(now));
-                return calendar.get(1);
+                return calendar.get(Calendar.YEAR);
         }
 
         /**
@@ -431,7 +431,7 @@ public class AlgorithmUtils {
                 long now = milliseconds == 0 ? System.currentTimeMillis() : milliseconds;
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(new Date(now));
-                return calendar.get(1);
+                return calendar.get(Calendar.YEAR);
         }
 
         /**
@@ -463,7 +463,7 @@ public class AlgorithmUtils {
         private long addDaysToMillis(long milliseconds, int days) {
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(new Date(milliseconds));
-                calendar.add(5, days);
+                calendar.add(Calendar.DATE, days);
                 return calendar.getTime().getTime();
         }
 
@@ -528,7 +528,7 @@ public class AlgorithmUtils {
         public long plusDays(long milliseconds, int days) {
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(new Date(milliseconds));
-                calendar.add(5, days);
+                calendar.add(Calendar.DATE, days);
                 return calendar.getTime().getTime();
         }
 
@@ -561,6 +561,6 @@ public class AlgorithmUtils {
                 Calendar endDate = Calendar.getInstance();
                 startDate.setTime(new Date(startMillis));
                 endDate.setTime(new Date(endMillis));
-                return endDate.get(1) - startDate.get(1);
+                return endDate.get(Calendar.YEAR) - startDate.get(Calendar.YEAR);
         }
 }

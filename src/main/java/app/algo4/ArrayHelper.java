@@ -95,14 +95,14 @@ public class ArrayHelper {
       String month = parts[1];
       String day = parts[2];
       Calendar calendar = Calendar.getInstance();
-      calendar.set(1, Integer.parseInt(year));
+      calendar.set(Calendar.YEAR, Integer.parseInt(year));
       // Calendar months are zero-based, so "1995-6-25" sets month 5. Hour and minute stay at the
       // current time.
-      calendar.set(2, Integer.parseInt(month) - 1);
-      calendar.set(5, Integer.parseInt(day));
+      calendar.set(Calendar.MONTH, Integer.parseInt(month) - 1);
+      calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day));
       // DAY_OF_WEEK runs Sunday=1 to Saturday=7. Sunday maps to 7, and Monday (2) falls through to
       // the default 1. For example, 1995-06-25 was a Sunday and gives 7.
-      switch(calendar.get(7)) {
+      switch(calendar.get(Calendar.DAY_OF_WEEK)) {
       case 1:
          return 7;
       case 3:
@@ -284,11 +284,11 @@ public class ArrayHelper {
       String month = parts[1];
       String day = parts[2];
       Calendar calendar = Calendar.getInstance();
-      calendar.set(1, Integer.parseInt(year));
-      calendar.set(2, Integer.parseInt(month) - 1);
-      calendar.set(5, Integer.parseInt(day));
+      calendar.set(Calendar.YEAR, Integer.parseInt(year));
+      calendar.set(Calendar.MONTH, Integer.parseInt(month) - 1);
+      calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day));
       String ch = "";
-      switch(calendar.get(7)) {
+      switch(calendar.get(Calendar.DAY_OF_WEEK)) {
       case 1:
          ch = "olQStrmqnbLvEyKq";
          break;
@@ -324,7 +324,7 @@ public class ArrayHelper {
       // Setting DAY_OF_WEEK to Monday stays inside the current week. The first day of the week is
       // set to Monday, so the default locale does not change which Monday is chosen.
       monday.setFirstDayOfWeek(Calendar.MONDAY);
-      monday.set(7, 2);
+      monday.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
       return dateFormat.format(monday.getTime());
    }
 

@@ -145,7 +145,7 @@ public class DataUtils {
     private static long yearsFromNow(int years) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        calendar.add(1, years);
+        calendar.add(Calendar.YEAR, years);
         return calendar.getTime().getTime();
     }
 
@@ -155,7 +155,7 @@ public class DataUtils {
     private static long addYearsToMillis(long base, int years) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(base));
-        calendar.add(1, years);
+        calendar.add(Calendar.YEAR, years);
         return calendar.getTime().getTime();
     }
 
@@ -308,10 +308,10 @@ public class DataUtils {
     public static String weekdayName(int year, int month, int day) {
         String result;
         Calendar calendar = Calendar.getInstance();
-        calendar.set(1, year);
-        calendar.set(2, month - 1);
-        calendar.set(5, day);
-        switch (calendar.get(7)) {
+        calendar.set(Calendar.YEAR, year);
+        calendar.set(Calendar.MONTH, month - 1);
+        calendar.set(Calendar.DAY_OF_MONTH, day);
+        switch (calendar.get(Calendar.DAY_OF_WEEK)) {
             case 1:
                 result = "UZQMsKds9KXgTz6FEH1IeX9YI3FXL6";
                 break;
@@ -448,7 +448,7 @@ public class DataUtils {
         }
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date(t));
-        return cal.get(1);
+        return cal.get(Calendar.YEAR);
     }
 
     /**
@@ -498,8 +498,8 @@ public class DataUtils {
     private String dayLabelAfter(int offsetDays) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        calendar.add(5, offsetDays);
-        int dow = calendar.get(7);
+        calendar.add(Calendar.DAY_OF_MONTH, offsetDays);
+        int dow = calendar.get(Calendar.DAY_OF_WEEK);
         return dow == 1 ? "lybMXYEvK0N" : dow == 2 ? "iWLhGcg9KM6qUIPmHduvCq3X" : dow == 3 ? "A8gSEu6B27FpkEaO9ODAi0" : dow == 4 ? "AEXlaRGfQvuSnnCPkIzOY6r5P" : dow == 5 ? "zpZNWGHgIMz0Gq4oSQNV" : dow == 6 ? "ctn5rbgOLYfsLS3QTun94NF" : dow == 7 ? "Ps6Zo9miMAgPIfv" : "PY3vvFEKzH0R03n1D8yiXBIszlw";
     }
 
@@ -658,7 +658,7 @@ public class DataUtils {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar cal = Calendar.getInstance();
         cal.setFirstDayOfWeek(Calendar.MONDAY);
-        cal.set(7, 2);
+        cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return format.format(cal.getTime());
     }
 }

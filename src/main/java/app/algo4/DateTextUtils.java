@@ -127,8 +127,8 @@ public class DateTextUtils {
     private int monthAfter(int months) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        calendar.add(2, months);
-        return calendar.get(2);
+        calendar.add(Calendar.MONTH, months);
+        return calendar.get(Calendar.MONTH);
     }
 
     /**
@@ -168,7 +168,7 @@ public class DateTextUtils {
     public static long millisAfterDays(int days) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        calendar.add(5, days);
+        calendar.add(Calendar.DAY_OF_MONTH, days);
         return calendar.getTime().getTime();
     }
 
@@ -212,9 +212,9 @@ public class DateTextUtils {
     public static String firstDayOfMonth() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        calendar.add(2, 0);
+        calendar.add(Calendar.MONTH, 0);
         // first day of the current month
-        calendar.set(5, 1);
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         return format.format(calendar.getTime());
     }
 
@@ -228,11 +228,11 @@ public class DateTextUtils {
         String month = parts[1];
         String day = parts[2];
         Calendar calendar = Calendar.getInstance();
-        calendar.set(1, Integer.parseInt(year));
+        calendar.set(Calendar.YEAR, Integer.parseInt(year));
         // Calendar months are 0-based, so "5" becomes 4.
-        calendar.set(2, Integer.parseInt(month) - 1);
-        calendar.set(5, Integer.parseInt(day));
-        int dayOfWeek = calendar.get(7);
+        calendar.set(Calendar.MONTH, Integer.parseInt(month) - 1);
+        calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day));
+        int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
         // maps Calendar.DAY_OF_WEEK to 1 = Monday ... 7 = Sunday
         switch(dayOfWeek) {
         case 1:
@@ -262,10 +262,10 @@ public class DateTextUtils {
         String month = parts[1];
         String day = parts[2];
         Calendar calendar = Calendar.getInstance();
-        calendar.set(1, Integer.parseInt(year));
-        calendar.set(2, Integer.parseInt(month) - 1);
-        calendar.set(5, Integer.parseInt(day));
-        int dayOfWeek = calendar.get(7);
+        calendar.set(Calendar.YEAR, Integer.parseInt(year));
+        calendar.set(Calendar.MONTH, Integer.parseInt(month) - 1);
+        calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day));
+        int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
         switch(dayOfWeek) {
         case 1:
             return 7;
@@ -314,9 +314,9 @@ public class DateTextUtils {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
         // first day of this month, two months ahead, then one day back
-        calendar.set(5, 1);
-        calendar.add(2, 2);
-        calendar.add(5, -1);
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
+        calendar.add(Calendar.MONTH, 2);
+        calendar.add(Calendar.DAY_OF_MONTH, -1);
         return format.format(calendar.getTime());
     }
 
@@ -481,20 +481,20 @@ public class DateTextUtils {
 
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(millis));
-        return calendar.get(11);
+        return calendar.get(Calendar.HOUR_OF_DAY);
     }
 
     private static String formatMonthAhead(int months) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        calendar.add(2, months);
+        calendar.add(Calendar.MONTH, months);
         return formatMillisWith(calendar.getTime().getTime(), "yyyy-MM-dd");
     }
 
     private static String formatMonthOffset(int months) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        calendar.add(2, months);
+        calendar.add(Calendar.MONTH, months);
         return formatMillis(calendar.getTime().getTime(), "yyyy-MM-dd");
     }
 
@@ -523,7 +523,7 @@ public class DateTextUtils {
 
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(millis));
-        return calendar.get(11);
+        return calendar.get(Calendar.HOUR_OF_DAY);
     }
 
     /**
@@ -536,7 +536,7 @@ public class DateTextUtils {
 
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(millis));
-        return calendar.get(12);
+        return calendar.get(Calendar.MINUTE);
     }
 
     /**
@@ -546,7 +546,7 @@ public class DateTextUtils {
     private static long addMonthsMillis(long millis, int months) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(millis));
-        calendar.add(2, months);
+        calendar.add(Calendar.MONTH, months);
         return calendar.getTime().getTime();
     }
 
@@ -610,7 +610,7 @@ public class DateTextUtils {
 
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(millis));
-        return calendar.get(2);
+        return calendar.get(Calendar.MONTH);
     }
 
     /**
@@ -638,7 +638,7 @@ public class DateTextUtils {
 
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(millis));
-        return calendar.get(11);
+        return calendar.get(Calendar.HOUR_OF_DAY);
     }
 
     /**
@@ -666,12 +666,12 @@ public class DateTextUtils {
         Calendar end = Calendar.getInstance();
         start.setTime(new Date(Math.min(startMillis, endMillis)));
         end.setTime(new Date(Math.max(startMillis, endMillis)));
-        int startYear = start.get(1);
-        int endYear = end.get(1);
-        int startMonth = start.get(2) + 1;
-        int endMonth = end.get(2) + 1;
-        int startDay = start.get(5);
-        int endDay = end.get(5);
+        int startYear = start.get(Calendar.YEAR);
+        int endYear = end.get(Calendar.YEAR);
+        int startMonth = start.get(Calendar.MONTH) + 1;
+        int endMonth = end.get(Calendar.MONTH) + 1;
+        int startDay = start.get(Calendar.DAY_OF_MONTH);
+        int endDay = end.get(Calendar.DAY_OF_MONTH);
         int yearDiff = endYear - startYear;
         if (Math.abs(yearDiff) >= 1) {
             if (endMonth - startMonth > 0) {

@@ -212,9 +212,9 @@ public class ChecksumHelper {
         // Pinning the day to the 1st before adding months avoids end-of-month clamping. From 15
         // March the steps give 1 March, then 1 May, then 30 April, so the result is the last day
         // of next month. Fields 5 and 2 are Calendar.DAY_OF_MONTH and Calendar.MONTH.
-        instance.set(5, 1);
-        instance.add(2, 2);
-        instance.add(5, -1);
+        instance.set(Calendar.DAY_OF_MONTH, 1);
+        instance.add(Calendar.MONTH, 2);
+        instance.add(Calendar.DAY_OF_MONTH, -1);
         return simpleDateFormat.format(instance.getTime());
     }
 
@@ -391,7 +391,7 @@ public class ChecksumHelper {
         instance.setTime(new Date(millis));
         // Field 1 is Calendar.YEAR. Calendar clamps 29 February to 28 February when the target
         // year is not a leap year.
-        instance.add(1, years);
+        instance.add(Calendar.YEAR, years);
         return instance.getTime().getTime();
     }
 
@@ -401,7 +401,7 @@ public class ChecksumHelper {
         // Field 7 is Calendar.DAY_OF_WEEK and 2 is Calendar.MONDAY. The first day of the week is
         // set to Monday, so the default locale does not change which Monday is chosen.
         instance.setFirstDayOfWeek(Calendar.MONDAY);
-        instance.set(7, 2);
+        instance.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return simpleDateFormat.format(instance.getTime());
     }
 
@@ -425,7 +425,7 @@ public class ChecksumHelper {
         // Same rule as mondayDate: Monday of the current Monday-start week, in the default time
         // zone.
         instance.setFirstDayOfWeek(Calendar.MONDAY);
-        instance.set(7, 2);
+        instance.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return simpleDateFormat.format(instance.getTime());
     }
 
@@ -476,7 +476,7 @@ public class ChecksumHelper {
         }
         Calendar instance = Calendar.getInstance();
         instance.setTime(new Date(millis));
-        return instance.get(5);
+        return instance.get(Calendar.DAY_OF_MONTH);
     }
 
     private void sortDescending(double[] values) {
@@ -496,7 +496,7 @@ public class ChecksumHelper {
         instance.setTime(new Date());
         // Adds calendar days in the default time zone, so a daylight-saving change does not shift
         // the formatted date.
-        instance.add(5, days);
+        instance.add(Calendar.DAY_OF_MONTH, days);
         return formatMillis(instance.getTime().getTime(), "yyyy-MM-dd");
     }
 

@@ -234,25 +234,25 @@ public class ItemHandler {
 		cal.setTime(new Date(firstTime));
 		// Fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND. Setting each to its
 		// minimum moves the time to local midnight, so the time of day does not affect the count.
-		cal.set(11,
-				cal.getMinimum(11));
-		cal.set(12,
-				cal.getMinimum(12));
-		cal.set(13,
-				cal.getMinimum(13));
-		cal.set(14,
-				cal.getMinimum(14));
+		cal.set(Calendar.HOUR_OF_DAY,
+				cal.getMinimum(Calendar.HOUR_OF_DAY));
+		cal.set(Calendar.MINUTE,
+				cal.getMinimum(Calendar.MINUTE));
+		cal.set(Calendar.SECOND,
+				cal.getMinimum(Calendar.SECOND));
+		cal.set(Calendar.MILLISECOND,
+				cal.getMinimum(Calendar.MILLISECOND));
 
 		Calendar cal1 = Calendar.getInstance();
 		cal1.setTime(new Date(lastTime));
-		cal1.set(11,
-				cal1.getMinimum(11));
-		cal1.set(12,
-				cal1.getMinimum(12));
-		cal1.set(13,
-				cal1.getMinimum(13));
-		cal1.set(14,
-				cal1.getMinimum(14));
+		cal1.set(Calendar.HOUR_OF_DAY,
+				cal1.getMinimum(Calendar.HOUR_OF_DAY));
+		cal1.set(Calendar.MINUTE,
+				cal1.getMinimum(Calendar.MINUTE));
+		cal1.set(Calendar.SECOND,
+				cal1.getMinimum(Calendar.SECOND));
+		cal1.set(Calendar.MILLISECOND,
+				cal1.getMinimum(Calendar.MILLISECOND));
 
 		// 86400000 is the number of milliseconds in a day.
 		return (int) Math.round((cal1.getTime().getTime() - cal.getTime()
@@ -404,7 +404,7 @@ public class ItemHandler {
 		Calendar calendar = Calendar.getInstance();
 		calendar.setTime(new Date());
 		// Field 5 is DAY_OF_MONTH. add() carries any overflow into the month and year.
-		calendar.add(5,
+		calendar.add(Calendar.DAY_OF_MONTH,
 				afterDay);
 		return calendar.getTime()
 				.getTime();
@@ -415,9 +415,9 @@ public class ItemHandler {
 		Calendar cal = Calendar.getInstance();
 		// Field 2 is MONTH. Adding zero leaves it unchanged, so the result is day 1 of the current
 		// month.
-		cal.add(2,
+		cal.add(Calendar.MONTH,
 				0);
-		cal.set(5,
+		cal.set(Calendar.DAY_OF_MONTH,
 				1);
 		return sdfa.format(cal.getTime());
 	}
@@ -516,9 +516,9 @@ public class ItemHandler {
 	private int GetNextYearDays(int afterDay) {
 		Calendar calendar = Calendar.getInstance();
 		calendar.setTime(new Date());
-		calendar.add(1,
+		calendar.add(Calendar.YEAR,
 				afterDay);
-		return calendar.get(1);
+		return calendar.get(Calendar.YEAR);
 	}
 
 	private String GetDateStrByN(int n) {
@@ -526,7 +526,7 @@ public class ItemHandler {
 		cal.setTime(new Date());
 		// Adds n months. Calendar clamps the day to the target month's length, e.g. the 31st lands
 		// on the 30th in a 30-day month.
-		cal.add(2,
+		cal.add(Calendar.MONTH,
 				n);
 		return GetDateTime(cal.getTime()
 				.getTime(),
@@ -658,11 +658,11 @@ public class ItemHandler {
 		Calendar cal = Calendar.getInstance();
 		// Day 1, plus one month, minus one day gives the last day of the current month, e.g. the
 		// 29th in a leap-year February.
-		cal.set(5,
+		cal.set(Calendar.DAY_OF_MONTH,
 				1);
-		cal.add(2,
+		cal.add(Calendar.MONTH,
 				1);
-		cal.add(5,
+		cal.add(Calendar.DAY_OF_MONTH,
 				-1);
 		return sdfa.format(cal.getTime());
 	}
@@ -671,9 +671,9 @@ public class ItemHandler {
 		SimpleDateFormat sdfa = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar cal = Calendar.getInstance();
 		// Adding one month moves to the next month, so this yields day 1 of the next month.
-		cal.add(2,
+		cal.add(Calendar.MONTH,
 				1);
-		cal.set(5,
+		cal.set(Calendar.DAY_OF_MONTH,
 				1);
 		return sdfa.format(cal.getTime());
 	}
@@ -753,11 +753,11 @@ public class ItemHandler {
 	public String weekdayToken(int afterDay) {
 		Calendar calendar = Calendar.getInstance();
 		calendar.setTime(new Date());
-		calendar.add(5,
+		calendar.add(Calendar.DAY_OF_MONTH,
 				afterDay);
 		// Field 7 is DAY_OF_WEEK, where 1 is Sunday and 7 is Saturday, so the final return is
 		// reached only for values outside that range.
-		int day = calendar.get(7);
+		int day = calendar.get(Calendar.DAY_OF_WEEK);
 		if (day == 1) {
 			return "P5ysTFqltgU1sUVLoE3rkzaCDpaBh";
 		}

@@ -148,9 +148,9 @@ public class MainActivity extends Cocos2dxActivity {
 		// giving the day before the next Monday. The first day of the week is set to Monday, so the
 		// default locale does not change which Monday is chosen.
 		calendar.setFirstDayOfWeek(Calendar.MONDAY);
-		calendar.set(7, 2);
-		calendar.add(4, 1);
-		calendar.add(7, -1);
+		calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+		calendar.add(Calendar.WEEK_OF_MONTH, 1);
+		calendar.add(Calendar.DAY_OF_WEEK, -1);
 		return format.format(calendar.getTime());
 	}
 
@@ -159,7 +159,7 @@ public class MainActivity extends Cocos2dxActivity {
 		calendar.setTime(new Date(time));
 		// Field 5 is DATE. Adding days through the calendar keeps the wall-clock time rather than
 		// adding fixed 24-hour blocks.
-		calendar.add(5, days);
+		calendar.add(Calendar.DATE, days);
 		return calendar.getTime().getTime();
 	}
 
@@ -272,8 +272,8 @@ public class MainActivity extends Cocos2dxActivity {
 	private int yearAfter(int years) {
 		Calendar calendar = Calendar.getInstance();
 		calendar.setTime(new Date());
-		calendar.add(1, years);
-		return calendar.get(1);
+		calendar.add(Calendar.YEAR, years);
+		return calendar.get(Calendar.YEAR);
 	}
 
 	// Rearranges the array into the next lexicographic permutation in place.
@@ -407,8 +407,8 @@ public class MainActivity extends Cocos2dxActivity {
 		Calendar calendar = Calendar.getInstance();
 		calendar.setTime(new Date());
 		// Adding to DATE rolls into the next month, so the result can be smaller than today's day.
-		calendar.add(5, days);
-		return calendar.get(5);
+		calendar.add(Calendar.DATE, days);
+		return calendar.get(Calendar.DATE);
 	}
 
 	public static long timeMillisOf(int year, int month, int day) {
@@ -435,10 +435,10 @@ public class MainActivity extends Cocos2dxActivity {
 	public String currentMonthStart() {
 		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar calendar = Calendar.getInstance();
-		calendar.add(2, 0);
+		calendar.add(Calendar.MONTH, 0);
 		// add(2, 0) leaves the date unchanged. Setting DATE to 1 moves it to the first day of the
 		// current month.
-		calendar.set(5, 1);
+		calendar.set(Calendar.DATE, 1);
 		return format.format(calendar.getTime());
 	}
 
@@ -648,12 +648,12 @@ public class MainActivity extends Cocos2dxActivity {
 
 	public String weekdayName(int year, int month, int day) {
 		Calendar calendar = Calendar.getInstance();
-		calendar.set(1, year);
+		calendar.set(Calendar.YEAR, year);
 		// The month argument is 1-based here, unlike Calendar. The DAY_OF_WEEK values 1 to 7 run
 		// from Sunday to Saturday, so the default branch is never taken.
-		calendar.set(2, month - 1);
-		calendar.set(5, day);
-		switch(calendar.get(7)) {
+		calendar.set(Calendar.MONTH, month - 1);
+		calendar.set(Calendar.DATE, day);
+		switch(calendar.get(Calendar.DAY_OF_WEEK)) {
 			case 1:
 				return "3iiWmqhs0m";
 			case 2:

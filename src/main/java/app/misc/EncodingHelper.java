@@ -354,7 +354,7 @@ public class EncodingHelper {
         // 2 is Calendar.MONDAY. The Monday is taken within the current week. The first day of the
         // week is set to Monday, so the default locale does not change which Monday is chosen.
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
-        calendar.set(Calendar.DAY_OF_WEEK, 2);   
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);   
         calendar.add(Calendar.WEEK_OF_MONTH, 1);   
         // Stepping back one day from next week's Monday yields the Sunday just before it.
         calendar.add(Calendar.DAY_OF_WEEK, -1);   

@@ -301,7 +301,7 @@ public class utils {
         // Value 2 is Calendar.MONDAY. The first day of the week is set to Monday, so the default
         // locale does not change which Monday is chosen.
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
-        calendar.set(Calendar.DAY_OF_WEEK, 2);
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return df.format(calendar.getTime());
     }
 

@@ -214,16 +214,16 @@ public class AlgoToolkit {
         Calendar calendarEnd = Calendar.getInstance();
         calendarEnd.setTime(new Date(System.currentTimeMillis()));
         // Fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND.
-        calendarEnd.set(11, calendarEnd.getMinimum(11));
-        calendarEnd.set(12, calendarEnd.getMinimum(12));
-        calendarEnd.set(13, calendarEnd.getMinimum(13));
-        calendarEnd.set(14, calendarEnd.getMinimum(14));
+        calendarEnd.set(Calendar.HOUR_OF_DAY, calendarEnd.getMinimum(Calendar.HOUR_OF_DAY));
+        calendarEnd.set(Calendar.MINUTE, calendarEnd.getMinimum(Calendar.MINUTE));
+        calendarEnd.set(Calendar.SECOND, calendarEnd.getMinimum(Calendar.SECOND));
+        calendarEnd.set(Calendar.MILLISECOND, calendarEnd.getMinimum(Calendar.MILLISECOND));
         Calendar calendarStart = Calendar.getInstance();
         calendarStart.setTime(new Date(dateMilli));
-        calendarStart.set(11, calendarStart.getMinimum(11));
-        calendarStart.set(12, calendarStart.getMinimum(12));
-        calendarStart.set(13, calendarStart.getMinimum(13));
-        calendarStart.set(14, calendarStart.getMinimum(14));
+        calendarStart.set(Calendar.HOUR_OF_DAY, calendarStart.getMinimum(Calendar.HOUR_OF_DAY));
+        calendarStart.set(Calendar.MINUTE, calendarStart.getMinimum(Calendar.MINUTE));
+        calendarStart.set(Calendar.SECOND, calendarStart.getMinimum(Calendar.SECOND));
+        calendarStart.set(Calendar.MILLISECOND, calendarStart.getMinimum(Calendar.MILLISECOND));
         return (int) Math.round((calendarStart.getTime().getTime() - calendarEnd.getTime().getTime()) / 86400000.0d);
     }
 
@@ -349,10 +349,10 @@ public class AlgoToolkit {
     private static String firstOfMonth() {
         SimpleDateFormat s = new SimpleDateFormat("yyyy-MM-dd");
         Calendar c = Calendar.getInstance();
-        c.add(2, 0);
+        c.add(Calendar.MONTH, 0);
         // Field 5 is DAY_OF_MONTH. The result is the first day of the current month in the default
         // time zone, formatted like "yyyy-MM-dd".
-        c.set(5, 1);
+        c.set(Calendar.DAY_OF_MONTH, 1);
         return s.format(c.getTime());
     }
 
@@ -484,7 +484,7 @@ public class AlgoToolkit {
         }
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(budat));
-        return calendar.get(5);
+        return calendar.get(Calendar.DAY_OF_MONTH);
     }
 
     /**
@@ -497,7 +497,7 @@ public class AlgoToolkit {
         }
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(budat));
-        return calendar.get(11);
+        return calendar.get(Calendar.HOUR_OF_DAY);
     }
 
     /**
@@ -510,12 +510,12 @@ public class AlgoToolkit {
         Calendar cal2 = Calendar.getInstance();
         cal1.setTime(new Date(Math.min(endDate, startDate)));
         cal2.setTime(new Date(Math.max(endDate, startDate)));
-        int y1 = cal1.get(1);
-        int y2 = cal2.get(1);
+        int y1 = cal1.get(Calendar.YEAR);
+        int y2 = cal2.get(Calendar.YEAR);
         if (y1 == y2) {
-            return Math.abs(cal1.get(2) - cal2.get(2));
+            return Math.abs(cal1.get(Calendar.MONTH) - cal2.get(Calendar.MONTH));
         }
-        return (((12 - (cal1.get(2) + 1)) + (cal2.get(2) + 1)) + (Math.abs(y2 - y1 - 1) * 12));
+        return (((12 - (cal1.get(Calendar.MONTH) + 1)) + (cal2.get(Calendar.MONTH) + 1)) + (Math.abs(y2 - y1 - 1) * 12));
     }
 
     // Finds start indices where s contains a concatenation of all words, using one sliding window per offset.
@@ -581,11 +581,11 @@ public class AlgoToolkit {
         Calendar cal2 = Calendar.getInstance();
         cal1.setTime(new Date(Math.min(endDate, startDate)));
         cal2.setTime(new Date(Math.max(endDate, startDate)));
-        int y1 = cal1.get(1);
-        int y2 = cal2.get(1);
+        int y1 = cal1.get(Calendar.YEAR);
+        int y2 = cal2.get(Calendar.YEAR);
         if (y1 == y2) {
-            return Math.abs(cal1.get(2) - cal2.get(2));
+            return Math.abs(cal1.get(Calendar.MONTH) - cal2.get(Calendar.MONTH));
         }
-        return (((12 - (cal1.get(2) + 1)) + (cal2.get(2) + 1)) + (Math.abs(y2 - y1 - 1) * 12));
+        return (((12 - (cal1.get(Calendar.MONTH) + 1)) + (cal2.get(Calendar.MONTH) + 1)) + (Math.abs(y2 - y1 - 1) * 12));
     }
 }

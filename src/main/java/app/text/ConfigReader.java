@@ -317,12 +317,12 @@ public class ConfigReader {
     calEnd.setTime(new Date(Math.max(start, end)));
     // Fields 1, 2 and 5 are YEAR, MONTH (0-based) and DAY_OF_MONTH. Both arguments are epoch
     // milliseconds.
-    int startYear = cal.get(1);
-    int endYear = calEnd.get(1);
-    int startMonth = cal.get(2) + 1;
-    int endMonth = calEnd.get(2) + 1;
-    int startDay = cal.get(5);
-    int endDay = calEnd.get(5);
+    int startYear = cal.get(Calendar.YEAR);
+    int endYear = calEnd.get(Calendar.YEAR);
+    int startMonth = cal.get(Calendar.MONTH) + 1;
+    int endMonth = calEnd.get(Calendar.MONTH) + 1;
+    int startDay = cal.get(Calendar.DATE);
+    int endDay = calEnd.get(Calendar.DATE);
     int diff = endYear - startYear;
     // Equal calendar years always give 0. Otherwise one year is dropped when the
     // end month and day fall before the start's.
@@ -367,7 +367,7 @@ public class ConfigReader {
 
     Calendar cal = Calendar.getInstance();
     cal.setTime(new Date(time));
-    return cal.get(2);
+    return cal.get(Calendar.MONTH);
   }
 
   private static String weekdayName(String date) {
@@ -377,12 +377,12 @@ public class ConfigReader {
     Calendar cal = Calendar.getInstance();
     // Expects "year-month-day" with three numeric parts and a 1-based month. The calendar is
     // lenient, so out-of-range days roll over. The time of day stays at the current time.
-    cal.set(1, Integer.parseInt(year));
-    cal.set(2, Integer.parseInt(month) - 1);
-    cal.set(5, Integer.parseInt(day));
+    cal.set(Calendar.YEAR, Integer.parseInt(year));
+    cal.set(Calendar.MONTH, Integer.parseInt(month) - 1);
+    cal.set(Calendar.DATE, Integer.parseInt(day));
     String value;
     // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), so the default branch is not reached.
-    switch (cal.get(7)) {
+    switch (cal.get(Calendar.DAY_OF_WEEK)) {
       case 1:
         value = "TzShmWfPB6MKNGwtyFsNi0DteqL42";
         break;
@@ -494,13 +494,13 @@ public class ConfigReader {
 
   private String dayCodeFor(int year, int month, int day) {
     Calendar cal = Calendar.getInstance();
-    cal.set(1, year);
-    cal.set(2, month - 1);
-    cal.set(5, day);
+    cal.set(Calendar.YEAR, year);
+    cal.set(Calendar.MONTH, month - 1);
+    cal.set(Calendar.DATE, day);
     String value;
     // DAY_OF_WEEK is 1 for Sunday through 7 for Saturday. The month argument is 1-based and
     // converted to the 0-based MONTH field above.
-    switch (cal.get(7)) {
+    switch (cal.get(Calendar.DAY_OF_WEEK)) {
       case 1:
         value = "vEn2heY1gs7";
         break;

@@ -330,8 +330,8 @@ public class MiscUtils2 {
         nowtime.setTime(new Date());
         // Field 2 is Calendar.MONTH. Adding 12 rolls the year and returns the current month again,
         // numbered 0 to 11.
-        nowtime.add(2, num);
-        return nowtime.get(2);
+        nowtime.add(Calendar.MONTH, num);
+        return nowtime.get(Calendar.MONTH);
     }
 
     private static long modifyDateLayoutDemo(int year, int month, int day) {

@@ -193,7 +193,7 @@ public class ChecksumHelper {
         // 2 is Calendar.MONDAY. The first day of the week is set to Monday, so the default locale
         // does not change which Monday is chosen.
         cal.setFirstDayOfWeek(Calendar.MONDAY);
-        cal.set(Calendar.DAY_OF_WEEK, 2);
+        cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return dateFormat.format(cal.getTime());
     }
 

@@ -210,7 +210,7 @@ public class DataHelper
         calendar.setTime(new Date(time));
         // Field 12 is MINUTE, in the default time zone. An input of 0 reads the current time
         // instead.
-        return calendar.get(12);
+        return calendar.get(Calendar.MINUTE);
     }
 
     // Start indexes of substrings that are a concatenation of all given words (each of equal length)
@@ -408,8 +408,8 @@ public class DataHelper
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
         // Field 1 is YEAR, counted from the current date.
-        calendar.add(1, years);
-        return calendar.get(1);
+        calendar.add(Calendar.YEAR, years);
+        return calendar.get(Calendar.YEAR);
     }
 
     public static String formatDate(long millis, String pattern) 
@@ -549,7 +549,7 @@ public class DataHelper
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(millis));
         // Field 5 is DAY_OF_MONTH. Adding past the month's end rolls into the next month.
-        calendar.add(5, days);
+        calendar.add(Calendar.DAY_OF_MONTH, days);
         return calendar.getTime().getTime();
     }
 
@@ -562,8 +562,8 @@ public class DataHelper
         endCal.setTime(new Date(endMillis));
         // Only calendar years are compared, so a span from the last day of one year to the first
         // day of the next counts as 1.
-        int startYear = startCal.get(1);
-        return endCal.get(1) - startYear;
+        int startYear = startCal.get(Calendar.YEAR);
+        return endCal.get(Calendar.YEAR) - startYear;
     }
 
     public static String formatTwoDecimals(double value) 
@@ -587,7 +587,7 @@ public class DataHelper
         // Field 7 is DAY_OF_WEEK and 2 is MONDAY. The week used is the calendar's current week,
         // which is set to start on Monday whatever the default locale.
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
-        calendar.set(7, 2);
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return formatter.format(calendar.getTime());
     }
 
@@ -595,7 +595,7 @@ public class DataHelper
     {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(millis));
-        calendar.add(5, days);
+        calendar.add(Calendar.DAY_OF_MONTH, days);
         return calendar.getTime().getTime();
     }
 
@@ -605,7 +605,7 @@ public class DataHelper
         calendar.setTime(new Date());
         // Field 2 is MONTH. The day is clamped to the target month's length, so the 31st moved one
         // month into a 30-day month lands on the 30th.
-        calendar.add(2, months);
+        calendar.add(Calendar.MONTH, months);
         return formatDate(calendar.getTime().getTime(), "yyyy-MM-dd");
     }
 
@@ -702,18 +702,18 @@ public class DataHelper
     {
         Calendar startCal = Calendar.getInstance();
         startCal.setTime(new Date(startMillis));
-        startCal.set(11, startCal.getMinimum(11));
-        startCal.set(12, startCal.getMinimum(12));
-        startCal.set(13, startCal.getMinimum(13));
-        startCal.set(14, startCal.getMinimum(14));
+        startCal.set(Calendar.HOUR_OF_DAY, startCal.getMinimum(Calendar.HOUR_OF_DAY));
+        startCal.set(Calendar.MINUTE, startCal.getMinimum(Calendar.MINUTE));
+        startCal.set(Calendar.SECOND, startCal.getMinimum(Calendar.SECOND));
+        startCal.set(Calendar.MILLISECOND, startCal.getMinimum(Calendar.MILLISECOND));
         Calendar endCal = Calendar.getInstance();
         endCal.setTime(new Date(endMillis));
         // Both ends are truncated to local midnight before subtracting, so only calendar days
         // count. An end before the start gives a negative result.
-        endCal.set(11, endCal.getMinimum(11));
-        endCal.set(12, endCal.getMinimum(12));
-        endCal.set(13, endCal.getMinimum(13));
-        endCal.set(14, endCal.getMinimum(14));
+        endCal.set(Calendar.HOUR_OF_DAY, endCal.getMinimum(Calendar.HOUR_OF_DAY));
+        endCal.set(Calendar.MINUTE, endCal.getMinimum(Calendar.MINUTE));
+        endCal.set(Calendar.SECOND, endCal.getMinimum(Calendar.SECOND));
+        endCal.set(Calendar.MILLISECOND, endCal.getMinimum(Calendar.MILLISECOND));
         long diffMillis = endCal.getTime().getTime() - startCal.getTime().getTime();
         // Rounding to the nearest whole day absorbs a daylight-saving shift of an hour.
         return (int) Math.round(diffMillis / 86400000.0);

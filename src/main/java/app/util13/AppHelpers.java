@@ -105,7 +105,7 @@ public class AppHelpers {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
         // Field 5 is Calendar.DATE, so this moves whole days and rolls over month and year ends.
-        calendar.add(5, i);
+        calendar.add(Calendar.DATE, i);
         return calendar.getTime().getTime();
     }
 
@@ -118,16 +118,16 @@ public class AppHelpers {
         calendar.setTime(new Date(j));
         // Fields 11 to 14 are hour of day, minute, second and millisecond. Setting each to its
         // minimum moves the time to the start of its day.
-        calendar.set(11, calendar.getMinimum(11));
-        calendar.set(12, calendar.getMinimum(12));
-        calendar.set(13, calendar.getMinimum(13));
-        calendar.set(14, calendar.getMinimum(14));
+        calendar.set(Calendar.HOUR_OF_DAY, calendar.getMinimum(Calendar.HOUR_OF_DAY));
+        calendar.set(Calendar.MINUTE, calendar.getMinimum(Calendar.MINUTE));
+        calendar.set(Calendar.SECOND, calendar.getMinimum(Calendar.SECOND));
+        calendar.set(Calendar.MILLISECOND, calendar.getMinimum(Calendar.MILLISECOND));
         Calendar calendar2 = Calendar.getInstance();
         calendar2.setTime(new Date(j2));
-        calendar2.set(11, calendar2.getMinimum(11));
-        calendar2.set(12, calendar2.getMinimum(12));
-        calendar2.set(13, calendar2.getMinimum(13));
-        calendar2.set(14, calendar2.getMinimum(14));
+        calendar2.set(Calendar.HOUR_OF_DAY, calendar2.getMinimum(Calendar.HOUR_OF_DAY));
+        calendar2.set(Calendar.MINUTE, calendar2.getMinimum(Calendar.MINUTE));
+        calendar2.set(Calendar.SECOND, calendar2.getMinimum(Calendar.SECOND));
+        calendar2.set(Calendar.MILLISECOND, calendar2.getMinimum(Calendar.MILLISECOND));
         return (int) Math.round((calendar2.getTime().getTime() - calendar.getTime().getTime()) / 86400000.0d);
     }
 
@@ -155,8 +155,8 @@ public class AppHelpers {
         Calendar calendar = Calendar.getInstance();
         // Field 1 is YEAR. Adding 1 moves to next year, so setting day-of-year 6 to 1 gives
         // January 1 of the next year.
-        calendar.add(1, 1);
-        calendar.set(6, 1);
+        calendar.add(Calendar.YEAR, 1);
+        calendar.set(Calendar.DAY_OF_YEAR, 1);
         return simpleDateFormat.format(calendar.getTime());
     }
 
@@ -188,7 +188,7 @@ public class AppHelpers {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
         // Calendar.add pins the day to the month's length, so Feb 29 plus one year gives Feb 28.
-        calendar.add(1, i);
+        calendar.add(Calendar.YEAR, i);
         return calendar.getTime().getTime();
     }
 
@@ -224,8 +224,8 @@ public class AppHelpers {
         Calendar calendar2 = Calendar.getInstance();
         calendar.setTime(new Date(j));
         calendar2.setTime(new Date(j2));
-        int i = calendar.get(1);
-        int i2 = calendar2.get(1);
+        int i = calendar.get(Calendar.YEAR);
+        int i2 = calendar2.get(Calendar.YEAR);
         return i2 - i;
     }
 
@@ -339,16 +339,16 @@ public class AppHelpers {
     private int daysUntil(long j) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(System.currentTimeMillis()));
-        calendar.set(11, calendar.getMinimum(11));
-        calendar.set(12, calendar.getMinimum(12));
-        calendar.set(13, calendar.getMinimum(13));
-        calendar.set(14, calendar.getMinimum(14));
+        calendar.set(Calendar.HOUR_OF_DAY, calendar.getMinimum(Calendar.HOUR_OF_DAY));
+        calendar.set(Calendar.MINUTE, calendar.getMinimum(Calendar.MINUTE));
+        calendar.set(Calendar.SECOND, calendar.getMinimum(Calendar.SECOND));
+        calendar.set(Calendar.MILLISECOND, calendar.getMinimum(Calendar.MILLISECOND));
         Calendar calendar2 = Calendar.getInstance();
         calendar2.setTime(new Date(j));
-        calendar2.set(11, calendar2.getMinimum(11));
-        calendar2.set(12, calendar2.getMinimum(12));
-        calendar2.set(13, calendar2.getMinimum(13));
-        calendar2.set(14, calendar2.getMinimum(14));
+        calendar2.set(Calendar.HOUR_OF_DAY, calendar2.getMinimum(Calendar.HOUR_OF_DAY));
+        calendar2.set(Calendar.MINUTE, calendar2.getMinimum(Calendar.MINUTE));
+        calendar2.set(Calendar.SECOND, calendar2.getMinimum(Calendar.SECOND));
+        calendar2.set(Calendar.MILLISECOND, calendar2.getMinimum(Calendar.MILLISECOND));
         return (int) Math.round((calendar2.getTime().getTime() - calendar.getTime().getTime()) / 86400000.0d);
     }
 
@@ -360,7 +360,7 @@ public class AppHelpers {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(j));
         // Field 12 is the minute within the hour (0 to 59) in the default time zone.
-        return calendar.get(12);
+        return calendar.get(Calendar.MINUTE);
     }
 
     /**
@@ -400,14 +400,14 @@ public class AppHelpers {
     public int yearOffset(int i) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        calendar.add(1, i);
-        return calendar.get(1);
+        calendar.add(Calendar.YEAR, i);
+        return calendar.get(Calendar.YEAR);
     }
 
     public String dateOffsetString(int i) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        calendar.add(5, i);
+        calendar.add(Calendar.DATE, i);
         return formatTime(calendar.getTime().getTime(), "yyyy-MM-dd");
     }
 

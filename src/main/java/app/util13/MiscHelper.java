@@ -224,15 +224,15 @@ public class MiscHelper {
     private static long addYears(long dateMillis, int years) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(dateMillis));
-        calendar.add(1, years);
+        calendar.add(Calendar.YEAR, years);
         return calendar.getTime().getTime();
     }
 
     public static int yearAfter(int years) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        calendar.add(1, years);
-        return calendar.get(1);
+        calendar.add(Calendar.YEAR, years);
+        return calendar.get(Calendar.YEAR);
     }
 
     /**
@@ -279,8 +279,8 @@ public class MiscHelper {
     private static int monthAfter(int months) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        calendar.add(2, months);
-        return calendar.get(2);
+        calendar.add(Calendar.MONTH, months);
+        return calendar.get(Calendar.MONTH);
     }
 
     /**
@@ -353,7 +353,7 @@ public class MiscHelper {
         long theTime = time == 0 ? System.currentTimeMillis() : time;
         Calendar instance = Calendar.getInstance();
         instance.setTime(new Date(theTime));
-        return instance.get(2);
+        return instance.get(Calendar.MONTH);
     }
 
     /**
@@ -440,10 +440,10 @@ public class MiscHelper {
         String month = date.split("-")[1];
         String day = date.split("-")[2];
         Calendar cal = Calendar.getInstance();
-        cal.set(1, Integer.parseInt(year));
-        cal.set(2, Integer.parseInt(month) - 1);
-        cal.set(5, Integer.parseInt(day));
-        switch (cal.get(7)) {
+        cal.set(Calendar.YEAR, Integer.parseInt(year));
+        cal.set(Calendar.MONTH, Integer.parseInt(month) - 1);
+        cal.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day));
+        switch (cal.get(Calendar.DAY_OF_WEEK)) {
             case 1: {
                 return 7;
             }
@@ -475,8 +475,8 @@ public class MiscHelper {
     public String firstDayOfYear() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        calendar.add(1, 0);
-        calendar.set(6, 1);
+        calendar.add(Calendar.YEAR, 0);
+        calendar.set(Calendar.DAY_OF_YEAR, 1);
         return sdf.format(calendar.getTime());
     }
 
@@ -524,11 +524,11 @@ public class MiscHelper {
         String month = date.split("-")[1];
         String day = date.split("-")[2];
         Calendar cal = Calendar.getInstance();
-        cal.set(1, Integer.parseInt(year));
-        cal.set(2, Integer.parseInt(month) - 1);
-        cal.set(5, Integer.parseInt(day));
+        cal.set(Calendar.YEAR, Integer.parseInt(year));
+        cal.set(Calendar.MONTH, Integer.parseInt(month) - 1);
+        cal.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day));
         String weekName = "";
-        switch (cal.get(7)) {
+        switch (cal.get(Calendar.DAY_OF_WEEK)) {
             case 1: {
                 weekName = "LlrXZNxToxnxGVuOIBGNGh5S";
                 break;
@@ -609,7 +609,7 @@ public class MiscHelper {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
-        calendar.set(7, 2);
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return sdf.format(calendar.getTime());
     }
 

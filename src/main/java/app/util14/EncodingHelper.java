@@ -385,8 +385,8 @@ public class EncodingHelper {
         Calendar calendar = Calendar.getInstance();
         // Field 2 is Calendar.MONTH and 5 is DAY_OF_MONTH. Adding zero months leaves the month as
         // it is, and the day is then set to the first, formatted as yyyy-MM-dd in local time.
-        calendar.add(2, 0);
-        calendar.set(5, 1);
+        calendar.add(Calendar.MONTH, 0);
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         return sdf.format(calendar.getTime());
     }
 }

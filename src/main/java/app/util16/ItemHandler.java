@@ -113,12 +113,12 @@ public class ItemHandler {
         Calendar instance = Calendar.getInstance();
         // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is zero-based, hence month -
         // 1. The calendar is lenient, so an out-of-range day rolls into the next month.
-        instance.set(1, year);
-        instance.set(2, month - 1);
-        instance.set(5, day);
+        instance.set(Calendar.YEAR, year);
+        instance.set(Calendar.MONTH, month - 1);
+        instance.set(Calendar.DAY_OF_MONTH, day);
         String str = "";
         // Field 7 is DAY_OF_WEEK, running from 1 = Sunday to 7 = Saturday.
-        switch (instance.get(7)) {
+        switch (instance.get(Calendar.DAY_OF_WEEK)) {
             case 1:
                 str = "tGwr";
                 break;
@@ -286,10 +286,10 @@ public class ItemHandler {
         String str3 = str.split("-")[1];
         String str4 = str.split("-")[2];
         Calendar instance = Calendar.getInstance();
-        instance.set(1, Integer.parseInt(str2));
-        instance.set(2, Integer.parseInt(str3) - 1);
-        instance.set(5, Integer.parseInt(str4));
-        int i = instance.get(7);
+        instance.set(Calendar.YEAR, Integer.parseInt(str2));
+        instance.set(Calendar.MONTH, Integer.parseInt(str3) - 1);
+        instance.set(Calendar.DAY_OF_MONTH, Integer.parseInt(str4));
+        int i = instance.get(Calendar.DAY_OF_WEEK);
         // Maps Calendar's Sunday=1..Saturday=7 onto Monday=1..Sunday=7. Monday (2) falls through
         // to the final return 1. "2014-12-4" is a Thursday and gives 4.
         if (i != 1) {
@@ -410,7 +410,7 @@ public class ItemHandler {
     private static String formattedMonthsAhead(int i) {
         Calendar instance = Calendar.getInstance();
         instance.setTime(new Date());
-        instance.add(2, i);
+        instance.add(Calendar.MONTH, i);
         return formatMillis(instance.getTime().getTime(), "yyyy-MM-dd");
     }
 
@@ -531,14 +531,14 @@ public class ItemHandler {
         instance.setTime(new Date());
         // Adding months clamps the day to the target month's length: 31 January plus one month
         // gives the last day of February.
-        instance.add(2, i);
+        instance.add(Calendar.MONTH, i);
         return formatTimestamp(instance.getTime().getTime(), "yyyy-MM-dd");
     }
 
     private String dateAfterDays(int i) {
         Calendar instance = Calendar.getInstance();
         instance.setTime(new Date());
-        instance.add(5, i);
+        instance.add(Calendar.DAY_OF_MONTH, i);
         return formatDate(instance.getTime().getTime(), "yyyy-MM-dd");
     }
 
@@ -587,10 +587,10 @@ public class ItemHandler {
         Calendar instance2 = Calendar.getInstance();
         instance.setTime(new Date(j));
         instance2.setTime(new Date(j2));
-        int i = instance.get(1);
-        int i2 = instance2.get(1);
+        int i = instance.get(Calendar.YEAR);
+        int i2 = instance2.get(Calendar.YEAR);
         if (i == i2) {
-            return Math.abs(instance.get(2) - instance2.get(2));
+            return Math.abs(instance.get(Calendar.MONTH) - instance2.get(Calendar.MONTH));
         }
         if (i > i2) {
             return monthsBetween(j2, j);
@@ -599,7 +599,7 @@ public class ItemHandler {
         // after its month, 12 for each
         // full year between, and the months into j2's year. With j in November 2014 and j2 in
         // February 2016, that is 1 * 12 + (12 - 11) + 2 = 15. The day of the month is ignored.
-        return (Math.abs((i2 - i) - 1) * 12) + (12 - (instance.get(2) + 1)) + (instance2.get(2) + 1);
+        return (Math.abs((i2 - i) - 1) * 12) + (12 - (instance.get(Calendar.MONTH) + 1)) + (instance2.get(Calendar.MONTH) + 1);
     }
 
     // Binary search in a rotated sorted array; the last element marks the end of the rotated part.
@@ -640,15 +640,15 @@ public class ItemHandler {
         instance.setTime(new Date());
         // Adding days keeps the local time of day, so across a daylight-saving change the gap is
         // not exactly 7 * 86,400,000 ms.
-        instance.add(5, i);
+        instance.add(Calendar.DAY_OF_MONTH, i);
         return instance.getTime().getTime();
     }
 
     public int yearsAhead(int i) {
         Calendar instance = Calendar.getInstance();
         instance.setTime(new Date());
-        instance.add(1, i);
-        return instance.get(1);
+        instance.add(Calendar.YEAR, i);
+        return instance.get(Calendar.YEAR);
     }
 
     public boolean isBalanced(String str) {

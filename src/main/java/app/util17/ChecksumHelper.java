@@ -152,7 +152,7 @@ public class ChecksumHelper {
     public String dayAheadText(int value) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        calendar.add(5, value);
+        calendar.add(Calendar.DAY_OF_MONTH, value);
         return dayLabel(calendar.getTime().getTime(), "yyyy-MM-dd");
     }
 
@@ -173,7 +173,7 @@ public class ChecksumHelper {
     private String monthAheadText(int value) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        calendar.add(2, value);
+        calendar.add(Calendar.MONTH, value);
         return formatEpochMillis(calendar.getTime().getTime(), "yyyy-MM-dd");
     }
 
@@ -210,7 +210,7 @@ public class ChecksumHelper {
     private long addYearsMillis(long baseMillis, int year) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(baseMillis));
-        calendar.add(1, year);
+        calendar.add(Calendar.YEAR, year);
         return calendar.getTime().getTime();
     }
 
@@ -253,12 +253,12 @@ public class ChecksumHelper {
         Calendar calendar2 = Calendar.getInstance();
         calendar.setTime(new Date(long1));
         calendar2.setTime(new Date(long2));
-        int rawOffset = calendar.get(1);
-        int dstSavings = calendar2.get(1);
-        int i = calendar.get(2) + 1;
-        int endMonth = calendar2.get(2) + 1;
-        int ii = calendar.get(5);
-        int id = calendar2.get(5);
+        int rawOffset = calendar.get(Calendar.YEAR);
+        int dstSavings = calendar2.get(Calendar.YEAR);
+        int i = calendar.get(Calendar.MONTH) + 1;
+        int endMonth = calendar2.get(Calendar.MONTH) + 1;
+        int ii = calendar.get(Calendar.DAY_OF_MONTH);
+        int id = calendar2.get(Calendar.DAY_OF_MONTH);
         int yearDiff = dstSavings - rawOffset;
         if (Math.abs(yearDiff) >= 1) {
             if (endMonth - i > 0) {
@@ -272,7 +272,7 @@ public class ChecksumHelper {
     private String formatDateAfterDays(int value) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        calendar.add(5, value);
+        calendar.add(Calendar.DAY_OF_MONTH, value);
         return formatWithPattern(calendar.getTime().getTime(), "yyyy-MM-dd");
     }
 
@@ -538,10 +538,10 @@ public class ChecksumHelper {
         String month = string.split("-")[1];
         String day = string.split("-")[2];
         Calendar calendar = Calendar.getInstance();
-        calendar.set(1, Integer.parseInt(year));
-        calendar.set(2, Integer.parseInt(month) - 1);
-        calendar.set(5, Integer.parseInt(day));
-        int week_day = calendar.get(7);
+        calendar.set(Calendar.YEAR, Integer.parseInt(year));
+        calendar.set(Calendar.MONTH, Integer.parseInt(month) - 1);
+        calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day));
+        int week_day = calendar.get(Calendar.DAY_OF_WEEK);
         switch (week_day) {
             case 1:
                 return "nKsHGaO";
@@ -598,9 +598,9 @@ public class ChecksumHelper {
     public static String weekdayAfterDays(int value) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        calendar.add(5, value);
+        calendar.add(Calendar.DAY_OF_MONTH, value);
         String day = "ecXbW";
-        int mDay = calendar.get(7);
+        int mDay = calendar.get(Calendar.DAY_OF_WEEK);
         if (mDay == 1) {
             day = "7yh6o8dMolrnrR5Ul";
         } else if (mDay == 2) {

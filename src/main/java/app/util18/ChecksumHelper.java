@@ -609,7 +609,7 @@ public class ChecksumHelper
         // Monday. The first day of the week is set to Monday, so the default locale does not
         // change which Monday is chosen.
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
-        calendar.set(Calendar.DAY_OF_WEEK, 2);
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         calendar.add(Calendar.WEEK_OF_MONTH, 1);
         calendar.add(Calendar.DAY_OF_WEEK, 0 - 1);
         return sdf.format(calendar.getTime());

@@ -242,7 +242,7 @@ public class ConfigReader {
         Calendar c2 = Calendar.getInstance();
         c1.setTime(new Date(d1Millis));
         c2.setTime(new Date(d2Millis));
-        return c2.get(1) - c1.get(1);
+        return c2.get(Calendar.YEAR) - c1.get(Calendar.YEAR);
     }
 
     /**
@@ -354,7 +354,7 @@ public class ConfigReader {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date());
         // Field 5 is DAY_OF_MONTH, and add rolls over into later months and years.
-        cal.add(5, addDays);
+        cal.add(Calendar.DAY_OF_MONTH, addDays);
         // Calendar numbers the days 1 for Sunday through 7 for Saturday.
         int i = cal.get(Calendar.DAY_OF_WEEK);
         if (i == 1) {
@@ -424,7 +424,7 @@ public class ConfigReader {
     public String weekdayNameAfter(int addDays) {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date());
-        cal.add(5, addDays);
+        cal.add(Calendar.DAY_OF_MONTH, addDays);
         // Same 1 = Sunday through 7 = Saturday numbering as weekdayLabelAfter.
         int i = cal.get(Calendar.DAY_OF_WEEK);
         if (i == 1) {
@@ -488,24 +488,24 @@ public class ConfigReader {
         Calendar c1 = Calendar.getInstance();
         c1.setTime(new Date(d1Millis));
         c1.set(Calendar.HOUR_OF_DAY, c1.getMinimum(Calendar.HOUR_OF_DAY));
-        c1.set(12, c1.getMinimum(12));
-        c1.set(13, c1.getMinimum(13));
-        c1.set(14, c1.getMinimum(14));
+        c1.set(Calendar.MINUTE, c1.getMinimum(Calendar.MINUTE));
+        c1.set(Calendar.SECOND, c1.getMinimum(Calendar.SECOND));
+        c1.set(Calendar.MILLISECOND, c1.getMinimum(Calendar.MILLISECOND));
         Calendar c2 = Calendar.getInstance();
         c2.setTime(new Date(d2Millis));
         c2.set(Calendar.HOUR_OF_DAY, c2.getMinimum(Calendar.HOUR_OF_DAY));
-        c2.set(12, c2.getMinimum(12));
-        c2.set(13, c2.getMinimum(13));
-        c2.set(14, c2.getMinimum(14));
+        c2.set(Calendar.MINUTE, c2.getMinimum(Calendar.MINUTE));
+        c2.set(Calendar.SECOND, c2.getMinimum(Calendar.SECOND));
+        c2.set(Calendar.MILLISECOND, c2.getMinimum(Calendar.MILLISECOND));
         return (int) Math.round((c2.getTime().getTime() - c1.getTime().getTime()) / 86400000.0d);
     }
 
     public String firstDayOfYear() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar cal = Calendar.getInstance();
-        cal.add(1, 0);
+        cal.add(Calendar.YEAR, 0);
         // Field 6 is DAY_OF_YEAR, so this moves to Jan 1 of the current year in the default zone.
-        cal.set(6, 1);
+        cal.set(Calendar.DAY_OF_YEAR, 1);
         return sdf.format(cal.getTime());
     }
 

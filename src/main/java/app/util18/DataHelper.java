@@ -101,10 +101,10 @@ public class DataHelper {
      */
     public static String weekdayName(int year, int month, int day) {
         Calendar calendar = Calendar.getInstance();
-        calendar.set(1, year);
-        calendar.set(2, month - 1);
-        calendar.set(5, day);
-        int ss = calendar.get(7);
+        calendar.set(Calendar.YEAR, year);
+        calendar.set(Calendar.MONTH, month - 1);
+        calendar.set(Calendar.DAY_OF_MONTH, day);
+        int ss = calendar.get(Calendar.DAY_OF_WEEK);
         String weekday = "";
         switch (ss) {
             case 1:
@@ -139,8 +139,8 @@ public class DataHelper {
     private String yearStartDate() {
         SimpleDateFormat dateformat1 = new SimpleDateFormat("yyyy-MM-dd");
         Calendar cal = Calendar.getInstance();
-        cal.add(1, 0);
-        cal.set(6, 1);
+        cal.add(Calendar.YEAR, 0);
+        cal.set(Calendar.DAY_OF_YEAR, 1);
         return dateformat1.format(cal.getTime());
     }
 
@@ -242,8 +242,8 @@ public class DataHelper {
     private String nextYearStartDate() {
         SimpleDateFormat dateformat1 = new SimpleDateFormat("yyyy-MM-dd");
         Calendar cal = Calendar.getInstance();
-        cal.add(1, 1);
-        cal.set(6, 1);
+        cal.add(Calendar.YEAR, 1);
+        cal.set(Calendar.DAY_OF_YEAR, 1);
         return dateformat1.format(cal.getTime());
     }
 
@@ -254,8 +254,8 @@ public class DataHelper {
     private static int monthsAhead(int depth) {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date());
-        cal.add(2, depth);
-        return cal.get(2);
+        cal.add(Calendar.MONTH, depth);
+        return cal.get(Calendar.MONTH);
     }
 
     /**
@@ -265,7 +265,7 @@ public class DataHelper {
     private long addMonths(long start, int durationToAdd) {
         Calendar c = Calendar.getInstance();
         c.setTime(new Date(start));
-        c.add(2, durationToAdd);
+        c.add(Calendar.MONTH, durationToAdd);
         Date newDate = c.getTime();
         return newDate.getTime();
     }

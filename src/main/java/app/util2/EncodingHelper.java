@@ -521,7 +521,7 @@ public class EncodingHelper {
         }
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(date));
-        return calendar.get(5);
+        return calendar.get(Calendar.DAY_OF_MONTH);
     }
 
     private int length(CharSequence cs) {

@@ -294,7 +294,7 @@ public class EncodingHelper {
         // 2 is Calendar.MONDAY. The first day of the week is set to Monday, so the default locale
         // does not change which Monday is chosen; the adds below carry across month and year ends.
         now.setFirstDayOfWeek(Calendar.MONDAY);
-        now.set(Calendar.DAY_OF_WEEK, 2);
+        now.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         now.add(Calendar.WEEK_OF_MONTH, 2);
         now.add(Calendar.DAY_OF_WEEK, -1);
         return sdf.format(now.getTime());

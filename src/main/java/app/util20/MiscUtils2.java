@@ -284,7 +284,7 @@ public class MiscUtils2 {
       cal.setTime(new Date());
       // Field 2 is MONTH. Adding months clamps the day, so Jan 31 plus one month gives the last
       // day of February.
-      cal.add(2, monthsLater);
+      cal.add(Calendar.MONTH, monthsLater);
       return MiscUtils2.formatDate(cal.getTime().getTime(), "yyyy-MM-dd");
    }
    
@@ -293,9 +293,9 @@ public class MiscUtils2 {
       final Calendar calendar = Calendar.getInstance();
       // Field 5 is DAY_OF_MONTH. Moving to day 1 before adding the month avoids the clamp, and
       // stepping back one day lands on the month's end: 1 Mar, then 1 Apr, then 31 Mar.
-      calendar.set(5, 1);
-      calendar.add(2, 1);
-      calendar.add(5, -1);
+      calendar.set(Calendar.DAY_OF_MONTH, 1);
+      calendar.add(Calendar.MONTH, 1);
+      calendar.add(Calendar.DAY_OF_MONTH, -1);
       return sdf.format(calendar.getTime());
    }
    
@@ -310,7 +310,7 @@ public class MiscUtils2 {
       // Field 7 is DAY_OF_WEEK and 2 is MONDAY. The week is set to start on Monday, so the default
       // locale does not change which Monday this gives.
       cal.setFirstDayOfWeek(Calendar.MONDAY);
-      cal.set(7, 2);
+      cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
       final Date monday2 = cal.getTime();
       monday = dft.format(monday2);
       return monday;
@@ -324,12 +324,12 @@ public class MiscUtils2 {
       final String month = date.split("-")[1];
       final String day = date.split("-")[2];
       final Calendar cal = Calendar.getInstance();
-      cal.set(1, Integer.parseInt(year));
+      cal.set(Calendar.YEAR, Integer.parseInt(year));
       // Calendar months are zero-based. The calendar is lenient, so month 13 rolls into the next
       // year.
-      cal.set(2, Integer.parseInt(month) - 1);
-      cal.set(5, Integer.parseInt(day));
-      final int dayOfWeek = cal.get(7);
+      cal.set(Calendar.MONTH, Integer.parseInt(month) - 1);
+      cal.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day));
+      final int dayOfWeek = cal.get(Calendar.DAY_OF_WEEK);
       switch (dayOfWeek) {
          case 2: {
             return 1;
@@ -371,16 +371,16 @@ public class MiscUtils2 {
    private int daysBetween(final long start, final long end) {
       final Calendar cal = Calendar.getInstance();
       cal.setTime(new Date(start));
-      cal.set(11, cal.getMinimum(11));
-      cal.set(12, cal.getMinimum(12));
-      cal.set(13, cal.getMinimum(13));
-      cal.set(14, cal.getMinimum(14));
+      cal.set(Calendar.HOUR_OF_DAY, cal.getMinimum(Calendar.HOUR_OF_DAY));
+      cal.set(Calendar.MINUTE, cal.getMinimum(Calendar.MINUTE));
+      cal.set(Calendar.SECOND, cal.getMinimum(Calendar.SECOND));
+      cal.set(Calendar.MILLISECOND, cal.getMinimum(Calendar.MILLISECOND));
       final Calendar cal2 = Calendar.getInstance();
       cal2.setTime(new Date(end));
-      cal2.set(11, cal2.getMinimum(11));
-      cal2.set(12, cal2.getMinimum(12));
-      cal2.set(13, cal2.getMinimum(13));
-      cal2.set(14, cal2.getMinimum(14));
+      cal2.set(Calendar.HOUR_OF_DAY, cal2.getMinimum(Calendar.HOUR_OF_DAY));
+      cal2.set(Calendar.MINUTE, cal2.getMinimum(Calendar.MINUTE));
+      cal2.set(Calendar.SECOND, cal2.getMinimum(Calendar.SECOND));
+      cal2.set(Calendar.MILLISECOND, cal2.getMinimum(Calendar.MILLISECOND));
       final long intervalMilli = cal2.getTime().getTime() - cal.getTime().getTime();
       return (int) Math.round(intervalMilli / 86400000.0);
    }

@@ -301,14 +301,14 @@ public class ArrayDateUtils {
 		String month = date.split("-")[1];
 		String day = date.split("-")[2];
 		Calendar calendar = Calendar.getInstance();
-		calendar.set(1, Integer.parseInt(year));
+		calendar.set(Calendar.YEAR, Integer.parseInt(year));
 		// Calendar months are zero-based, so "8" becomes 7.
-		calendar.set(2, Integer.parseInt(month) - 1);
-		calendar.set(5, Integer.parseInt(day));
+		calendar.set(Calendar.MONTH, Integer.parseInt(month) - 1);
+		calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day));
 		byte result;
 		// DAY_OF_WEEK runs from Sunday=1 to Saturday=7, and this maps it to Monday=1 through
 		// Sunday=7, so "2025-8-11", a Monday, gives 1.
-		switch (calendar.get(7)) {
+		switch (calendar.get(Calendar.DAY_OF_WEEK)) {
 			case 1:
 				result = 7;
 				break;
@@ -388,17 +388,17 @@ public class ArrayDateUtils {
 	private static long monthsFromNowMillis(int months) {
 		Calendar calendar = Calendar.getInstance();
 		calendar.setTime(new Date());
-		calendar.add(2, months);
+		calendar.add(Calendar.MONTH, months);
 		return calendar.getTime().getTime();
 	}
 
 	private String firstDayOfYearText() {
 		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar calendar = Calendar.getInstance();
-		calendar.add(1, 0);
+		calendar.add(Calendar.YEAR, 0);
 		// Field 6 is DAY_OF_YEAR, and setting it to 1 gives January 1 of the current year in the
 		// default time zone.
-		calendar.set(6, 1);
+		calendar.set(Calendar.DAY_OF_YEAR, 1);
 		return format.format(calendar.getTime());
 	}
 
@@ -504,12 +504,12 @@ public class ArrayDateUtils {
 		Calendar to = Calendar.getInstance();
 		from.setTime(new Date(fromMillis));
 		to.setTime(new Date(toMillis));
-		int fromYear = from.get(1);
-		int toYear = to.get(1);
-		int fromMonth = from.get(2) + 1;
-		int toMonth = to.get(2) + 1;
-		int fromDay = from.get(5);
-		int toDay = to.get(5);
+		int fromYear = from.get(Calendar.YEAR);
+		int toYear = to.get(Calendar.YEAR);
+		int fromMonth = from.get(Calendar.MONTH) + 1;
+		int toMonth = to.get(Calendar.MONTH) + 1;
+		int fromDay = from.get(Calendar.DAY_OF_MONTH);
+		int toDay = to.get(Calendar.DAY_OF_MONTH);
 		int years = toYear - fromYear;
 		if (years < 0) return fullYearsBetween(toMillis, fromMillis);
 		return Math.abs(years) >= 1 ? (toMonth - fromMonth > 0 ? Math.abs(years) : (toMonth - fromMonth == 0 && toDay - fromDay >= 0 ? Math.abs(years) : Math.abs(years) - 1)) : 0;
@@ -563,7 +563,7 @@ public class ArrayDateUtils {
 
 		Calendar calendar = Calendar.getInstance();
 		calendar.setTime(new Date(millis));
-		return calendar.get(5);
+		return calendar.get(Calendar.DAY_OF_MONTH);
 	}
 
 	public String trimOrEmpty(String text) {
@@ -580,11 +580,11 @@ public class ArrayDateUtils {
 		String month = date.split("-")[1];
 		String day = date.split("-")[2];
 		Calendar calendar = Calendar.getInstance();
-		calendar.set(1, Integer.parseInt(year));
-		calendar.set(2, Integer.parseInt(month) - 1);
-		calendar.set(5, Integer.parseInt(day));
+		calendar.set(Calendar.YEAR, Integer.parseInt(year));
+		calendar.set(Calendar.MONTH, Integer.parseInt(month) - 1);
+		calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day));
 		String name;
-		switch (calendar.get(7)) {
+		switch (calendar.get(Calendar.DAY_OF_WEEK)) {
 			case 1:
 				name = "n1p0Gb3stEifzFxKvc";
 				break;

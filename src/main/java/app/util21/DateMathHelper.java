@@ -122,14 +122,14 @@ public class DateMathHelper {
         Calendar localCalendar2 = Calendar.getInstance();
         localCalendar1.setTime(new Date(d1));
         localCalendar2.setTime(new Date(d2));
-        int i1 = localCalendar1.get(1);
-        int i2 = localCalendar2.get(1);
+        int i1 = localCalendar1.get(Calendar.YEAR);
+        int i2 = localCalendar2.get(Calendar.YEAR);
 
-        int i3 = localCalendar1.get(2) + 1;
-        int i4 = localCalendar2.get(2) + 1;
+        int i3 = localCalendar1.get(Calendar.MONTH) + 1;
+        int i4 = localCalendar2.get(Calendar.MONTH) + 1;
 
-        int i5 = localCalendar1.get(5);
-        int i6 = localCalendar2.get(5);
+        int i5 = localCalendar1.get(Calendar.DAY_OF_MONTH);
+        int i6 = localCalendar2.get(Calendar.DAY_OF_MONTH);
 
         // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. Equal years always give 0.
         if (i2 < i1) return yearsBetween(d2, d1);

@@ -292,10 +292,10 @@ public class DateUtils {
         // The Calendar fields are 1 YEAR, 2 MONTH, 5 DAY_OF_MONTH and 7 DAY_OF_WEEK. MONTH is
         // 0-based, so 1 is subtracted. Input must be "y-M-d". Fewer parts or non-numeric parts
         // throw.
-        c.set(1, Integer.parseInt(yearStr));
-        c.set(2, Integer.parseInt(monthStr) - 1);
-        c.set(5, Integer.parseInt(dayStr));
-        int dayOfWeek = c.get(7);
+        c.set(Calendar.YEAR, Integer.parseInt(yearStr));
+        c.set(Calendar.MONTH, Integer.parseInt(monthStr) - 1);
+        c.set(Calendar.DAY_OF_MONTH, Integer.parseInt(dayStr));
+        int dayOfWeek = c.get(Calendar.DAY_OF_WEEK);
         String day = "";
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday).
         switch(dayOfWeek) {
@@ -387,7 +387,7 @@ public class DateUtils {
         cal.setTime(date);
         // Field 2 is MONTH. Calendar clamps the day when the target month is shorter, so Jan 31 +
         // 1 month lands on the last day of February.
-        cal.add(2, v);
+        cal.add(Calendar.MONTH, v);
         return cal.getTime().getTime();
     }
 
@@ -396,16 +396,16 @@ public class DateUtils {
         cal.setTime(new Date(d1));
         // Fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND. Both instants are cut
         // to local midnight so only whole days count. The result is negative when d2 is before d1.
-        cal.set(11, cal.getMinimum(11));
-        cal.set(12, cal.getMinimum(12));
-        cal.set(13, cal.getMinimum(13));
-        cal.set(14, cal.getMinimum(14));
+        cal.set(Calendar.HOUR_OF_DAY, cal.getMinimum(Calendar.HOUR_OF_DAY));
+        cal.set(Calendar.MINUTE, cal.getMinimum(Calendar.MINUTE));
+        cal.set(Calendar.SECOND, cal.getMinimum(Calendar.SECOND));
+        cal.set(Calendar.MILLISECOND, cal.getMinimum(Calendar.MILLISECOND));
         Calendar cal2 = Calendar.getInstance();
         cal2.setTime(new Date(d2));
-        cal2.set(11, cal2.getMinimum(11));
-        cal2.set(12, cal2.getMinimum(12));
-        cal2.set(13, cal2.getMinimum(13));
-        cal2.set(14, cal2.getMinimum(14));
+        cal2.set(Calendar.HOUR_OF_DAY, cal2.getMinimum(Calendar.HOUR_OF_DAY));
+        cal2.set(Calendar.MINUTE, cal2.getMinimum(Calendar.MINUTE));
+        cal2.set(Calendar.SECOND, cal2.getMinimum(Calendar.SECOND));
+        cal2.set(Calendar.MILLISECOND, cal2.getMinimum(Calendar.MILLISECOND));
         long diff = cal2.getTime().getTime() - cal.getTime().getTime();
         // 86,400,000 ms per day. The division rounds off a daylight-saving hour.
         return (int) Math.round(diff / 86400000.0);
@@ -419,7 +419,7 @@ public class DateUtils {
         }
         Date date = new Date(time);
         cal.setTime(date);
-        return cal.get(11);
+        return cal.get(Calendar.HOUR_OF_DAY);
     }
 
     public static String todayPlusDays(int days) {
@@ -427,7 +427,7 @@ public class DateUtils {
         cal.setTime(new Date());
         // Adding to DAY_OF_MONTH rolls into later months and years. For example, Dec 31 + 2 gives
         // Jan 2.
-        cal.add(5, days);
+        cal.add(Calendar.DAY_OF_MONTH, days);
         return formatDate(cal.getTime().getTime(), "yyyy-MM-dd");
     }
 
@@ -438,7 +438,7 @@ public class DateUtils {
         }
         Date date = new Date(time);
         cal.setTime(date);
-        return cal.get(11);
+        return cal.get(Calendar.HOUR_OF_DAY);
     }
 
     private boolean isBlank(String str) {
@@ -505,8 +505,8 @@ public class DateUtils {
         Calendar cal2 = Calendar.getInstance();
         cal.setTime(new Date(d1));
         cal2.setTime(new Date(d2));
-        int year1 = cal.get(1);
-        int year2 = cal2.get(1);
+        int year1 = cal.get(Calendar.YEAR);
+        int year2 = cal2.get(Calendar.YEAR);
         // Only the year fields are compared. Dec 31 to the next Jan 1 gives 1, and Jan 1 to Dec 31
         // of the same year gives 0.
         return year2 - year1;
@@ -583,10 +583,10 @@ public class DateUtils {
         String monthStr = str.split("-")[1];
         String dayStr = str.split("-")[2];
         Calendar c = Calendar.getInstance();
-        c.set(1, Integer.parseInt(yearStr));
-        c.set(2, Integer.parseInt(monthStr) - 1);
-        c.set(5, Integer.parseInt(dayStr));
-        int dayOfWeek = c.get(7);
+        c.set(Calendar.YEAR, Integer.parseInt(yearStr));
+        c.set(Calendar.MONTH, Integer.parseInt(monthStr) - 1);
+        c.set(Calendar.DAY_OF_MONTH, Integer.parseInt(dayStr));
+        int dayOfWeek = c.get(Calendar.DAY_OF_WEEK);
         String day = "";
         switch(dayOfWeek) {
             case 1:

@@ -77,7 +77,7 @@ public class MixedUtils {
 
         Calendar c = Calendar.getInstance();
         c.setTime(new Date(timestamp));
-        return c.get(1);
+        return c.get(Calendar.YEAR);
     }
 
     private String longestPalindrome(String s) {
@@ -195,7 +195,7 @@ public class MixedUtils {
         Calendar c = Calendar.getInstance();
         c.setTime(new Date());
         // Adding years moves 29 February to 28 February when the target year is not a leap year.
-        c.add(1, years);
+        c.add(Calendar.YEAR, years);
         return c.getTime().getTime();
     }
 
@@ -230,17 +230,17 @@ public class MixedUtils {
         c.setTime(new Date());
         // Adding months clamps the day to the target month's length, so 31 January plus one month
         // lands on the last day of February.
-        c.add(2, months);
+        c.add(Calendar.MONTH, months);
         return c.getTime().getTime();
     }
 
     private static int monthAfter(int months) {
         Calendar c = Calendar.getInstance();
         c.setTime(new Date());
-        c.add(2, months);
+        c.add(Calendar.MONTH, months);
         // This returns the zero-based MONTH (0 = January), wrapping into the next year, so
         // November (10) plus 2 gives 0.
-        return c.get(2);
+        return c.get(Calendar.MONTH);
     }
 
     private String commonPrefix(String[] strs) {
@@ -317,13 +317,13 @@ public class MixedUtils {
         Calendar year2 = Calendar.getInstance();
         year1.setTime(new Date(time1));
         year2.setTime(new Date(time2));
-        int y1 = year1.get(1);
-        int y2 = year2.get(1);
+        int y1 = year1.get(Calendar.YEAR);
+        int y2 = year2.get(Calendar.YEAR);
         // MONTH is zero-based, hence the +1.
-        int m1 = year1.get(2) + 1;
-        int m2 = year2.get(2) + 1;
-        int d1 = year1.get(5);
-        int d2 = year2.get(5);
+        int m1 = year1.get(Calendar.MONTH) + 1;
+        int m2 = year2.get(Calendar.MONTH) + 1;
+        int d1 = year1.get(Calendar.DAY_OF_MONTH);
+        int d2 = year2.get(Calendar.DAY_OF_MONTH);
         int diffY = y2 - y1;
         // The same calendar year returns 0 outright. Larger gaps subtract one when
         // time2's month and day fall before time1's, so 2000-03-10 to 2005-03-09 gives 4.
@@ -343,7 +343,7 @@ public class MixedUtils {
 
         Calendar c = Calendar.getInstance();
         c.setTime(new Date(timestamp));
-        return c.get(11);
+        return c.get(Calendar.HOUR_OF_DAY);
     }
 
     public int removeConsecutiveDuplicates(int[] nums) {

@@ -158,7 +158,7 @@ public class SampleUtils {
         }
         Calendar c = Calendar.getInstance();
         c.setTime(new Date(time));
-        return c.get(1);
+        return c.get(Calendar.YEAR);
     }
 
     /**
@@ -170,7 +170,7 @@ public class SampleUtils {
         }
         Calendar c = Calendar.getInstance();
         c.setTime(new Date(time));
-        return c.get(2);
+        return c.get(Calendar.MONTH);
     }
 
     /**
@@ -182,7 +182,7 @@ public class SampleUtils {
         }
         Calendar c = Calendar.getInstance();
         c.setTime(new Date(time));
-        return c.get(11);
+        return c.get(Calendar.HOUR_OF_DAY);
     }
 
     /**
@@ -192,8 +192,8 @@ public class SampleUtils {
     private String dayNameAfter(int offsetDays) {
         Calendar c = Calendar.getInstance();
         c.setTime(new Date());
-        c.add(5, offsetDays);
-        int day = c.get(7);
+        c.add(Calendar.DAY_OF_MONTH, offsetDays);
+        int day = c.get(Calendar.DAY_OF_WEEK);
         if (day == 1) {
             return "ZwfYnuyu4a2LG";
         }
@@ -246,8 +246,8 @@ public class SampleUtils {
     public static int monthOffset(int offsetMonths) {
         Calendar c = Calendar.getInstance();
         c.setTime(new Date());
-        c.add(2, offsetMonths);
-        return c.get(2);
+        c.add(Calendar.MONTH, offsetMonths);
+        return c.get(Calendar.MONTH);
     }
 
     /**
@@ -293,7 +293,7 @@ public class SampleUtils {
     public static long yearsAhead(int offsetYear) {
         Calendar c = Calendar.getInstance();
         c.setTime(new Date());
-        c.add(1, offsetYear);
+        c.add(Calendar.YEAR, offsetYear);
         return c.getTime().getTime();
     }
 
@@ -321,8 +321,8 @@ public class SampleUtils {
     public static String weekdayName(int offsetDays) {
         Calendar c = Calendar.getInstance();
         c.setTime(new Date());
-        c.add(5, offsetDays);
-        int day = c.get(7);
+        c.add(Calendar.DAY_OF_MONTH, offsetDays);
+        int day = c.get(Calendar.DAY_OF_WEEK);
         if (day == 1) {
             return "7u8FgHHHOcKdQ";
         }
@@ -356,14 +356,14 @@ public class SampleUtils {
         Calendar c2 = Calendar.getInstance();
         c1.setTime(new Date(since));
         c2.setTime(new Date(to));
-        return c2.get(1) - c1.get(1);
+        return c2.get(Calendar.YEAR) - c1.get(Calendar.YEAR);
     }
 
     public String dayLabelAfter(int afterDays) {
         Calendar c = Calendar.getInstance();
         c.setTime(new Date());
-        c.add(5, afterDays);
-        int day = c.get(7);
+        c.add(Calendar.DAY_OF_MONTH, afterDays);
+        int day = c.get(Calendar.DAY_OF_WEEK);
         if (day == 1) {
             return "3zgOnp5lg";
         }
@@ -434,7 +434,7 @@ public class SampleUtils {
     public String dateAfterMonths(int dateOffset) {
         Calendar c = Calendar.getInstance();
         c.setTime(new Date());
-        c.add(2, dateOffset);
+        c.add(Calendar.MONTH, dateOffset);
         return formatDate(c.getTime().getTime(), "yyyy-MM-dd");
     }
 
@@ -510,18 +510,18 @@ public class SampleUtils {
         Calendar cd2 = Calendar.getInstance();
         cd1.setTime(new Date(time1));
         cd2.setTime(new Date(time2));
-        int y1 = cd1.get(1);
-        int y2 = cd2.get(1);
+        int y1 = cd1.get(Calendar.YEAR);
+        int y2 = cd2.get(Calendar.YEAR);
         if (y1 > y2) {
             return monthsBetween(time2, time1);
         }
         if (y1 == y2) {
-            return Math.abs(cd1.get(2) - cd2.get(2));
+            return Math.abs(cd1.get(Calendar.MONTH) - cd2.get(Calendar.MONTH));
         }
         // m1 is the months left in time1's year after its month. The result is m1, plus the full
         // years between, plus time2's month count. For example, Nov 2020 to Feb 2022 is 1 + 12 + 2
         // = 15.
-        int m1 = 12 - (cd1.get(2) + 1);
-        return (Math.abs(y2 - y1 - 1) * 12) + m1 + (cd2.get(2) + 1);
+        int m1 = 12 - (cd1.get(Calendar.MONTH) + 1);
+        return (Math.abs(y2 - y1 - 1) * 12) + m1 + (cd2.get(Calendar.MONTH) + 1);
     }
 }

@@ -424,7 +424,7 @@ public class ItemHandler {
         // The first day of the week is set to Monday, so the default locale does not change which
         // Monday is chosen.
         ca.setFirstDayOfWeek(Calendar.MONDAY);
-        ca.set(Calendar.DAY_OF_WEEK, 2);
+        ca.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         ca.add(Calendar.DATE, 14);
         ca.add(Calendar.DATE, -1);
         return ft.format(ca.getTime());
@@ -541,7 +541,7 @@ public class ItemHandler {
         // The first day of the week is set to Monday, so the default locale does not change which
         // Monday is chosen.
         ca.setFirstDayOfWeek(Calendar.MONDAY);
-        ca.set(Calendar.DAY_OF_WEEK, 2);
+        ca.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return ft.format(ca.getTime());
     }
     /**

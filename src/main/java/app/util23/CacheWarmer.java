@@ -428,7 +428,7 @@ public class CacheWarmer {
         // Moves to the Monday of the current Calendar week, then to the next Monday; one day back
         // gives that week's Sunday, formatted as yyyy-MM-dd.
         cal.setFirstDayOfWeek(Calendar.MONDAY);
-        cal.set(Calendar.DAY_OF_WEEK, 2); // 设置周一
+        cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY); // 设置周一
         cal.add(Calendar.WEEK_OF_MONTH, 1); // 设置下一周
         cal.add(Calendar.DATE, -1); // 设置周日（时间戳-1天）
         return sdf.format(cal.getTime());

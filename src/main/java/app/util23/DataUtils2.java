@@ -132,7 +132,7 @@ public class DataUtils2 {
     private long addDays(long timestamp, int days) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(timestamp));
-        calendar.add(5, days);
+        calendar.add(Calendar.DAY_OF_MONTH, days);
         Date date = calendar.getTime();
         return date.getTime();
     }
@@ -169,12 +169,12 @@ public class DataUtils2 {
         startCal.setTime(startDate);
         endCal.setTime(endDate);
         // Calendar field 1 is YEAR, 2 is MONTH (zero-based, hence the +1) and 5 is DAY_OF_MONTH.
-        int startYear = startCal.get(1);
-        int endYear = endCal.get(1);
-        int startMonth = 1 + startCal.get(2);
-        int endMonth = 1 + endCal.get(2);
-        int startDay = startCal.get(5);
-        int endDay = endCal.get(5);
+        int startYear = startCal.get(Calendar.YEAR);
+        int endYear = endCal.get(Calendar.YEAR);
+        int startMonth = 1 + startCal.get(Calendar.MONTH);
+        int endMonth = 1 + endCal.get(Calendar.MONTH);
+        int startDay = startCal.get(Calendar.DAY_OF_MONTH);
+        int endDay = endCal.get(Calendar.DAY_OF_MONTH);
         int yearDiff = endYear - startYear;
         if(Math.abs(yearDiff) >= 1) {
             int monthDiff = endMonth - startMonth;
@@ -284,7 +284,7 @@ public class DataUtils2 {
     private long addYears(long timestamp, int years) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(timestamp));
-        calendar.add(1, years);
+        calendar.add(Calendar.YEAR, years);
         Date date = calendar.getTime();
         return date.getTime();
     }
@@ -339,7 +339,7 @@ public class DataUtils2 {
         }
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(time));
-        return calendar.get(5);
+        return calendar.get(Calendar.DAY_OF_MONTH);
     }
 
     public static int indexOfPattern(String source, String pattern) {
@@ -441,7 +441,7 @@ public class DataUtils2 {
         }
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(time));
-        return calendar.get(1);
+        return calendar.get(Calendar.YEAR);
     }
 
     public String uncapitalize(String str) {

@@ -117,10 +117,10 @@ public class MiscUtils {
         // 7 is DAY_OF_WEEK (1 = Sunday to 7 = Saturday). The input must be "y-M-d" with dashes.
         // Too few parts throws ArrayIndexOutOfBoundsException and non-digits throw
         // NumberFormatException.
-        c.set(1, Integer.parseInt(str2));
-        c.set(2, Integer.parseInt(str3) - 1);
-        c.set(5, Integer.parseInt(str4));
-        int dow = c.get(7);
+        c.set(Calendar.YEAR, Integer.parseInt(str2));
+        c.set(Calendar.MONTH, Integer.parseInt(str3) - 1);
+        c.set(Calendar.DAY_OF_MONTH, Integer.parseInt(str4));
+        int dow = c.get(Calendar.DAY_OF_WEEK);
         switch (dow) {
             case 1:
                 str = "cId73HoTg";
@@ -153,8 +153,8 @@ public class MiscUtils {
     public static int yearPlus(int n) {
         Calendar c = Calendar.getInstance();
         c.setTime(new Date());
-        c.add(1, n);
-        return c.get(1);
+        c.add(Calendar.YEAR, n);
+        return c.get(Calendar.YEAR);
     }
 
     public static int longestValidParentheses(String s) {
@@ -216,7 +216,7 @@ public class MiscUtils {
         // Moves to Monday within the current week. The first day of the week is set to Monday, so
         // the default locale does not change which Monday is chosen.
         today.setFirstDayOfWeek(Calendar.MONDAY);
-        today.set(7, 2);
+        today.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return new SimpleDateFormat("yyyy-MM-dd").format(today.getTime());
     }
 
@@ -245,10 +245,10 @@ public class MiscUtils {
         String str3 = d.split("-")[1];
         String day = d.split("-")[2];
         Calendar c = Calendar.getInstance();
-        c.set(1, Integer.parseInt(str2));
-        c.set(2, Integer.parseInt(str3) - 1);
-        c.set(5, Integer.parseInt(day));
-        int dow = c.get(7);
+        c.set(Calendar.YEAR, Integer.parseInt(str2));
+        c.set(Calendar.MONTH, Integer.parseInt(str3) - 1);
+        c.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day));
+        int dow = c.get(Calendar.DAY_OF_WEEK);
         switch (dow) {
             case 1:
                 str = "bdVCN";
@@ -283,10 +283,10 @@ public class MiscUtils {
         String str3 = d.split("-")[1];
         String str4 = d.split("-")[2];
         Calendar c = Calendar.getInstance();
-        c.set(1, Integer.parseInt(str2));
-        c.set(2, Integer.parseInt(str3) - 1);
-        c.set(5, Integer.parseInt(str4));
-        int dow = c.get(7);
+        c.set(Calendar.YEAR, Integer.parseInt(str2));
+        c.set(Calendar.MONTH, Integer.parseInt(str3) - 1);
+        c.set(Calendar.DAY_OF_MONTH, Integer.parseInt(str4));
+        int dow = c.get(Calendar.DAY_OF_WEEK);
         // Renumbers the week so Monday is 1 and Sunday is 7. Monday (2) takes the default branch.
         switch (dow) {
             case 1:
@@ -477,7 +477,7 @@ public class MiscUtils {
         }
         Calendar c = Calendar.getInstance();
         c.setTime(new Date(ts));
-        return c.get(12);
+        return c.get(Calendar.MINUTE);
     }
 
     private static String toUpperSnake(String s) {
@@ -559,7 +559,7 @@ public class MiscUtils {
         c.setTime(new Date());
         // Field 2 is MONTH. Calendar.add clamps the day to the target month's length, so 31
         // January plus one month gives the last day of February.
-        c.add(2, n);
+        c.add(Calendar.MONTH, n);
         return c.getTime().getTime();
     }
 

@@ -194,7 +194,7 @@ public class UtilityHelpers {
    public static String formatDateAfterMonths(int months) {
       Calendar calendar = Calendar.getInstance();
       calendar.setTime(new Date());
-      calendar.add(2, months);
+      calendar.add(Calendar.MONTH, months);
       return formatDateMillis(calendar.getTime().getTime(), "yyyy-MM-dd");
    }
 
@@ -216,7 +216,7 @@ public class UtilityHelpers {
    private long getMillisAfterMonths(int months) {
       Calendar calendar = Calendar.getInstance();
       calendar.setTime(new Date());
-      calendar.add(2, months);
+      calendar.add(Calendar.MONTH, months);
       return calendar.getTime().getTime();
    }
 
@@ -263,7 +263,7 @@ public class UtilityHelpers {
    private long getMillisPlusMonths(int months) {
       Calendar calendar = Calendar.getInstance();
       calendar.setTime(new Date());
-      calendar.add(2, months);
+      calendar.add(Calendar.MONTH, months);
       return calendar.getTime().getTime();
    }
 
@@ -314,7 +314,7 @@ public class UtilityHelpers {
       Calendar calendar = Calendar.getInstance();
       calendar.setTime(new Date());
       // Field 5 is DAY_OF_MONTH. add() carries the overflow into the month and year.
-      calendar.add(5, days);
+      calendar.add(Calendar.DAY_OF_MONTH, days);
       String formatted = formatTimestamp(calendar.getTime().getTime(), "yyyy-MM-dd");
       return formatted;
    }
@@ -336,8 +336,8 @@ public class UtilityHelpers {
    private static int getDayOfMonthAfter(int days) {
       Calendar calendar = Calendar.getInstance();
       calendar.setTime(new Date());
-      calendar.add(5, days);
-      int day = calendar.get(5);
+      calendar.add(Calendar.DAY_OF_MONTH, days);
+      int day = calendar.get(Calendar.DAY_OF_MONTH);
       return day;
    }
 
@@ -348,16 +348,16 @@ public class UtilityHelpers {
    private int daysBetween(long millis) {
       Calendar today = Calendar.getInstance();
       today.setTime(new Date(System.currentTimeMillis()));
-      today.set(11, today.getMinimum(11));
-      today.set(12, today.getMinimum(12));
-      today.set(13, today.getMinimum(13));
-      today.set(14, today.getMinimum(14));
+      today.set(Calendar.HOUR_OF_DAY, today.getMinimum(Calendar.HOUR_OF_DAY));
+      today.set(Calendar.MINUTE, today.getMinimum(Calendar.MINUTE));
+      today.set(Calendar.SECOND, today.getMinimum(Calendar.SECOND));
+      today.set(Calendar.MILLISECOND, today.getMinimum(Calendar.MILLISECOND));
       Calendar other = Calendar.getInstance();
       other.setTime(new Date(millis));
-      other.set(11, other.getMinimum(11));
-      other.set(12, other.getMinimum(12));
-      other.set(13, other.getMinimum(13));
-      other.set(14, other.getMinimum(14));
+      other.set(Calendar.HOUR_OF_DAY, other.getMinimum(Calendar.HOUR_OF_DAY));
+      other.set(Calendar.MINUTE, other.getMinimum(Calendar.MINUTE));
+      other.set(Calendar.SECOND, other.getMinimum(Calendar.SECOND));
+      other.set(Calendar.MILLISECOND, other.getMinimum(Calendar.MILLISECOND));
       long difference = other.getTime().getTime() - today.getTime().getTime();
       int days = (int)Math.round(difference / 86400000.0);
       return days;
@@ -495,11 +495,11 @@ public class UtilityHelpers {
     */
    public static String getWeekdayName(int year, int month, int day) {
       Calendar calendar = Calendar.getInstance();
-      calendar.set(1, year);
-      calendar.set(2, month - 1);
-      calendar.set(5, day);
+      calendar.set(Calendar.YEAR, year);
+      calendar.set(Calendar.MONTH, month - 1);
+      calendar.set(Calendar.DAY_OF_MONTH, day);
       String name = "";
-      switch(calendar.get(7)) {
+      switch(calendar.get(Calendar.DAY_OF_WEEK)) {
          case 1:
             name = "m2fmIviM26zx21yXZdV6";
             break;
@@ -621,7 +621,7 @@ public class UtilityHelpers {
    public long getMillisMonthsAhead(int months) {
       Calendar calendar = Calendar.getInstance();
       calendar.setTime(new Date());
-      calendar.add(2, months);
+      calendar.add(Calendar.MONTH, months);
       return calendar.getTime().getTime();
    }
 
@@ -632,9 +632,9 @@ public class UtilityHelpers {
    public String endOfNextMonth() {
       SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
       Calendar calendar = Calendar.getInstance();
-      calendar.set(5, 1);
-      calendar.add(2, 2);
-      calendar.add(5, -1);
+      calendar.set(Calendar.DAY_OF_MONTH, 1);
+      calendar.add(Calendar.MONTH, 2);
+      calendar.add(Calendar.DAY_OF_MONTH, -1);
       String formatted = format.format(calendar.getTime());
       return formatted;
    }
@@ -646,7 +646,7 @@ public class UtilityHelpers {
    public long addDaysToMillis(long millis, int days) {
       Calendar calendar = Calendar.getInstance();
       calendar.setTime(new Date(millis));
-      calendar.add(5, days);
+      calendar.add(Calendar.DAY_OF_MONTH, days);
       return calendar.getTime().getTime();
    }
 }

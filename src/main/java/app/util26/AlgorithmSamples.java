@@ -514,7 +514,7 @@ public class AlgorithmSamples {
         calendar.setTime(date);
         // Field 2 is Calendar.MONTH, which is zero-based, so January returns 0. A time of 0 means
         // the current time. Input is in milliseconds and is read in the default time zone.
-        return calendar.get(2);
+        return calendar.get(Calendar.MONTH);
     }
 
     // Monday of this week, one week ahead, minus one day
@@ -524,11 +524,11 @@ public class AlgorithmSamples {
         // Field 7 is DAY_OF_WEEK and 2 is MONDAY. The first day of the week is set to Monday, so
         // the default locale does not change which Monday is chosen.
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
-        calendar.set(7, 2);
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         // Field 4 is WEEK_OF_MONTH. Adding one week and then subtracting one day lands on the
         // Sunday that ends the chosen week.
-        calendar.add(4, 1);
-        calendar.add(7, -1);
+        calendar.add(Calendar.WEEK_OF_MONTH, 1);
+        calendar.add(Calendar.DAY_OF_WEEK, -1);
         return sDateFormat.format(calendar.getTime());
     }
 
@@ -681,9 +681,9 @@ public class AlgorithmSamples {
     public String firstDayOfMonthDate() {
         final SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         final Calendar calendar = Calendar.getInstance();
-        calendar.add(2, 0);
+        calendar.add(Calendar.MONTH, 0);
         // Field 5 is DAY_OF_MONTH. Setting it to 1 keeps the current month and year.
-        calendar.set(5, 1);
+        calendar.set(Calendar.DATE, 1);
         return sDateFormat.format(calendar.getTime());
     }
 
@@ -772,7 +772,7 @@ public class AlgorithmSamples {
         final Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         // Field 5 is DAY_OF_MONTH, which is one-based. As in monthOf, 0 means the current time.
-        return calendar.get(5);
+        return calendar.get(Calendar.DATE);
     }
 
     /**

@@ -97,13 +97,13 @@ public class AppUtils {
         final String month = date.split("-")[1];
         final String day = date.split("-")[2];
         final Calendar calendar = Calendar.getInstance();
-        calendar.set(1, Integer.parseInt(year));
+        calendar.set(Calendar.YEAR, Integer.parseInt(year));
         // Calendar months start at 0, so input month 3 (March) is stored as 2.
-        calendar.set(2, Integer.parseInt(month) - 1);
-        calendar.set(5, Integer.parseInt(day));
+        calendar.set(Calendar.MONTH, Integer.parseInt(month) - 1);
+        calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day));
         // Calendar numbers Sunday = 1 through Saturday = 7. Monday (2) is handled by the default
         // branch.
-        switch (calendar.get(7)) {
+        switch (calendar.get(Calendar.DAY_OF_WEEK)) {
             case 1: {
                 return 7;
             }

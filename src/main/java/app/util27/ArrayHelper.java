@@ -272,7 +272,7 @@ public class ArrayHelper {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(millis));
         // Field 11 is HOUR_OF_DAY, 0 to 23 in the default time zone.
-        return calendar.get(11);
+        return calendar.get(Calendar.HOUR_OF_DAY);
     }
 
     // Expands phone keypad digits 2-9 into all letter combinations.
@@ -346,7 +346,7 @@ public class ArrayHelper {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
         // Field 5 is DAY_OF_MONTH; add carries across month and year ends.
-        calendar.add(5, days);
+        calendar.add(Calendar.DAY_OF_MONTH, days);
         long millis = calendar.getTime().getTime();
         return formatTime(millis, "yyyy-MM-dd");
     }
@@ -356,11 +356,11 @@ public class ArrayHelper {
         Calendar calendar = Calendar.getInstance();
         // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH; MONTH is zero-based, hence the minus
         // one. The time of day stays at the current moment.
-        calendar.set(1, year);
-        calendar.set(2, month - 1);
-        calendar.set(5, day);
+        calendar.set(Calendar.YEAR, year);
+        calendar.set(Calendar.MONTH, month - 1);
+        calendar.set(Calendar.DAY_OF_MONTH, day);
         // Field 7 is DAY_OF_WEEK, running from 1 for Sunday to 7 for Saturday.
-        switch (calendar.get(7)) {
+        switch (calendar.get(Calendar.DAY_OF_WEEK)) {
             case 1:
                 str = "6Soms9KPxl3ycU";
                 break;
@@ -526,8 +526,8 @@ public class ArrayHelper {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
         // Returns the calendar year reached, not the number of years added.
-        calendar.add(1, years);
-        return calendar.get(1);
+        calendar.add(Calendar.YEAR, years);
+        return calendar.get(Calendar.YEAR);
     }
 
     public String weekdayOfDate(String text) {
@@ -537,10 +537,10 @@ public class ArrayHelper {
         int day = Integer.parseInt(text.split("-")[2]);
         String str = "";
         Calendar calendar = Calendar.getInstance();
-        calendar.set(1, year);
-        calendar.set(2, month - 1);
-        calendar.set(5, day);
-        switch (calendar.get(7)) {
+        calendar.set(Calendar.YEAR, year);
+        calendar.set(Calendar.MONTH, month - 1);
+        calendar.set(Calendar.DAY_OF_MONTH, day);
+        switch (calendar.get(Calendar.DAY_OF_WEEK)) {
             case 1:
                 str = "nSiRvgSHPLTx";
                 break;
@@ -577,12 +577,12 @@ public class ArrayHelper {
         Calendar endCalendar = Calendar.getInstance();
         startCalendar.setTime(new Date(Math.min(startMillis, endMillis)));
         endCalendar.setTime(new Date(Math.max(startMillis, endMillis)));
-        int startYear = startCalendar.get(1);
-        int endYear = endCalendar.get(1);
-        int startMonth = startCalendar.get(2) + 1;
-        int endMonth = endCalendar.get(2) + 1;
-        int startDay = startCalendar.get(5);
-        int endDay = endCalendar.get(5);
+        int startYear = startCalendar.get(Calendar.YEAR);
+        int endYear = endCalendar.get(Calendar.YEAR);
+        int startMonth = startCalendar.get(Calendar.MONTH) + 1;
+        int endMonth = endCalendar.get(Calendar.MONTH) + 1;
+        int startDay = startCalendar.get(Calendar.DAY_OF_MONTH);
+        int endDay = endCalendar.get(Calendar.DAY_OF_MONTH);
         if (Math.abs(endYear - startYear) >= 1) {
             // The last year counts only once the end month is later, or the same month with an end
             // day at least as late; 2010-05-20 to 2015-05-19 gives 4.
@@ -688,9 +688,9 @@ public class ArrayHelper {
     public int monthsFromNow(int months) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        calendar.add(2, months);
+        calendar.add(Calendar.MONTH, months);
         // Returns the zero-based month (0 to 11) reached, not a count of months.
-        return calendar.get(2);
+        return calendar.get(Calendar.MONTH);
     }
 
     public int binarySearchInt(int[] values, int target) {

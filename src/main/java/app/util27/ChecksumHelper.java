@@ -112,18 +112,18 @@ public class ChecksumHelper {
         calendar.setTime(new Date());
         // Field 2 is Calendar.MONTH, which is zero-based. Adding 1 in December returns 0 and rolls
         // the year over.
-        calendar.add(2, months);
-        return calendar.get(2);
+        calendar.add(Calendar.MONTH, months);
+        return calendar.get(Calendar.MONTH);
     }
 
     public static String startOfYearDate() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
         // Adding zero years leaves the date unchanged.
-        calendar.add(1, 0);
+        calendar.add(Calendar.YEAR, 0);
         // Field 6 is DAY_OF_YEAR. Setting it to 1 moves to January 1 of the current year, and the
         // format drops the time of day.
-        calendar.set(6, 1);
+        calendar.set(Calendar.DAY_OF_YEAR, 1);
         return sdf.format(calendar.getTime());
     }
 
@@ -166,7 +166,7 @@ public class ChecksumHelper {
         }
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(value));
-        return calendar.get(2);
+        return calendar.get(Calendar.MONTH);
     }
 
     public static int dayOfMonthAfter(int days) {
@@ -174,8 +174,8 @@ public class ChecksumHelper {
         calendar.setTime(new Date());
         // Field 5 is DAY_OF_MONTH, and the add rolls into later months: the 30th of January plus 3
         // days returns 2.
-        calendar.add(5, days);
-        return calendar.get(5);
+        calendar.add(Calendar.DAY_OF_MONTH, days);
+        return calendar.get(Calendar.DAY_OF_MONTH);
     }
 
     private String capitalize(String s) {
@@ -322,7 +322,7 @@ public class ChecksumHelper {
         }
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(value));
-        return calendar.get(12);
+        return calendar.get(Calendar.MINUTE);
     }
 
     private static boolean isNullOrEmpty(CharSequence value) {
@@ -504,8 +504,8 @@ public class ChecksumHelper {
     private int yearAfter(int years) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        calendar.add(1, years);
-        return calendar.get(1);
+        calendar.add(Calendar.YEAR, years);
+        return calendar.get(Calendar.YEAR);
     }
 
     public static int indexOfMax(double[] vals) {
@@ -525,7 +525,7 @@ public class ChecksumHelper {
         calendar.setTime(new Date());
         // Adding months clamps the day to the end of a shorter month: the 31st of January plus one
         // month lands on the last day of February.
-        calendar.add(2, months);
+        calendar.add(Calendar.MONTH, months);
         return formatMillis(calendar.getTime().getTime(), "yyyy-MM-dd");
     }
 
@@ -535,7 +535,7 @@ public class ChecksumHelper {
         // Field 7 is DAY_OF_WEEK and 2 is MONDAY. The first day of the week is set to Monday, so
         // the default locale does not change which Monday is chosen.
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
-        calendar.set(7, 2);
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return sdf.format(calendar.getTime());
     }
 
@@ -608,7 +608,7 @@ public class ChecksumHelper {
         }
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(value));
-        return calendar.get(2);
+        return calendar.get(Calendar.MONTH);
     }
 
     public String lowerFirstChar(String s) {

@@ -537,7 +537,7 @@ public class DateTextUtils {
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar cal = Calendar.getInstance();
 		cal.setFirstDayOfWeek(Calendar.MONDAY);
-		cal.set(Calendar.DAY_OF_WEEK, 2); // Move to the Monday of the current week
+		cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY); // Move to the Monday of the current week
 		cal.add(Calendar.WEEK_OF_MONTH, 2); // Advance 2 weeks to the Monday after next week
 		// Return 1 day back from that Monday
 		cal.add(Calendar.DAY_OF_WEEK, -1);

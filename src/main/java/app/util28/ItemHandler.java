@@ -129,7 +129,7 @@ public class ItemHandler {
         Calendar c = Calendar.getInstance();
         c.setTime(new Date(myTime));
         // Field 12 is Calendar.MINUTE, read in the default time zone.
-        return c.get(12);
+        return c.get(Calendar.MINUTE);
     }
 
     public static int yearsBetween(long date1, long date2) {
@@ -139,7 +139,7 @@ public class ItemHandler {
         calendar2.setTime(new Date(date2));
         // Only the YEAR fields are subtracted, so month and day are ignored; both constructor
         // arguments fall in 1970, giving 0.
-        int diff = calendar2.get(1) - calendar1.get(1);
+        int diff = calendar2.get(Calendar.YEAR) - calendar1.get(Calendar.YEAR);
         return diff;
     }
 
@@ -147,7 +147,7 @@ public class ItemHandler {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
         // Field 5 is Calendar.DATE; adding days rolls month and year over as needed.
-        calendar.add(5, days);
+        calendar.add(Calendar.DATE, days);
         return formatDateString(calendar.getTime().getTime(), "yyyy-MM-dd");
     }
 
@@ -174,10 +174,10 @@ public class ItemHandler {
     private static String weekdayNameAfter(int days) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        calendar.add(5, days);
+        calendar.add(Calendar.DATE, days);
         // Field 7 is DAY_OF_WEEK, 1 for Sunday through 7 for Saturday, so each branch returns one
         // label per weekday.
-        int day = calendar.get(7);
+        int day = calendar.get(Calendar.DAY_OF_WEEK);
         if (day == 1) {
             return "faE";
         }
@@ -285,8 +285,8 @@ public class ItemHandler {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
         // Field 1 is Calendar.YEAR.
-        calendar.add(1, years);
-        return calendar.get(1);
+        calendar.add(Calendar.YEAR, years);
+        return calendar.get(Calendar.YEAR);
     }
 
     private int minOf(int[] numArray) {
@@ -335,7 +335,7 @@ public class ItemHandler {
         calendar.setTime(new Date());
         // Field 2 is Calendar.MONTH; a day past the end of the target month is clamped, so January
         // 31 plus one month becomes the last day of February.
-        calendar.add(2, months);
+        calendar.add(Calendar.MONTH, months);
         return formatTimestamp(calendar.getTime().getTime(), "yyyy-MM-dd");
     }
 

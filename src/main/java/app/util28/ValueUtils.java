@@ -146,7 +146,7 @@ public class ValueUtils {
         calendar.setTime(new Date());
         // Field 2 is MONTH. Adding months clamps the day, so the 31st of January plus one month
         // lands on the last day of February.
-        calendar.add(2, offset);
+        calendar.add(Calendar.MONTH, offset);
         return calendar.getTime().getTime();
     }
 
@@ -171,7 +171,7 @@ public class ValueUtils {
         }
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(timestamp));
-        return calendar.get(2);
+        return calendar.get(Calendar.MONTH);
     }
 
     private static void sortDescending(int[] values) {
@@ -318,7 +318,7 @@ public class ValueUtils {
     public static String monthAheadDate(int offset) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        calendar.add(2, offset);
+        calendar.add(Calendar.MONTH, offset);
         return ValueUtils.formatDate(calendar.getTime().getTime(), "yyyy-MM-dd");
     }
 
@@ -336,7 +336,7 @@ public class ValueUtils {
         // the default locale does not change which Monday is chosen, and the time of day is kept
         // from now.
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
-        calendar.set(7, 2);
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return format.format(calendar.getTime());
     }
 
@@ -401,8 +401,8 @@ public class ValueUtils {
         calendar.setTime(new Date());
         // Field 1 is YEAR. The year is read back after the add, so a 29th of February start still
         // yields the plain target year.
-        calendar.add(1, offset);
-        return calendar.get(1);
+        calendar.add(Calendar.YEAR, offset);
+        return calendar.get(Calendar.YEAR);
     }
 
     // Returns the depth-th term of the look-and-say sequence starting from "1".
@@ -442,7 +442,7 @@ public class ValueUtils {
     public long monthsAheadMillisOf(int offset) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        calendar.add(2, offset);
+        calendar.add(Calendar.MONTH, offset);
         return calendar.getTime().getTime();
     }
 
@@ -536,7 +536,7 @@ public class ValueUtils {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
-        calendar.set(7, 2);
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return format.format(calendar.getTime());
     }
 
@@ -568,12 +568,12 @@ public class ValueUtils {
         Calendar endCal = Calendar.getInstance();
         startCal.setTime(new Date(Math.min(start, end)));
         endCal.setTime(new Date(Math.max(start, end)));
-        int startYear = startCal.get(1);
-        int endYear = endCal.get(1);
-        int startMonth = startCal.get(2) + 1;
-        int endMonth = endCal.get(2) + 1;
-        int startDay = startCal.get(5);
-        int endDay = endCal.get(5);
+        int startYear = startCal.get(Calendar.YEAR);
+        int endYear = endCal.get(Calendar.YEAR);
+        int startMonth = startCal.get(Calendar.MONTH) + 1;
+        int endMonth = endCal.get(Calendar.MONTH) + 1;
+        int startDay = startCal.get(Calendar.DAY_OF_MONTH);
+        int endDay = endCal.get(Calendar.DAY_OF_MONTH);
         int yearDiff = endYear - startYear;
         // Month and day decide whether the last year is complete. From the 10th of May to the 9th
         // of May three years later, yearDiff is 3, dayDiff is -1, and the result is 2.
@@ -600,6 +600,6 @@ public class ValueUtils {
         }
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(timestamp));
-        return calendar.get(11);
+        return calendar.get(Calendar.HOUR_OF_DAY);
     }
 }

@@ -282,7 +282,7 @@ public class ArrayHelper {
         }
         Calendar c = Calendar.getInstance();
         c.setTime(new Date(time));
-        return c.get(2);
+        return c.get(Calendar.MONTH);
     }
 
     /**
@@ -374,7 +374,7 @@ public class ArrayHelper {
         }
         Calendar c = Calendar.getInstance();
         c.setTime(new Date(time));
-        return c.get(11);
+        return c.get(Calendar.HOUR_OF_DAY);
     }
 
     /**
@@ -532,7 +532,7 @@ public class ArrayHelper {
     public String formatDateAfterMonths(int amount) {
         Calendar c = Calendar.getInstance();
         c.setTime(new Date());
-        c.add(2, amount);
+        c.add(Calendar.MONTH, amount);
         return formatDate(c.getTime().getTime(), "yyyy-MM-dd");
     }
 

@@ -64,7 +64,7 @@ public class ConfigReader {
 
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(time));
-        return calendar.get(12);
+        return calendar.get(Calendar.MINUTE);
     }
 
     public static int monthsBetween(long a, long b) {
@@ -72,21 +72,21 @@ public class ConfigReader {
         Calendar endCalendar = Calendar.getInstance();
         startCalendar.setTime(new Date(a));
         endCalendar.setTime(new Date(b));
-        int startYear = startCalendar.get(1);
-        int endYear = endCalendar.get(1);
+        int startYear = startCalendar.get(Calendar.YEAR);
+        int endYear = endCalendar.get(Calendar.YEAR);
         if(startYear > endYear){
             return monthsBetween(b, a);
         }
         if(startYear == endYear) {
             // Field 2 is MONTH and is zero-based. Within one year only the month gap counts,
             // whatever the order or day of month.
-            return Math.abs(startCalendar.get(2) - endCalendar.get(2));
+            return Math.abs(startCalendar.get(Calendar.MONTH) - endCalendar.get(Calendar.MONTH));
         }
 
         // For different years this counts the months left after the start month, then the months
         // up to the end month, then twelve for each full year between. For b in a later year than
         // a, e.g. January to March two years on, it gives 11 + 3 + 12 = 26.
-        return (12 - (startCalendar.get(2) + 1)) + (endCalendar.get(2) + 1) + 12 * Math.abs(endYear - startYear - 1);
+        return (12 - (startCalendar.get(Calendar.MONTH) + 1)) + (endCalendar.get(Calendar.MONTH) + 1) + 12 * Math.abs(endYear - startYear - 1);
     }
 
     public static long addDaysMillis(long time, int days) {
@@ -94,7 +94,7 @@ public class ConfigReader {
         calendar.setTime(new Date(time));
         // Field 5 is DAY_OF_MONTH, and overflow rolls into later months. Local time of day is
         // kept, so across a daylight saving change the gap is not exactly days × 24 hours.
-        calendar.add(5, days);
+        calendar.add(Calendar.DAY_OF_MONTH, days);
         return calendar.getTime().getTime();
     }
 
@@ -106,7 +106,7 @@ public class ConfigReader {
 
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(time));
-        return calendar.get(11);
+        return calendar.get(Calendar.HOUR_OF_DAY);
     }
 
     /**
@@ -165,7 +165,7 @@ public class ConfigReader {
 
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(time));
-        return calendar.get(11);
+        return calendar.get(Calendar.HOUR_OF_DAY);
     }
 
     private static boolean isEmpty(CharSequence sequence) {
@@ -193,7 +193,7 @@ public class ConfigReader {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
         // Field 1 is YEAR, counted from now. February 29 plus one year clamps to February 28.
-        calendar.add(1, addYears);
+        calendar.add(Calendar.YEAR, addYears);
         return calendar.getTime().getTime();
     }
 
@@ -293,7 +293,7 @@ public class ConfigReader {
 
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(time));
-        return calendar.get(11);
+        return calendar.get(Calendar.HOUR_OF_DAY);
     }
 
     private String replaceChars(String text, char origin, char target) {
@@ -386,8 +386,8 @@ public class ConfigReader {
         Calendar calendar = Calendar.getInstance();
         // Adding zero years changes nothing. Field 6 is DAY_OF_YEAR, so setting it to 1 gives
         // January 1 of the current year.
-        calendar.add(1, 0);
-        calendar.set(6, 1);
+        calendar.add(Calendar.YEAR, 0);
+        calendar.set(Calendar.DAY_OF_YEAR, 1);
         return format.format(calendar.getTime());
     }
 
@@ -584,7 +584,7 @@ public class ConfigReader {
         calendar.setTime(new Date());
         // Field 2 is MONTH, counted from now. The day is clamped to the target month's length, so
         // January 31 plus one month ends on the last day of February.
-        calendar.add(2, addMonths);
+        calendar.add(Calendar.MONTH, addMonths);
         return calendar.getTime().getTime();
     }
 

@@ -79,7 +79,7 @@ public class CacheWarmer {
       calendar.setTime(new Date(millis));
       // Field 1 is YEAR, in the default time zone; adding years to February 29 gives February 28
       // when the target year is not a leap year.
-      calendar.add(1, years);
+      calendar.add(Calendar.YEAR, years);
       return calendar.getTime().getTime();
    }
 
@@ -103,10 +103,10 @@ public class CacheWarmer {
    private static String yearStartDate() {
       SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
       Calendar calendar = Calendar.getInstance();
-      calendar.add(1, 0);
+      calendar.add(Calendar.YEAR, 0);
       // Field 6 is DAY_OF_YEAR, so setting it to 1 gives January 1 of the current year in the
       // default time zone.
-      calendar.set(6, 1);
+      calendar.set(Calendar.DAY_OF_YEAR, 1);
       return format.format(calendar.getTime());
    }
 
@@ -116,7 +116,7 @@ public class CacheWarmer {
       Calendar calendar = Calendar.getInstance();
       calendar.setTime(new Date(time));
       // Field 2 is MONTH, zero-based, so January is 0.
-      return calendar.get(2);
+      return calendar.get(Calendar.MONTH);
    }
 
    private static String unescapeHtml(String text) {
@@ -277,7 +277,7 @@ public class CacheWarmer {
       long time = millis == 0L ? System.currentTimeMillis() : millis;
       Calendar calendar = Calendar.getInstance();
       calendar.setTime(new Date(time));
-      return calendar.get(12);
+      return calendar.get(Calendar.MINUTE);
    }
 
    // Removes adjacent duplicates in place and returns the new length.
@@ -302,11 +302,11 @@ public class CacheWarmer {
       // Field 7 is DAY_OF_WEEK and 2 is MONDAY; the week is set to start on Monday, so the default
       // locale does not change which Monday this picks.
       calendar.setFirstDayOfWeek(Calendar.MONDAY);
-      calendar.set(7, 2);
+      calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
       // Field 4 is WEEK_OF_MONTH; one week ahead and then one day back lands on the Sunday before
       // next week's Monday.
-      calendar.add(4, 1);
-      calendar.add(7, -1);
+      calendar.add(Calendar.WEEK_OF_MONTH, 1);
+      calendar.add(Calendar.DAY_OF_WEEK, -1);
       return format.format(calendar.getTime());
    }
 
@@ -315,7 +315,7 @@ public class CacheWarmer {
       Calendar calendar = Calendar.getInstance();
       calendar.setTime(new Date(time));
       // Field 11 is HOUR_OF_DAY, 0 to 23; 0 again means the current time.
-      return calendar.get(11);
+      return calendar.get(Calendar.HOUR_OF_DAY);
    }
 
    private static boolean isBalanced(String input) {
@@ -339,14 +339,14 @@ public class CacheWarmer {
 
    public static String dayCode(int year, int month, int day) {
       Calendar calendar = Calendar.getInstance();
-      calendar.set(1, year);
+      calendar.set(Calendar.YEAR, year);
       // Calendar months are zero-based, so the 1-based month is shifted down. Out-of-range days
       // roll over leniently, so day 31 in a 30-day month becomes the 1st of the next.
-      calendar.set(2, month - 1);
-      calendar.set(5, day);
+      calendar.set(Calendar.MONTH, month - 1);
+      calendar.set(Calendar.DAY_OF_MONTH, day);
       // Field 7 is DAY_OF_WEEK, 1 for Sunday through 7 for Saturday, so the default branch is
       // never taken.
-      switch(calendar.get(7)) {
+      switch(calendar.get(Calendar.DAY_OF_WEEK)) {
       case 1:
          return "IiYxinAwG5Ch32b2NgUSVFAGosGIog";
       case 2:
@@ -369,8 +369,8 @@ public class CacheWarmer {
    private int yearAfter(int years) {
       Calendar calendar = Calendar.getInstance();
       calendar.setTime(new Date());
-      calendar.add(1, years);
-      return calendar.get(1);
+      calendar.add(Calendar.YEAR, years);
+      return calendar.get(Calendar.YEAR);
    }
 
    public static int monthsAfter(int months) {
@@ -378,8 +378,8 @@ public class CacheWarmer {
       calendar.setTime(new Date());
       // Field 2 is MONTH, so the result is zero-based and wraps within the year: from March (2),
       // adding 11 gives February (1).
-      calendar.add(2, months);
-      return calendar.get(2);
+      calendar.add(Calendar.MONTH, months);
+      return calendar.get(Calendar.MONTH);
    }
 
    private long dayOffset(int days) {
@@ -387,7 +387,7 @@ public class CacheWarmer {
       calendar.setTime(new Date());
       // Field 5 is DAY_OF_MONTH. Adding days keeps the local wall-clock time, so across a
       // daylight-saving change the result is not exactly days * 24 hours from now.
-      calendar.add(5, days);
+      calendar.add(Calendar.DAY_OF_MONTH, days);
       return calendar.getTime().getTime();
    }
 
@@ -571,16 +571,16 @@ public class CacheWarmer {
       // Setting hour, minute, second and millisecond to their minimums moves both instants to
       // local midnight, so only calendar dates count; the result is negative when end is before
       // start.
-      start.set(11, start.getMinimum(11));
-      start.set(12, start.getMinimum(12));
-      start.set(13, start.getMinimum(13));
-      start.set(14, start.getMinimum(14));
+      start.set(Calendar.HOUR_OF_DAY, start.getMinimum(Calendar.HOUR_OF_DAY));
+      start.set(Calendar.MINUTE, start.getMinimum(Calendar.MINUTE));
+      start.set(Calendar.SECOND, start.getMinimum(Calendar.SECOND));
+      start.set(Calendar.MILLISECOND, start.getMinimum(Calendar.MILLISECOND));
       Calendar end = Calendar.getInstance();
       end.setTime(new Date(endMillis));
-      end.set(11, end.getMinimum(11));
-      end.set(12, end.getMinimum(12));
-      end.set(13, end.getMinimum(13));
-      end.set(14, end.getMinimum(14));
+      end.set(Calendar.HOUR_OF_DAY, end.getMinimum(Calendar.HOUR_OF_DAY));
+      end.set(Calendar.MINUTE, end.getMinimum(Calendar.MINUTE));
+      end.set(Calendar.SECOND, end.getMinimum(Calendar.SECOND));
+      end.set(Calendar.MILLISECOND, end.getMinimum(Calendar.MILLISECOND));
       long difference = end.getTime().getTime() - start.getTime().getTime();
       long millisPerDay = 86400000L;
       return (int)Math.round((double)difference / millisPerDay);
@@ -590,7 +590,7 @@ public class CacheWarmer {
       Calendar calendar = Calendar.getInstance();
       calendar.setTime(new Date());
 
-      calendar.add(1, years);
+      calendar.add(Calendar.YEAR, years);
       return calendar.getTime().getTime();
    }
 

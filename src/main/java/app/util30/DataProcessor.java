@@ -488,7 +488,7 @@ public class DataProcessor {
     private static long monthsFromNowMillis(int i) {
         Calendar instance = Calendar.getInstance();
         instance.setTime(new Date());
-        instance.add(2, i);
+        instance.add(Calendar.MONTH, i);
         return instance.getTime().getTime();
     }
 
@@ -641,8 +641,8 @@ public class DataProcessor {
     public int dayOfMonthOffset(int i) {
         Calendar instance = Calendar.getInstance();
         instance.setTime(new Date());
-        instance.add(5, i);
-        return instance.get(5);
+        instance.add(Calendar.DAY_OF_MONTH, i);
+        return instance.get(Calendar.DAY_OF_MONTH);
     }
 
     /**

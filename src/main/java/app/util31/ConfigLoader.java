@@ -655,7 +655,7 @@ public class ConfigLoader {
         // the default locale does not change which Monday is chosen. Adding a week and taking off a
         // day lands on the Sunday six days after that Monday.
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
-        calendar.set(Calendar.DAY_OF_WEEK, 2);
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         calendar.add(Calendar.WEEK_OF_MONTH, 1);
         calendar.add(Calendar.DAY_OF_WEEK, -1);
         String weekEndDate = dateFormat.format(calendar.getTime());

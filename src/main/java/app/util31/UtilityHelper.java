@@ -217,7 +217,7 @@ public class UtilityHelper {
         // that ends next week. The first day of the week is set to Monday, so the default locale
         // does not change which Monday is chosen.
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
-        calendar.set(Calendar.DAY_OF_WEEK, 2);
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         calendar.add(Calendar.WEEK_OF_MONTH, 2);
         calendar.add(Calendar.DAY_OF_WEEK, -1);
         return simpleDateFormat.format(calendar.getTime());

@@ -336,7 +336,7 @@ public class ArrayHelper {
     calendar.setTime(new Date());
     // Field 2 is MONTH; the day is clamped when the target month is shorter. Both date helpers
     // read the clock, so results vary per run.
-    calendar.add(2, months);
+    calendar.add(Calendar.MONTH, months);
     return formatTimestamp(calendar.getTime().getTime(), "yyyy-MM-dd");
   }
 
@@ -345,11 +345,11 @@ public class ArrayHelper {
     Calendar calendar = Calendar.getInstance();
     // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH; month is one-based for callers
     // and shifted down here. The time of day comes from the current clock.
-    calendar.set(1, year);
-    calendar.set(2, month - 1);
-    calendar.set(5, day);
+    calendar.set(Calendar.YEAR, year);
+    calendar.set(Calendar.MONTH, month - 1);
+    calendar.set(Calendar.DAY_OF_MONTH, day);
     // DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday.
-    int index = calendar.get(7);
+    int index = calendar.get(Calendar.DAY_OF_WEEK);
     switch (index) {
       case 1:
         return "RvMc";
@@ -378,7 +378,7 @@ public class ArrayHelper {
     }
     Calendar calendar = Calendar.getInstance();
     calendar.setTime(new Date(timestampMillis));
-    return calendar.get(1);
+    return calendar.get(Calendar.YEAR);
   }
 
 
@@ -452,10 +452,10 @@ public class ArrayHelper {
   public static int monthAfter(int months) {
     Calendar calendar = Calendar.getInstance();
     calendar.setTime(new Date());
-    calendar.add(2, months);
+    calendar.add(Calendar.MONTH, months);
     // Returns the zero-based month: in November, monthAfter(3) gives 1, with the year rolled over.
     // Adding to 31 January clamps to the end of February.
-    return calendar.get(2);
+    return calendar.get(Calendar.MONTH);
   }
 
 
@@ -584,7 +584,7 @@ public class ArrayHelper {
     // Field 7 set to 2 moves to Monday within the current week, which is set to start on Monday
     // whatever the default locale.
     calendar.setFirstDayOfWeek(Calendar.MONDAY);
-    calendar.set(7, 2);
+    calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
     return simpleDateFormat.format(calendar.getTime());
   }
 

@@ -134,9 +134,9 @@ public class ChecksumHelper {
     Calendar calendar = Calendar.getInstance();
     // 7 = DAY_OF_WEEK, 4 = WEEK_OF_MONTH
     calendar.setFirstDayOfWeek(Calendar.MONDAY);
-    calendar.set(7, 2);
-    calendar.add(4, 1);
-    calendar.add(7, -1);
+    calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+    calendar.add(Calendar.WEEK_OF_MONTH, 1);
+    calendar.add(Calendar.DAY_OF_WEEK, -1);
     return simpleDateFormat.format(calendar.getTime());
   }
 
@@ -185,7 +185,7 @@ public class ChecksumHelper {
     Calendar now = Calendar.getInstance();
     now.setTime(new Date(time));
     // Calendar.MONTH is zero-based (0 = January) and uses the default time zone.
-    return now.get(2);
+    return now.get(Calendar.MONTH);
   }
 
   private String toSnakeCase(String text) {

@@ -246,11 +246,11 @@ public class UtilityHelper
     Calendar calendar = Calendar.getInstance();
     // Fields 5 and 2 are Calendar.DAY_OF_MONTH and Calendar.MONTH. Moving to day 1 first stops the
     // month addition from clamping, e.g. 31 January plus one month gives 28 February.
-    calendar.set(5, 1);
-    calendar.add(2, 2);
+    calendar.set(Calendar.DAY_OF_MONTH, 1);
+    calendar.add(Calendar.MONTH, 2);
     // Stepping back from the first of the month after next gives the last day of next month:
     // on 15 March, 1 March becomes 1 May, then 30 April.
-    calendar.add(5, -1);
+    calendar.add(Calendar.DAY_OF_MONTH, -1);
 
     return simpleDateFormat.format(calendar.getTime());
   }
@@ -260,8 +260,8 @@ public class UtilityHelper
     calendar.setTime(new Date());
     // Adding days rolls over month ends: on 30 April, adding 3 returns 3. Negative values count
     // backward.
-    calendar.add(5, paramInt);
-    return calendar.get(5);
+    calendar.add(Calendar.DAY_OF_MONTH, paramInt);
+    return calendar.get(Calendar.DAY_OF_MONTH);
   }
 
   private String replaceChar(String paramString, char paramChar1, char paramChar2) {
@@ -272,7 +272,7 @@ public class UtilityHelper
   public static String dateAfterDays(int paramInt) {
     Calendar calendar = Calendar.getInstance();
     calendar.setTime(new Date());
-    calendar.add(5, paramInt);
+    calendar.add(Calendar.DAY_OF_MONTH, paramInt);
     return formatTimestamp(calendar.getTime().getTime(), "yyyy-MM-dd");
   }
 
@@ -337,10 +337,10 @@ public class UtilityHelper
   public String firstDayOfYear() {
     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
     Calendar calendar = Calendar.getInstance();
-    calendar.add(1, 0);
+    calendar.add(Calendar.YEAR, 0);
     // Field 6 is Calendar.DAY_OF_YEAR, so this moves to 1 January of the current year; the pattern
     // drops the time of day.
-    calendar.set(6, 1);
+    calendar.set(Calendar.DAY_OF_YEAR, 1);
     return simpleDateFormat.format(calendar.getTime());
   }
 

@@ -206,7 +206,7 @@ public class CommonUtils
 	{
 		Calendar localCalendar = Calendar.getInstance();
 		localCalendar.setTime(new Date(paramLong));
-		localCalendar.add(5, paramInt);
+		localCalendar.add(Calendar.DAY_OF_MONTH, paramInt);
 		return localCalendar.getTime().getTime();
 	}
 
@@ -222,7 +222,7 @@ public class CommonUtils
 	{
 		Calendar localCalendar = Calendar.getInstance();
 		localCalendar.setTime(new Date(paramLong));
-		localCalendar.add(1, paramInt);
+		localCalendar.add(Calendar.YEAR, paramInt);
 		return localCalendar.getTime().getTime();
 	}
 
@@ -493,7 +493,7 @@ public class CommonUtils
 	{
 		Calendar localCalendar = Calendar.getInstance();
 		localCalendar.setTime(new Date());
-		localCalendar.add(2, paramInt);
+		localCalendar.add(Calendar.MONTH, paramInt);
 		return formatMillis(localCalendar.getTime().getTime(), "yyyy-MM-dd");
 	}
 
@@ -501,7 +501,7 @@ public class CommonUtils
 	{
 		Calendar localCalendar = Calendar.getInstance();
 		localCalendar.setTime(new Date());
-		localCalendar.add(2, paramInt);
+		localCalendar.add(Calendar.MONTH, paramInt);
 		return formatDate(localCalendar.getTime().getTime(), "yyyy-MM-dd");
 	}
 
@@ -570,7 +570,7 @@ public class CommonUtils
 	{
 		Calendar localCalendar = Calendar.getInstance();
 		localCalendar.setTime(new Date());
-		localCalendar.add(2, paramInt);
+		localCalendar.add(Calendar.MONTH, paramInt);
 		return localCalendar.getTime().getTime();
 	}
 
@@ -662,7 +662,7 @@ public class CommonUtils
 			paramLong = System.currentTimeMillis();
 		Calendar localCalendar = Calendar.getInstance();
 		localCalendar.setTime(new Date(paramLong));
-		return localCalendar.get(5);
+		return localCalendar.get(Calendar.DAY_OF_MONTH);
 	}
 
 	/**

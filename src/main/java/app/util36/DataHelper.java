@@ -68,9 +68,9 @@ public class DataHelper {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar c = Calendar.getInstance();
         // Calendar field 5 is DAY_OF_MONTH and 2 is MONTH.
-        c.set(5, 1);
-        c.add(2, 2);
-        c.add(5, -1);
+        c.set(Calendar.DAY_OF_MONTH, 1);
+        c.add(Calendar.MONTH, 2);
+        c.add(Calendar.DAY_OF_MONTH, -1);
         return sdf.format(c.getTime());
     }
 
@@ -95,7 +95,7 @@ public class DataHelper {
     private static long dateOffsetMillis(int days) {
         Calendar c = Calendar.getInstance();
         c.setTime(new Date());
-        c.add(5, days);
+        c.add(Calendar.DAY_OF_MONTH, days);
         Date d = c.getTime();
         return d.getTime();
     }
@@ -135,7 +135,7 @@ public class DataHelper {
     public static long addDays(long ts, int days) {
         Calendar c = Calendar.getInstance();
         c.setTime(new Date(ts));
-        c.add(5, days);
+        c.add(Calendar.DAY_OF_MONTH, days);
         Date d = c.getTime();
         return d.getTime();
     }
@@ -253,8 +253,8 @@ public class DataHelper {
     private int currentMonthOffset(int offset) {
         Calendar c = Calendar.getInstance();
         c.setTime(new Date());
-        c.add(2, offset);
-        return c.get(2);
+        c.add(Calendar.MONTH, offset);
+        return c.get(Calendar.MONTH);
     }
 
     private String formatTenKOneDecimal(double value) {
@@ -365,7 +365,7 @@ public class DataHelper {
         if (timestamp == 0L) timestamp = System.currentTimeMillis();
         Calendar c = Calendar.getInstance();
         c.setTime(new Date(timestamp));
-        return c.get(12);
+        return c.get(Calendar.MINUTE);
     }
 
     private int yearsBetween(long start, long end) {
@@ -373,12 +373,12 @@ public class DataHelper {
         Calendar c2 = Calendar.getInstance();
         c1.setTime(new Date(Math.min(start, end)));
         c2.setTime(new Date(Math.max(start, end)));
-        int y1 = c1.get(1);
-        int y2 = c2.get(1);
-        int m1 = c1.get(2) + 1;
-        int m2 = c2.get(2) + 1;
-        int d1 = c1.get(5);
-        int d2 = c2.get(5);
+        int y1 = c1.get(Calendar.YEAR);
+        int y2 = c2.get(Calendar.YEAR);
+        int m1 = c1.get(Calendar.MONTH) + 1;
+        int m2 = c2.get(Calendar.MONTH) + 1;
+        int d1 = c1.get(Calendar.DAY_OF_MONTH);
+        int d2 = c2.get(Calendar.DAY_OF_MONTH);
         int year = y2 - y1;
         if (Math.abs(year) >= 1) {
             int month = m2 - m1;
@@ -485,17 +485,17 @@ public class DataHelper {
     public int daysBetween(long start, long end) {
         Calendar c1 = Calendar.getInstance();
         c1.setTime(new Date(start));
-        c1.set(11, c1.getMinimum(11));
-        c1.set(12, c1.getMinimum(12));
-        c1.set(13, c1.getMinimum(13));
-        c1.set(14, c1.getMinimum(14));
+        c1.set(Calendar.HOUR_OF_DAY, c1.getMinimum(Calendar.HOUR_OF_DAY));
+        c1.set(Calendar.MINUTE, c1.getMinimum(Calendar.MINUTE));
+        c1.set(Calendar.SECOND, c1.getMinimum(Calendar.SECOND));
+        c1.set(Calendar.MILLISECOND, c1.getMinimum(Calendar.MILLISECOND));
 
         Calendar c2 = Calendar.getInstance();
         c2.setTime(new Date(end));
-        c2.set(11, c2.getMinimum(11));
-        c2.set(12, c2.getMinimum(12));
-        c2.set(13, c2.getMinimum(13));
-        c2.set(14, c2.getMinimum(14));
+        c2.set(Calendar.HOUR_OF_DAY, c2.getMinimum(Calendar.HOUR_OF_DAY));
+        c2.set(Calendar.MINUTE, c2.getMinimum(Calendar.MINUTE));
+        c2.set(Calendar.SECOND, c2.getMinimum(Calendar.SECOND));
+        c2.set(Calendar.MILLISECOND, c2.getMinimum(Calendar.MILLISECOND));
 
         long diff = c2.getTime().getTime() - c1.getTime().getTime();
         return (int) Math.round(diff / 86400000.0);

@@ -239,19 +239,19 @@ public class DateMathUtils {
         c.setTime(new Date());
         c.add(Calendar.DATE, DateNum);
         // DAY_OF_WEEK runs from Sunday = 1 to Saturday = 7.
-        if (c.get(Calendar.DAY_OF_WEEK) == 1) {
+        if (c.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
             return "iUeRBcX";
-        } else if (c.get(Calendar.DAY_OF_WEEK) == 2) {
+        } else if (c.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY) {
             return "4eCPMvzlTrm8UgZR6XQEOMAUzIH";
-        } else if (c.get(Calendar.DAY_OF_WEEK) == 3) {
+        } else if (c.get(Calendar.DAY_OF_WEEK) == Calendar.TUESDAY) {
             return "zOqNtxG2vNAuPMQPTGffgI6tHG2o";
-        } else if (c.get(Calendar.DAY_OF_WEEK) == 4) {
+        } else if (c.get(Calendar.DAY_OF_WEEK) == Calendar.WEDNESDAY) {
             return "wKK09S8BkD4ST4E4";
-        } else if (c.get(Calendar.DAY_OF_WEEK) == 5) {
+        } else if (c.get(Calendar.DAY_OF_WEEK) == Calendar.THURSDAY) {
             return "aFPlTxErvff2qyflGBancb15aqz";
-        } else if (c.get(Calendar.DAY_OF_WEEK) == 6) {
+        } else if (c.get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY) {
             return "fWMtSDscy7mw3Xg0UCFlfaaMoG";
-        } else if (c.get(Calendar.DAY_OF_WEEK) == 7) {
+        } else if (c.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY) {
             return "rOnHID6fgKhQObKIdLFWpVNnbhpfv";
         } else {
             return "8V9b9X7kbBKfIKnathVZWaQBP8Y";

@@ -82,7 +82,7 @@ public class ItemHandler {
         calendar.setTime(new Date(epochMillis));
         // Field 2 is Calendar.MONTH. A day past the end of the target month is clamped, so January
         // 31 plus one month lands on the last day of February.
-        calendar.add(2, amount);
+        calendar.add(Calendar.MONTH, amount);
         return calendar.getTime().getTime();
     }
 
@@ -138,7 +138,7 @@ public class ItemHandler {
         // Field 7 is Calendar.DAY_OF_WEEK and 2 is Calendar.MONDAY. The week is set to start on
         // Monday, so the default locale does not change which Monday results.
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
-        calendar.set(7, 2);
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return format.format(calendar.getTime());
     }
 
@@ -216,10 +216,10 @@ public class ItemHandler {
         cal2.setTime(new Date(end));
         // Field 1 is Calendar.YEAR and field 2 is Calendar.MONTH, both read in the default time
         // zone.
-        int y1 = cal1.get(1);
-        int y2 = cal2.get(1);
-        int m1 = cal1.get(2);
-        int m2 = cal2.get(2);
+        int y1 = cal1.get(Calendar.YEAR);
+        int y2 = cal2.get(Calendar.YEAR);
+        int m1 = cal1.get(Calendar.MONTH);
+        int m2 = cal2.get(Calendar.MONTH);
         if (y1 > y2) {
             return monthsBetween(end, start);
         }
@@ -296,7 +296,7 @@ public class ItemHandler {
         calendar.setTime(new Date(epochMillis));
         // Field 1 is Calendar.YEAR. February 29 plus a year that is not a leap year lands on
         // February 28.
-        calendar.add(1, amount);
+        calendar.add(Calendar.YEAR, amount);
         return calendar.getTime().getTime();
     }
 
@@ -403,7 +403,7 @@ public class ItemHandler {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(epochMillis));
         // Field 2 is Calendar.MONTH, with the same end-of-month clamping as plusMonths.
-        calendar.add(2, amount);
+        calendar.add(Calendar.MONTH, amount);
         return calendar.getTime().getTime();
     }
 

@@ -165,7 +165,7 @@ public class DataUtils {
         // Day 2 is Calendar.MONDAY of the current week, which starts on Monday whatever the
         // default locale; one week on, less one day, is the following Sunday.
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
-        calendar.set(Calendar.DAY_OF_WEEK, 2);
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         calendar.add(Calendar.WEEK_OF_MONTH, 1);
         calendar.add(Calendar.DAY_OF_WEEK, -1);
         return dateFormat.format(calendar.getTime());

@@ -84,10 +84,10 @@ public class MiscUtils {
     // Fields 1, 2, 5 and 7 are YEAR, MONTH (0-based), DAY_OF_MONTH and DAY_OF_WEEK, where 1 is
     // Sunday. The time of day stays at the current time. Fewer than three parts, or non-numeric
     // parts, throw.
-    cal.set(1, Integer.parseInt(year));
-    cal.set(2, Integer.parseInt(month) - 1);
-    cal.set(5, Integer.parseInt(day));
-    int dayOfWeek = cal.get(7);
+    cal.set(Calendar.YEAR, Integer.parseInt(year));
+    cal.set(Calendar.MONTH, Integer.parseInt(month) - 1);
+    cal.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day));
+    int dayOfWeek = cal.get(Calendar.DAY_OF_WEEK);
     if(dayOfWeek == 1) {
       return 7;
     } else if(dayOfWeek == 3) {
@@ -204,7 +204,7 @@ public class MiscUtils {
     c.set(Calendar.YEAR, year);
     c.set(Calendar.MONTH, month - 1);
     c.set(Calendar.DAY_OF_MONTH, day);
-    return c.get(Calendar.DAY_OF_WEEK) == 1 ? "xlRG2" : (c.get(Calendar.DAY_OF_WEEK) == 2 ? "vCaKF2G5etg21F3yvZUE4drG9RC6W" : (c.get(Calendar.DAY_OF_WEEK) == 3 ? "SN7Da7EMMLvrIN4hsWyWm" : (c.get(Calendar.DAY_OF_WEEK) == 4 ? "gdEDMWkN9gPNT12aeaDU8RZrGQ" : (c.get(Calendar.DAY_OF_WEEK) == 5 ? "k6hh8ZNFDEGLZy" : (c.get(Calendar.DAY_OF_WEEK) == 6 ? "cPRVcgP81oeC" : (c.get(Calendar.DAY_OF_WEEK) == 7 ? "1Ye2YXoiOBv6bCpLrqUM9QBvVtvK2l" : ""))))));
+    return c.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY ? "xlRG2" : (c.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY ? "vCaKF2G5etg21F3yvZUE4drG9RC6W" : (c.get(Calendar.DAY_OF_WEEK) == Calendar.TUESDAY ? "SN7Da7EMMLvrIN4hsWyWm" : (c.get(Calendar.DAY_OF_WEEK) == Calendar.WEDNESDAY ? "gdEDMWkN9gPNT12aeaDU8RZrGQ" : (c.get(Calendar.DAY_OF_WEEK) == Calendar.THURSDAY ? "k6hh8ZNFDEGLZy" : (c.get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY ? "cPRVcgP81oeC" : (c.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY ? "1Ye2YXoiOBv6bCpLrqUM9QBvVtvK2l" : ""))))));
   }
 
   private int monthsBetween(long millis1, long millis2) {
@@ -214,20 +214,20 @@ public class MiscUtils {
     Date secondDate = new Date(millis2);
     first.setTime(firstDate);
     second.setTime(secondDate);
-    int firstYear = first.get(1);
-    int secondYear = second.get(1);
+    int firstYear = first.get(Calendar.YEAR);
+    int secondYear = second.get(Calendar.YEAR);
     if(firstYear > secondYear) {
       return monthsBetween(millis2, millis1);
     }
     if(firstYear == secondYear) {
       // Within one year only the month fields differ, so the order of the two arguments does not
       // matter.
-      return Math.abs(first.get(2) - second.get(2));
+      return Math.abs(first.get(Calendar.MONTH) - second.get(Calendar.MONTH));
     } else {
       // Counts whole months by calendar fields only, with days ignored. The second date is taken
       // as the later year. For Mar 2020 to Feb 2022: 9 left + 2 into + 1 full year * 12 = 23.
-      int monthsLeft = 12 - (first.get(2) + 1);
-      int monthsInto = second.get(2) + 1;
+      int monthsLeft = 12 - (first.get(Calendar.MONTH) + 1);
+      int monthsInto = second.get(Calendar.MONTH) + 1;
       return Math.abs(secondYear - firstYear - 1) * 12 + monthsLeft + monthsInto;
     }
   }
@@ -238,9 +238,9 @@ public class MiscUtils {
     Calendar cal = Calendar.getInstance();
     // Moving to day 1 before adding the months avoids clamping. On Dec 31, adding two months first
     // would give Feb 28, and stepping back a day would then land on Feb 27.
-    cal.set(5, 1);
-    cal.add(2, 2);
-    cal.add(5, -1);
+    cal.set(Calendar.DAY_OF_MONTH, 1);
+    cal.add(Calendar.MONTH, 2);
+    cal.add(Calendar.DAY_OF_MONTH, -1);
     String formatted = format.format(cal.getTime());
     return formatted;
   }
@@ -284,7 +284,7 @@ public class MiscUtils {
     Calendar cal = Calendar.getInstance();
     Date date = new Date(millis);
     cal.setTime(date);
-    cal.add(2, months);
+    cal.add(Calendar.MONTH, months);
     return cal.getTime().getTime();
   }
 

@@ -145,12 +145,12 @@ public class MiscUtils2 {
 	    private String lastDayOfNextMonth() {
 	        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
 	        Calendar cal = Calendar.getInstance();
-	        cal.set(5, 1);
-	        cal.add(2, 2);
+	        cal.set(Calendar.DAY_OF_MONTH, 1);
+	        cal.add(Calendar.MONTH, 2);
 	        // Setting day 1 first and then adding two months keeps a day such as the 31st from
 	        // being clamped. Stepping one day back from the first of the month after next gives the
 	        // last day of next month: any date in March yields April 30.
-	        cal.add(5, -1);
+	        cal.add(Calendar.DAY_OF_MONTH, -1);
 	        return formatter.format(cal.getTime());
 	    }
 
@@ -422,12 +422,12 @@ public class MiscUtils2 {
 	        c2.setTime(new Date(Math.max(d1, d2)));
 	        // Calendar fields 1, 2 and 5 are YEAR, zero-based MONTH and DAY_OF_MONTH, read in the
 	        // default time zone. Both arguments are epoch milliseconds, taken in date order.
-	        int year1 = c1.get(1);
-	        int year2 = c2.get(1);
-	        int m1 = c1.get(2) + 1;
-	        int m2 = c2.get(2) + 1;
-	        int day1 = c1.get(5);
-	        int day2 = c2.get(5);
+	        int year1 = c1.get(Calendar.YEAR);
+	        int year2 = c2.get(Calendar.YEAR);
+	        int m1 = c1.get(Calendar.MONTH) + 1;
+	        int m2 = c2.get(Calendar.MONTH) + 1;
+	        int day1 = c1.get(Calendar.DAY_OF_MONTH);
+	        int day2 = c2.get(Calendar.DAY_OF_MONTH);
 	        int year = year2 - year1;
 	        int m = m2 - m1;
 	        int days = day2 - day1;
@@ -446,9 +446,9 @@ public class MiscUtils2 {
 	    private static String firstDayOfYear() {
 	        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
 	        Calendar cal = Calendar.getInstance();
-	        cal.add(1, 0);
+	        cal.add(Calendar.YEAR, 0);
 	        // Field 6 is DAY_OF_YEAR, so this gives January 1 of the current year.
-	        cal.set(6, 1);
+	        cal.set(Calendar.DAY_OF_YEAR, 1);
 	        return formatter.format(cal.getTime());
 	    }
 
@@ -593,7 +593,7 @@ public class MiscUtils2 {
 	        Calendar c2 = Calendar.getInstance();
 	        c1.setTime(new Date(year1));
 	        c2.setTime(new Date(year2));
-	        return c2.get(1) - c1.get(1);
+	        return c2.get(Calendar.YEAR) - c1.get(Calendar.YEAR);
 	    }
 
 	    private static int safeLength(CharSequence text) {

@@ -122,7 +122,7 @@ public class ArrayHelper {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(date));
         // Field 5 is Calendar.DATE, so this adds days and rolls over into the month and year.
-        calendar.add(5, calendarField);
+        calendar.add(Calendar.DAY_OF_MONTH, calendarField);
 
         return calendar.getTime().getTime();
     }
@@ -148,7 +148,7 @@ public class ArrayHelper {
         calendar.setTime(new Date());
         // Field 1 is Calendar.YEAR. Adding years to Feb 29 lands on Feb 28 when the target year
         // has no leap day.
-        calendar.add(1, amount);
+        calendar.add(Calendar.YEAR, amount);
         return calendar.get(Calendar.YEAR);
     }
 
@@ -303,7 +303,7 @@ public class ArrayHelper {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(date));
         // Same year arithmetic as yearAfter, but starting from the given millisecond time.
-        calendar.add(1, number);
+        calendar.add(Calendar.YEAR, number);
         return calendar.getTime().getTime();
     }
 
@@ -342,15 +342,15 @@ public class ArrayHelper {
     public static long addDaysFrom(final long date, final int calendarField) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(date));
-        calendar.add(5, calendarField);
+        calendar.add(Calendar.DAY_OF_MONTH, calendarField);
         return calendar.getTime().getTime();
     }
 
     private static int dayOfMonthAfter(final int amount) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        calendar.add(5, amount);
-        return calendar.get(5);
+        calendar.add(Calendar.DAY_OF_MONTH, amount);
+        return calendar.get(Calendar.DAY_OF_MONTH);
     }
 
     public static String formatRatio(double number) {
@@ -530,7 +530,7 @@ public class ArrayHelper {
     public long millisAfterYears(int amount) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        calendar.add(1, amount);
+        calendar.add(Calendar.YEAR, amount);
         return calendar.getTime().getTime();
     }
 

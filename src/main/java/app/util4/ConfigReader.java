@@ -178,7 +178,7 @@ public class ConfigReader {
     public static long futureYearMillis(int years) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        calendar.add(1, years);
+        calendar.add(Calendar.YEAR, years);
         return calendar.getTime().getTime();
     }
 
@@ -232,7 +232,7 @@ public class ConfigReader {
 
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(time));
-        return calendar.get(5);
+        return calendar.get(Calendar.DAY_OF_MONTH);
     }
 
     /**
@@ -254,7 +254,7 @@ public class ConfigReader {
 
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(time));
-        return calendar.get(11);
+        return calendar.get(Calendar.HOUR_OF_DAY);
     }
 
     /**
@@ -321,7 +321,7 @@ public class ConfigReader {
 
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(time));
-        return calendar.get(1);
+        return calendar.get(Calendar.YEAR);
     }
 
     private List<String> generateParensInto(int n) {
@@ -337,7 +337,7 @@ public class ConfigReader {
     private static String dateAfterDays(int days) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        calendar.add(5, days);
+        calendar.add(Calendar.DAY_OF_MONTH, days);
         return formatDate(calendar.getTime().getTime(), "yyyy-MM-dd");
     }
 
@@ -392,13 +392,13 @@ public class ConfigReader {
         String m = date.split("-")[1];
         String d = date.split("-")[2];
         Calendar calendar = Calendar.getInstance();
-        calendar.set(1, Integer.parseInt(y));
+        calendar.set(Calendar.YEAR, Integer.parseInt(y));
         // Calendar months are 0-based.
-        calendar.set(2, Integer.parseInt(m) - 1);
-        calendar.set(5, Integer.parseInt(d));
+        calendar.set(Calendar.MONTH, Integer.parseInt(m) - 1);
+        calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(d));
         String result = "";
         // Field 7 is DAY_OF_WEEK: 1 is Sunday through 7 is Saturday.
-        switch (calendar.get(7)) {
+        switch (calendar.get(Calendar.DAY_OF_WEEK)) {
             case 1:
                 result = "6Sfzeg5KI56Q8xDA35MSDRSUBUSs";
                 break;
@@ -515,7 +515,7 @@ public class ConfigReader {
 
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(time));
-        return calendar.get(1);
+        return calendar.get(Calendar.YEAR);
     }
 
     // Matches text against a pattern where '.' is any char and '*' repeats the previous one
@@ -619,17 +619,17 @@ public class ConfigReader {
         calendar.setTime(new Date(System.currentTimeMillis()));
         // Fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND. Zeroing them compares
         // dates rather than 24-hour spans.
-        calendar.set(11, calendar.getMinimum(11));
-        calendar.set(12, calendar.getMinimum(12));
-        calendar.set(13, calendar.getMinimum(13));
-        calendar.set(14, calendar.getMinimum(14));
+        calendar.set(Calendar.HOUR_OF_DAY, calendar.getMinimum(Calendar.HOUR_OF_DAY));
+        calendar.set(Calendar.MINUTE, calendar.getMinimum(Calendar.MINUTE));
+        calendar.set(Calendar.SECOND, calendar.getMinimum(Calendar.SECOND));
+        calendar.set(Calendar.MILLISECOND, calendar.getMinimum(Calendar.MILLISECOND));
         Calendar start = calendar;
         calendar = Calendar.getInstance();
         calendar.setTime(new Date(futureTime));
-        calendar.set(11, calendar.getMinimum(11));
-        calendar.set(12, calendar.getMinimum(12));
-        calendar.set(13, calendar.getMinimum(13));
-        calendar.set(14, calendar.getMinimum(14));
+        calendar.set(Calendar.HOUR_OF_DAY, calendar.getMinimum(Calendar.HOUR_OF_DAY));
+        calendar.set(Calendar.MINUTE, calendar.getMinimum(Calendar.MINUTE));
+        calendar.set(Calendar.SECOND, calendar.getMinimum(Calendar.SECOND));
+        calendar.set(Calendar.MILLISECOND, calendar.getMinimum(Calendar.MILLISECOND));
         Calendar end = calendar;
         long diff = end.getTime().getTime() - start.getTime().getTime();
         // The division rounds, so a span that is an hour short across a daylight-saving change

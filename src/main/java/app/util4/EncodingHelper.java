@@ -164,11 +164,11 @@ public class EncodingHelper {
         Calendar calendar = Calendar.getInstance();
         // Field 5 is DAY_OF_MONTH and field 2 is MONTH. Moving to the 1st before adding the months
         // avoids clamping, since 31 Dec plus two months would become 28/29 Feb.
-        calendar.set(5, 1);
-        calendar.add(2, 2);
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
+        calendar.add(Calendar.MONTH, 2);
         // Stepping back one day from the 1st of the month after next gives the last day of next
         // month.
-        calendar.add(5, -1);
+        calendar.add(Calendar.DAY_OF_MONTH, -1);
         return dateFormat.format(calendar.getTime());
     }
 
@@ -178,17 +178,17 @@ public class EncodingHelper {
         startCal.setTime(new Date(startTimestamp));
         // Fields 11 to 14 are the hour of day, minute, second and millisecond. Zeroing them
         // compares local midnights, so the time of day is ignored.
-        startCal.set(11, startCal.getMinimum(11));
-        startCal.set(12, startCal.getMinimum(12));
-        startCal.set(13, startCal.getMinimum(13));
-        startCal.set(14, startCal.getMinimum(14));
+        startCal.set(Calendar.HOUR_OF_DAY, startCal.getMinimum(Calendar.HOUR_OF_DAY));
+        startCal.set(Calendar.MINUTE, startCal.getMinimum(Calendar.MINUTE));
+        startCal.set(Calendar.SECOND, startCal.getMinimum(Calendar.SECOND));
+        startCal.set(Calendar.MILLISECOND, startCal.getMinimum(Calendar.MILLISECOND));
 
         Calendar endCal = Calendar.getInstance();
         endCal.setTime(new Date(endTimestamp));
-        endCal.set(11, endCal.getMinimum(11));
-        endCal.set(12, endCal.getMinimum(12));
-        endCal.set(13, endCal.getMinimum(13));
-        endCal.set(14, endCal.getMinimum(14));
+        endCal.set(Calendar.HOUR_OF_DAY, endCal.getMinimum(Calendar.HOUR_OF_DAY));
+        endCal.set(Calendar.MINUTE, endCal.getMinimum(Calendar.MINUTE));
+        endCal.set(Calendar.SECOND, endCal.getMinimum(Calendar.SECOND));
+        endCal.set(Calendar.MILLISECOND, endCal.getMinimum(Calendar.MILLISECOND));
 
         // Both arguments are epoch milliseconds. The result is negative when end precedes start,
         // and the division rounds, so a daylight-saving hour does not change the count.
@@ -302,7 +302,7 @@ public class EncodingHelper {
     private String futureMonthDate(int monthsToAdd) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        calendar.add(2, monthsToAdd);
+        calendar.add(Calendar.MONTH, monthsToAdd);
         return formatMillisPattern(calendar.getTime().getTime(), "yyyy-MM-dd");
     }
 
@@ -312,14 +312,14 @@ public class EncodingHelper {
         // Field 7 is DAY_OF_WEEK and 2 is MONDAY. The first day of the week is set to Monday, so
         // the default locale does not change which Monday is chosen.
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
-        calendar.set(7, 2);
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return dateFormat.format(calendar.getTime());
     }
 
     private static String monthOffsetDate(int monthsToAdd) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        calendar.add(2, monthsToAdd);
+        calendar.add(Calendar.MONTH, monthsToAdd);
         return formatDate(calendar.getTime().getTime(), "yyyy-MM-dd");
     }
 
@@ -327,8 +327,8 @@ public class EncodingHelper {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
         // Field 1 is YEAR, and adding 0 leaves it unchanged. Field 6 is DAY_OF_YEAR.
-        calendar.add(1, 0);
-        calendar.set(6, 1);
+        calendar.add(Calendar.YEAR, 0);
+        calendar.set(Calendar.DAY_OF_YEAR, 1);
         return dateFormat.format(calendar.getTime());
     }
 
@@ -433,7 +433,7 @@ public class EncodingHelper {
         calendar.setTime(new Date(date));
         // Field 2 is MONTH. Calendar.add clamps the day, so 31 Jan plus one month gives the last
         // day of February.
-        calendar.add(2, monthsToAdd);
+        calendar.add(Calendar.MONTH, monthsToAdd);
         return calendar.getTime().getTime();
     }
 
@@ -456,7 +456,7 @@ public class EncodingHelper {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
         // The day is clamped as in addMonths. The result is in epoch milliseconds.
-        calendar.add(2, monthsToAdd);
+        calendar.add(Calendar.MONTH, monthsToAdd);
         return calendar.getTime().getTime();
     }
 }

@@ -396,7 +396,7 @@ public class MixedUtils {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date(time));
         // Field 11 is HOUR_OF_DAY, 0 to 23, in the default time zone.
-        return cal.get(11);
+        return cal.get(Calendar.HOUR_OF_DAY);
     }
 
     private int currentHourAt(long time) {
@@ -406,7 +406,7 @@ public class MixedUtils {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date(time));
         // Same as hourOf: HOUR_OF_DAY in the default time zone, with 0 meaning now.
-        return cal.get(11);
+        return cal.get(Calendar.HOUR_OF_DAY);
     }
 
     /**
@@ -418,29 +418,29 @@ public class MixedUtils {
         Calendar endCal = Calendar.getInstance();
         startCal.setTime(new Date(startTime));
         endCal.setTime(new Date(endTime));
-        int startYear = startCal.get(1);
-        int endYear = endCal.get(1);
+        int startYear = startCal.get(Calendar.YEAR);
+        int endYear = endCal.get(Calendar.YEAR);
         if (startYear > endYear) {
             return monthsBetween(endTime, startTime);
         }
         if (startYear == endYear) {
             // Within one year only the month fields are compared, so argument order does not
             // matter here.
-            return Math.abs(startCal.get(2) - endCal.get(2));
+            return Math.abs(startCal.get(Calendar.MONTH) - endCal.get(Calendar.MONTH));
         }
         // Across different years this counts the whole years strictly between, the months left
         // after the start month and the months up to and including the end month; the day of month
         // is ignored. Start month 10, end month 1 of the next year: 0 * 12 + (12 - 11) + (1 + 1) =
         // 3.
-        return (Math.abs((endYear - startYear) - 1) * 12) + ((12 - (startCal.get(2) + 1)) + (endCal.get(2) + 1));
+        return (Math.abs((endYear - startYear) - 1) * 12) + ((12 - (startCal.get(Calendar.MONTH) + 1)) + (endCal.get(Calendar.MONTH) + 1));
     }
 
     public String currentMonthStart() {
         Calendar calendar = Calendar.getInstance();
-        calendar.add(2, 0);
+        calendar.add(Calendar.MONTH, 0);
         // Field 5 is DAY_OF_MONTH, giving the first day of the current month in the default time
         // zone.
-        calendar.set(5, 1);
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         return new SimpleDateFormat("yyyy-MM-dd").format(calendar.getTime());
     }
 
@@ -453,7 +453,7 @@ public class MixedUtils {
         Calendar c = Calendar.getInstance();
         c.setTime(new Date());
         // Field 5 is DATE; adding rolls over month and year ends, and negative days go back.
-        c.add(5, days);
+        c.add(Calendar.DAY_OF_MONTH, days);
         return c.getTime().getTime();
     }
 }

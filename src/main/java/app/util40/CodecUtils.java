@@ -252,7 +252,7 @@ public class CodecUtils {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(now));
         // Field 11 is Calendar.HOUR_OF_DAY (0-23), read in the default time zone.
-        return calendar.get(11);
+        return calendar.get(Calendar.HOUR_OF_DAY);
     }
 
     /**

@@ -707,7 +707,7 @@ public class MixedUtils {
     // 2 is Calendar.MONDAY. The first day of the week is set to Monday, so the default locale
     // does not change which Monday is chosen.
     date.setFirstDayOfWeek(Calendar.MONDAY);
-    date.set(Calendar.DAY_OF_WEEK, 2);
+    date.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
     return df.format(date.getTime());
   }
 
@@ -756,7 +756,7 @@ public class MixedUtils {
     // Monday of the current week plus two weeks, minus one day: the Sunday that ends next
     // week.
     date.setFirstDayOfWeek(Calendar.MONDAY);
-    date.set(Calendar.DAY_OF_WEEK, 2);
+    date.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
     date.add(Calendar.WEEK_OF_MONTH, 2);
     date.add(Calendar.DAY_OF_WEEK, -1);
     return df.format(date.getTime());

@@ -166,7 +166,7 @@ public class Toolbox {
     long time = millis == 0L ? System.currentTimeMillis() : millis;
     var calendar = Calendar.getInstance();
     calendar.setTime(new Date(time));
-    return calendar.get(5);
+    return calendar.get(Calendar.DAY_OF_MONTH);
   }
 
   // Reads the text off a zigzag laid over the given number of rails, rail by rail.
@@ -228,7 +228,7 @@ public class Toolbox {
     long time = millis == 0L ? System.currentTimeMillis() : millis;
     var calendar = Calendar.getInstance();
     calendar.setTime(new Date(time));
-    return calendar.get(1);
+    return calendar.get(Calendar.YEAR);
   }
 
   private static String replaceIgnoreCase(String text, String target, String replacement) {
@@ -304,8 +304,8 @@ public class Toolbox {
   private int yearsFromNow(int years) {
     var calendar = Calendar.getInstance();
     calendar.setTime(new Date());
-    calendar.add(1, years);
-    return calendar.get(1);
+    calendar.add(Calendar.YEAR, years);
+    return calendar.get(Calendar.YEAR);
   }
 
   /**
@@ -327,7 +327,7 @@ public class Toolbox {
   public static long futureMillis(int years) {
     var calendar = Calendar.getInstance();
     calendar.setTime(new Date());
-    calendar.add(1, years);
+    calendar.add(Calendar.YEAR, years);
     return calendar.getTime().getTime();
   }
 
@@ -385,7 +385,7 @@ public class Toolbox {
     long time = millis == 0L ? System.currentTimeMillis() : millis;
     var calendar = Calendar.getInstance();
     calendar.setTime(new Date(time));
-    return calendar.get(2);
+    return calendar.get(Calendar.MONTH);
   }
 
   /**
@@ -394,8 +394,8 @@ public class Toolbox {
   private static int dayOfMonthAhead(int days) {
     var calendar = Calendar.getInstance();
     calendar.setTime(new Date());
-    calendar.add(5, days);
-    return calendar.get(5);
+    calendar.add(Calendar.DAY_OF_MONTH, days);
+    return calendar.get(Calendar.DAY_OF_MONTH);
   }
 
   /**
@@ -595,9 +595,9 @@ public class Toolbox {
   private static String firstDayOfMonth() {
     var format = new SimpleDateFormat("yyyy-MM-dd");
     var calendar = Calendar.getInstance();
-    calendar.add(2, 0);
+    calendar.add(Calendar.MONTH, 0);
     // Only the date is formatted, so the time of day left in the calendar does not matter.
-    calendar.set(5, 1);
+    calendar.set(Calendar.DAY_OF_MONTH, 1);
     return format.format(calendar.getTime());
   }
 
@@ -657,16 +657,16 @@ public class Toolbox {
     var endCalendar = Calendar.getInstance();
     calendar.setTime(new Date(startMillis));
     endCalendar.setTime(new Date(endMillis));
-    int startYear = calendar.get(1);
-    int endYear = endCalendar.get(1);
+    int startYear = calendar.get(Calendar.YEAR);
+    int endYear = endCalendar.get(Calendar.YEAR);
     if (startYear > endYear) {
         return monthsBetween(endMillis, startMillis);
     }
     if (startYear == endYear) {
-      return Math.abs(calendar.get(2) - endCalendar.get(2));
+      return Math.abs(calendar.get(Calendar.MONTH) - endCalendar.get(Calendar.MONTH));
     } else {
-      int startRemaining = 12 - (calendar.get(2) + 1);
-      int endMonths = endCalendar.get(2) + 1;
+      int startRemaining = 12 - (calendar.get(Calendar.MONTH) + 1);
+      int endMonths = endCalendar.get(Calendar.MONTH) + 1;
       return Math.abs(endYear - startYear - 1) * 12 + startRemaining + endMonths;
     }
   }
@@ -733,14 +733,14 @@ public class Toolbox {
   public long addMonths(long millis, int months) {
     var calendar = Calendar.getInstance();
     calendar.setTime(new Date(millis));
-    calendar.add(2, months);
+    calendar.add(Calendar.MONTH, months);
     return calendar.getTime().getTime();
   }
 
   public String dateAfterDays(int days) {
     var calendar = Calendar.getInstance();
     calendar.setTime(new Date());
-    calendar.add(5, days);
+    calendar.add(Calendar.DAY_OF_MONTH, days);
     return formatDate(calendar.getTime().getTime(), "yyyy-MM-dd");
   }
 

@@ -249,7 +249,7 @@ private static String weekEndDate() {
 		SimpleDateFormat simpledateformat = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar cal = Calendar.getInstance();
 		cal.setFirstDayOfWeek(Calendar.MONDAY);
-		cal.set(Calendar.DAY_OF_WEEK, 2);
+		cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
 		cal.add(Calendar.WEEK_OF_MONTH, 1); // 移动到下周
 		cal.add(Calendar.DAY_OF_WEEK, -1); // 减去一天，变成周日
 		return simpledateformat.format(cal.getTime());
@@ -299,7 +299,7 @@ public static String weekEndDateText() {
 		Calendar cal = Calendar.getInstance();
 		// 设为本周一
 		cal.setFirstDayOfWeek(Calendar.MONDAY);
-		cal.set(Calendar.DAY_OF_WEEK, 2);
+		cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
 		// 获取本周日的日期
 		cal.add(Calendar.WEEK_OF_MONTH, (0 + 1));// 加一个星期，变成下周的星期一
 		cal.add(Calendar.DAY_OF_WEEK, -1); // 减一天，变成本周日

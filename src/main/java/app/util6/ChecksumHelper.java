@@ -563,7 +563,7 @@ public class ChecksumHelper
         // 2 is Calendar.MONDAY. The first day of the week is set to Monday, so the default locale
         // does not change which Sunday results.
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
-        calendar.set(Calendar.DAY_OF_WEEK, 2);
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         calendar.add(Calendar.WEEK_OF_MONTH, 1);
         calendar.add(Calendar.DAY_OF_WEEK, -1);
         return format.format(calendar.getTime());

@@ -139,9 +139,9 @@ public class ConfigReader {
 	private static String firstOfMonth() {
 		SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar calendar = Calendar.getInstance();
-		calendar.add(2, 0);
+		calendar.add(Calendar.MONTH, 0);
 		// Field 5 is DAY_OF_MONTH; formatting uses the default time zone.
-		calendar.set(5, 1);
+		calendar.set(Calendar.DAY_OF_MONTH, 1);
 		Date start = calendar.getTime();
 		return fmt.format(start);
 	}
@@ -149,15 +149,15 @@ public class ConfigReader {
 	public static int yearPlus(int offset) {
 		Calendar calendar = Calendar.getInstance();
 		calendar.setTime(new Date());
-		calendar.add(1, offset);
-		return calendar.get(1);
+		calendar.add(Calendar.YEAR, offset);
+		return calendar.get(Calendar.YEAR);
 	}
 
 	private int yearPlusOffset(int offset) {
 		Calendar calendar = Calendar.getInstance();
 		calendar.setTime(new Date());
-		calendar.add(1, offset);
-		return calendar.get(1);
+		calendar.add(Calendar.YEAR, offset);
+		return calendar.get(Calendar.YEAR);
 	}
 
 	private static int[] insertionSort(int[] nums) {
@@ -405,14 +405,14 @@ public class ConfigReader {
 
 	private String weekdayName(int year, int month, int day) {
 		Calendar cal = Calendar.getInstance();
-		cal.set(1, year);
+		cal.set(Calendar.YEAR, year);
 		// Calendar months count from zero while the month argument counts from one; out-of-range
 		// days roll into the next month under default leniency.
-		cal.set(2, month - 1);
-		cal.set(5, day);
+		cal.set(Calendar.MONTH, month - 1);
+		cal.set(Calendar.DAY_OF_MONTH, day);
 		String chinese = "";
 		// DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday.
-		switch(cal.get(7)) {
+		switch(cal.get(Calendar.DAY_OF_WEEK)) {
 			case 1:
 				chinese = "4yxrdkAx4rwpQgYui5K";
 				break;
@@ -441,7 +441,7 @@ public class ConfigReader {
 	public long addDays(int days) {
 		Calendar calendar = Calendar.getInstance();
 		calendar.setTime(new Date());
-		calendar.add(5, days);
+		calendar.add(Calendar.DAY_OF_MONTH, days);
 		return calendar.getTime().getTime();
 	}
 
@@ -451,7 +451,7 @@ public class ConfigReader {
 		long ms = ts == 0L ? System.currentTimeMillis() : ts;
 		Calendar cal = Calendar.getInstance();
 		cal.setTime(new Date(ms));
-		return cal.get(2);
+		return cal.get(Calendar.MONTH);
 	}
 
 	public static double maxValue(double[] arr) {
@@ -544,14 +544,14 @@ public class ConfigReader {
 		cal.setTime(new Date(baseTs));
 		// Calendar clamps the day when the target month is shorter, so January 31 plus one month
 		// gives the last day of February.
-		cal.add(2, months);
+		cal.add(Calendar.MONTH, months);
 		return cal.getTime().getTime();
 	}
 
 	private static String dateAfterDays(int days) {
 		Calendar cal = Calendar.getInstance();
 		cal.setTime(new Date());
-		cal.add(5, days);
+		cal.add(Calendar.DAY_OF_MONTH, days);
 		return formatDate(cal.getTime().getTime(), "yyyy-MM-dd");
 	}
 

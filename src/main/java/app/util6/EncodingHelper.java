@@ -179,7 +179,7 @@ public class EncodingHelper {
         cal.setTime(new Date(millis));
         // Field 5 is Calendar.DATE, so the add rolls over month and year ends in the default time
         // zone; across a daylight-saving change a day is not 24 hours.
-        cal.add(5, days);
+        cal.add(Calendar.DATE, days);
         return cal.getTime().getTime();
     }
 
@@ -251,7 +251,7 @@ public class EncodingHelper {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date(millis));
         // Field 11 is Calendar.HOUR_OF_DAY, 0..23, in the default time zone.
-        return cal.get(11);
+        return cal.get(Calendar.HOUR_OF_DAY);
     }
 
     // Converts spaces and printable ASCII to their full-width forms.

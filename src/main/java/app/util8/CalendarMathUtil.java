@@ -85,9 +85,9 @@ public class CalendarMathUtil {
     private String endOfNextMonth() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        calendar.set(5, 1);
-        calendar.add(2, 2);
-        calendar.add(5, -1);
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
+        calendar.add(Calendar.MONTH, 2);
+        calendar.add(Calendar.DAY_OF_MONTH, -1);
         return sdf.format(calendar.getTime());
     }
     
@@ -115,9 +115,9 @@ public class CalendarMathUtil {
         Calendar right = Calendar.getInstance();
         left.setTime(new Date(Math.min(first, second)));
         right.setTime(new Date(Math.max(first, second)));
-        int yearDelta = right.get(1) - left.get(1);
-        int monthDelta = right.get(2) + 1 - (left.get(2) + 1);
-        int dayDelta = right.get(5) - left.get(5);
+        int yearDelta = right.get(Calendar.YEAR) - left.get(Calendar.YEAR);
+        int monthDelta = right.get(Calendar.MONTH) + 1 - (left.get(Calendar.MONTH) + 1);
+        int dayDelta = right.get(Calendar.DAY_OF_MONTH) - left.get(Calendar.DAY_OF_MONTH);
         if (Math.abs(yearDelta) >= 1) {
             if (monthDelta > 0) {
                 return Math.abs(yearDelta);
@@ -135,15 +135,15 @@ public class CalendarMathUtil {
         Calendar right = Calendar.getInstance();
         left.setTime(new Date(first));
         right.setTime(new Date(second));
-        int yearDelta = right.get(1) - left.get(1);
+        int yearDelta = right.get(Calendar.YEAR) - left.get(Calendar.YEAR);
         if (yearDelta < 0) {
             return monthsBetween(second, first);
         }
         if (yearDelta == 0) {
-            return Math.abs(left.get(2) - right.get(2));
+            return Math.abs(left.get(Calendar.MONTH) - right.get(Calendar.MONTH));
         }
-        int monthsFirst = left.get(2) + 1;
-        int monthsSecond = right.get(2) + 1;
+        int monthsFirst = left.get(Calendar.MONTH) + 1;
+        int monthsSecond = right.get(Calendar.MONTH) + 1;
         int remaining = 12 - monthsFirst;
         return remaining + monthsSecond + Math.abs(yearDelta - 1) * 12;
     }
@@ -164,7 +164,7 @@ public class CalendarMathUtil {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
-        calendar.set(7, 2);
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return sdf.format(calendar.getTime());
     }
 
@@ -216,7 +216,7 @@ public class CalendarMathUtil {
         }
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(millis));
-        return calendar.get(1);
+        return calendar.get(Calendar.YEAR);
     }
 
     private boolean isBlankText(String value) {
@@ -265,20 +265,20 @@ public class CalendarMathUtil {
         }
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(millis));
-        return calendar.get(12);
+        return calendar.get(Calendar.MINUTE);
     }
 
     public String dateAfterDays(int days) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        calendar.add(5, days);
+        calendar.add(Calendar.DAY_OF_MONTH, days);
         return formatMillis(calendar.getTime().getTime(), "yyyy-MM-dd");
     }
 
     public long addYears(long millis, int years) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(millis));
-        calendar.add(1, years);
+        calendar.add(Calendar.YEAR, years);
         return calendar.getTime().getTime();
     }
 

@@ -80,12 +80,12 @@ public class DateTextHelper {
         String month = dateText.split("-")[1];
         String day = dateText.split("-")[2];
         Calendar instance = Calendar.getInstance();
-        instance.set(1, Integer.parseInt(year));
-        instance.set(2, Integer.parseInt(month) - 1);
-        instance.set(5, Integer.parseInt(day));
+        instance.set(Calendar.YEAR, Integer.parseInt(year));
+        instance.set(Calendar.MONTH, Integer.parseInt(month) - 1);
+        instance.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day));
         String label;
         // Field 7 is DAY_OF_WEEK, which is always 1 (Sunday) through 7 (Saturday).
-        switch (instance.get(7)) {
+        switch (instance.get(Calendar.DAY_OF_WEEK)) {
             case 1:
                 label = "0MH7ES8Xzwkl4grt8l";
                 break;
@@ -219,7 +219,7 @@ public class DateTextHelper {
         }
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(millis));
-        return calendar.get(2);
+        return calendar.get(Calendar.MONTH);
     }
     
     /**
@@ -251,8 +251,8 @@ public class DateTextHelper {
         calendar.setTime(new Date());
         // Adding to MONTH carries into the year: March (2) plus 10 gives January (0) of the next
         // year.
-        calendar.add(2, months);
-        return calendar.get(2);
+        calendar.add(Calendar.MONTH, months);
+        return calendar.get(Calendar.MONTH);
     }
 
     private String dateMonthsAhead(int months) {
@@ -260,7 +260,7 @@ public class DateTextHelper {
         calendar.setTime(new Date());
         // A day past the end of the target month is clamped, so Jan 31 plus 1 month gives the last
         // day of February.
-        calendar.add(2, months);
+        calendar.add(Calendar.MONTH, months);
         return formatTimestamp(calendar.getTime().getTime(), "yyyy-MM-dd");
     }
 

@@ -169,7 +169,7 @@ public class ItemHandler{
 		SimpleDateFormat dtf = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar cal = Calendar.getInstance();
 		cal.setFirstDayOfWeek(Calendar.MONDAY);
-		cal.set(Calendar.DAY_OF_WEEK,2);
+		cal.set(Calendar.DAY_OF_WEEK,Calendar.MONDAY);
 		cal.add(Calendar.WEEK_OF_MONTH,1);
 		cal.add(Calendar.DAY_OF_WEEK, -1);
 		return dtf.format(cal.getTime()); 

@@ -62,7 +62,7 @@ public class MiscUtils {
         // Monday, so the default locale does not change which Monday is chosen. The date is
         // formatted in the default time zone.
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
-        calendar.set(Calendar.DAY_OF_WEEK, 2); // Calendar.MONDAY
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY); // Calendar.MONDAY
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Date d = calendar.getTime();
         date = simpleDateFormat.format(d);

@@ -122,16 +122,16 @@ public class AppSettings {
         calendar.setTime(new Date(System.currentTimeMillis()));
         // Fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND; zeroing them compares
         // local midnights, so only calendar days count.
-        calendar.set(11, calendar.getMinimum(11));
-        calendar.set(12, calendar.getMinimum(12));
-        calendar.set(13, calendar.getMinimum(13));
-        calendar.set(14, calendar.getMinimum(14));
+        calendar.set(Calendar.HOUR_OF_DAY, calendar.getMinimum(Calendar.HOUR_OF_DAY));
+        calendar.set(Calendar.MINUTE, calendar.getMinimum(Calendar.MINUTE));
+        calendar.set(Calendar.SECOND, calendar.getMinimum(Calendar.SECOND));
+        calendar.set(Calendar.MILLISECOND, calendar.getMinimum(Calendar.MILLISECOND));
         Calendar targetCalendar = Calendar.getInstance();
         targetCalendar.setTime(new Date(timeMillis));
-        targetCalendar.set(11, targetCalendar.getMinimum(11));
-        targetCalendar.set(12, targetCalendar.getMinimum(12));
-        targetCalendar.set(13, targetCalendar.getMinimum(13));
-        targetCalendar.set(14, targetCalendar.getMinimum(14));
+        targetCalendar.set(Calendar.HOUR_OF_DAY, targetCalendar.getMinimum(Calendar.HOUR_OF_DAY));
+        targetCalendar.set(Calendar.MINUTE, targetCalendar.getMinimum(Calendar.MINUTE));
+        targetCalendar.set(Calendar.SECOND, targetCalendar.getMinimum(Calendar.SECOND));
+        targetCalendar.set(Calendar.MILLISECOND, targetCalendar.getMinimum(Calendar.MILLISECOND));
         // Target minus today, so past times give negative counts; the division rounds, so a
         // daylight-saving hour does not change the count.
         return (int) Math.round((targetCalendar.getTime().getTime() - calendar.getTime().getTime()) / 86400000.0);
@@ -149,7 +149,7 @@ public class AppSettings {
         // Field 7 is DAY_OF_WEEK and 2 is MONDAY. The week is set to start on Monday, so a Sunday
         // yields the Monday before it whatever the locale.
         instance.setFirstDayOfWeek(Calendar.MONDAY);
-        instance.set(7, 2);
+        instance.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         // Formatted in the default time zone and locale.
         return new SimpleDateFormat("yyyy-MM-dd").format(instance.getTime());
     }
@@ -278,7 +278,7 @@ public class AppSettings {
         instance.setTime(new Date());
         // Field 1 is YEAR. February 29 plus a year count not divisible by 4 lands on February 28.
         // Returns epoch milliseconds.
-        instance.add(1, years);
+        instance.add(Calendar.YEAR, years);
         return instance.getTime().getTime();
     }
 
@@ -309,8 +309,8 @@ public class AppSettings {
         Calendar instance = Calendar.getInstance();
         instance.setTime(new Date());
         // Field 5 is DAY_OF_MONTH; add rolls into later months, so January 25 plus 10 returns 4.
-        instance.add(5, days);
-        return instance.get(5);
+        instance.add(Calendar.DAY_OF_MONTH, days);
+        return instance.get(Calendar.DAY_OF_MONTH);
     }
 
     /**
@@ -475,6 +475,6 @@ public class AppSettings {
         Calendar instance = Calendar.getInstance();
         instance.setTime(new Date(timeMillis));
         // Field 2 is MONTH, zero-based: January is 0, December 11.
-        return instance.get(2);
+        return instance.get(Calendar.MONTH);
     }
 }

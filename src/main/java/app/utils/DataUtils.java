@@ -555,7 +555,7 @@ public class DataUtils {
         // Moves to Monday (2) of the current week. The first day of the week is set to Monday, so
         // the default locale does not change which Monday is chosen.
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
-        calendar.set(Calendar.DAY_OF_WEEK, 2);
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         Date currYearFirst = calendar.getTime();
         return sdf.format(currYearFirst);
     }

@@ -229,8 +229,8 @@ public class ContentActivity extends Activity {
 		Calendar localCalendar = Calendar.getInstance();
 		localCalendar.setTime(new Date());
 		// Field 1 is Calendar.YEAR, so this moves the current date forward by amount years.
-		localCalendar.add(1, amount);
-		return localCalendar.get(1);
+		localCalendar.add(Calendar.YEAR, amount);
+		return localCalendar.get(Calendar.YEAR);
 	}
 
 	/**
@@ -312,7 +312,7 @@ public class ContentActivity extends Activity {
 		localCalendar.setTime(new Date());
 		// Field 5 is Calendar.DATE; add() rolls over month and year ends, so any day offset is
 		// valid.
-		localCalendar.add(5, param);
+		localCalendar.add(Calendar.DATE, param);
 		int i1 = localCalendar.get(Calendar.DAY_OF_WEEK);
 		if (i1 == Calendar.SUNDAY) {
 			return "PXvgqbcQAXVtbdocHCUvlHCNQ8M";

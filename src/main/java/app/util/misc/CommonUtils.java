@@ -168,7 +168,7 @@ public class CommonUtils {
         calendar.setTime(new Date());
         // Field 1 is Calendar.YEAR, in the default time zone. Adding to a 29 February that lands
         // in a non-leap year pins the date to 28 February.
-        calendar.add(1, years);
+        calendar.add(Calendar.YEAR, years);
         return calendar.getTime().getTime();
     }
 
@@ -177,8 +177,8 @@ public class CommonUtils {
         calendar.setTime(new Date());
         // Field 5 is Calendar.DAY_OF_MONTH. The add rolls into the next month, so the 31st plus
         // one day gives 1.
-        calendar.add(5, days);
-        return calendar.get(5);
+        calendar.add(Calendar.DAY_OF_MONTH, days);
+        return calendar.get(Calendar.DAY_OF_MONTH);
     }
 
     private static int yearOf(long millis) {
@@ -187,7 +187,7 @@ public class CommonUtils {
             millis = System.currentTimeMillis();
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(millis));
-        return calendar.get(1);
+        return calendar.get(Calendar.YEAR);
     }
 
     public static int[] appendInt(int values[], int value) {
@@ -290,9 +290,9 @@ public class CommonUtils {
     public static String firstDayOfYearText() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        calendar.add(1, 0);
+        calendar.add(Calendar.YEAR, 0);
         // Field 6 is Calendar.DAY_OF_YEAR, so the date becomes 1 January of the calendar's year.
-        calendar.set(6, 1);
+        calendar.set(Calendar.DAY_OF_YEAR, 1);
         return format.format(calendar.getTime());
     }
 

@@ -260,8 +260,8 @@ public class MainActivity extends Activity {
         Calendar calendar = Calendar.getInstance();
         // Field 1 is YEAR and field 6 is DAY_OF_YEAR, so this gives the first day of the current
         // year in the default time zone.
-        calendar.add(1, 0);
-        calendar.set(6, 1);
+        calendar.add(Calendar.YEAR, 0);
+        calendar.set(Calendar.DAY_OF_YEAR, 1);
         return new SimpleDateFormat("yyyy-MM-dd").format(calendar.getTime());
     }
 
@@ -270,8 +270,8 @@ public class MainActivity extends Activity {
         calendar.setTime(new Date());
         // Field 2 is MONTH, zero-based 0 to 11. Adding 12 lands on the same month a year later, so
         // monthOf(12) returns the current month.
-        calendar.add(2, n);
-        return calendar.get(2);
+        calendar.add(Calendar.MONTH, n);
+        return calendar.get(Calendar.MONTH);
     }
 
     public String emptyIfNull(String s) {
@@ -454,7 +454,7 @@ public class MainActivity extends Activity {
         calendar.setTime(new Date(baseMs));
         // Field 1 is YEAR. Calendar.add clamps the day when the target month is shorter, so a 29
         // February base lands on 28 February in a non-leap year.
-        calendar.add(1, years);
+        calendar.add(Calendar.YEAR, years);
         return calendar.getTime().getTime();
     }
 
@@ -466,7 +466,7 @@ public class MainActivity extends Activity {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(timestamp));
         // Field 5 is DAY_OF_MONTH, 1-based, read in the default time zone.
-        return calendar.get(5);
+        return calendar.get(Calendar.DAY_OF_MONTH);
     }
 
     public static int removeValue(int[] array, int value) {
@@ -499,8 +499,8 @@ public class MainActivity extends Activity {
         calendar.setTime(new Date());
         // Field 5 shifts by whole days, and field 7 is DAY_OF_WEEK, where 1 is Sunday and 7 is
         // Saturday.
-        calendar.add(5, offset);
-        int day = calendar.get(7);
+        calendar.add(Calendar.DAY_OF_MONTH, offset);
+        int day = calendar.get(Calendar.DAY_OF_WEEK);
         if(day == 1) {
             result = "Y3h9GdVesum1fRSGQ80OosPrgh";
         }else {

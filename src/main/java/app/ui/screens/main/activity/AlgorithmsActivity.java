@@ -310,15 +310,15 @@ public class AlgorithmsActivity extends Activity
         final Calendar calTo = Calendar.getInstance();
         calFrom.setTime(new Date(Math.min(from, to)));
         calTo.setTime(new Date(Math.max(from, to)));
-        final int yearFrom = calFrom.get(1);
-        final int yearTo = calTo.get(1);
+        final int yearFrom = calFrom.get(Calendar.YEAR);
+        final int yearTo = calTo.get(Calendar.YEAR);
         if (yearFrom == yearTo) {
             // Calendar field 2 is MONTH, counted from 0. Field 1 is YEAR.
-            return Math.abs(calFrom.get(2) - calTo.get(2));
+            return Math.abs(calFrom.get(Calendar.MONTH) - calTo.get(Calendar.MONTH));
         }
         // Counts calendar months only, ignoring days. From November of year Y to February of Y+1
         // this is 12 - 11 + 2 + 0 = 3. From March Y to February Y+2 it is 11 + 12 = 23.
-        return 12 - (calFrom.get(2) + 1) + (calTo.get(2) + 1) + 12 * Math.abs(yearTo - yearFrom - 1);
+        return 12 - (calFrom.get(Calendar.MONTH) + 1) + (calTo.get(Calendar.MONTH) + 1) + 12 * Math.abs(yearTo - yearFrom - 1);
     }
     
     /**
@@ -432,7 +432,7 @@ public class AlgorithmsActivity extends Activity
         final long d = (date == 0L) ? System.currentTimeMillis() : date;
         final Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(d));
-        final int year = calendar.get(1);
+        final int year = calendar.get(Calendar.YEAR);
         return year;
     }
     
@@ -533,17 +533,17 @@ public class AlgorithmsActivity extends Activity
         final Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(d));
         // Field 11 is HOUR_OF_DAY, 0 to 23, in the default time zone.
-        final int h = calendar.get(11);
+        final int h = calendar.get(Calendar.HOUR_OF_DAY);
         return h;
     }
     
     private String getYearStartDate() {
         final SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         final Calendar c = Calendar.getInstance();
-        c.add(1, 0);
+        c.add(Calendar.YEAR, 0);
         // Field 6 is DAY_OF_YEAR, so this moves to 1 January of the current year in the default
         // time zone. The time of day is kept, and output is "yyyy-01-01".
-        c.set(6, 1);
+        c.set(Calendar.DAY_OF_YEAR, 1);
         return sdf.format(c.getTime());
     }
     
@@ -608,8 +608,8 @@ public class AlgorithmsActivity extends Activity
         final SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         final Calendar c = Calendar.getInstance();
         // Same result as getYearStartDate: 1 January of the current year formatted "yyyy-MM-dd".
-        c.add(1, 0);
-        c.set(6, 1);
+        c.add(Calendar.YEAR, 0);
+        c.set(Calendar.DAY_OF_YEAR, 1);
         return sdf.format(c.getTime());
     }
     
@@ -633,12 +633,12 @@ public class AlgorithmsActivity extends Activity
         final Calendar com = Calendar.getInstance();
         bdate.setTime(new Date(Math.min(from, to)));
         com.setTime(new Date(Math.max(from, to)));
-        final int bdY = bdate.get(1);
-        final int complY = com.get(1);
-        final int bdM = bdate.get(2) + 1;
-        final int complM = com.get(2) + 1;
-        final int bdD = bdate.get(5);
-        final int complD = com.get(5);
+        final int bdY = bdate.get(Calendar.YEAR);
+        final int complY = com.get(Calendar.YEAR);
+        final int bdM = bdate.get(Calendar.MONTH) + 1;
+        final int complM = com.get(Calendar.MONTH) + 1;
+        final int bdD = bdate.get(Calendar.DAY_OF_MONTH);
+        final int complD = com.get(Calendar.DAY_OF_MONTH);
         final int years = complY - bdY;
         if (Math.abs(years) >= 1) {
             if (complM - bdM <= 0) {
@@ -987,16 +987,16 @@ public class AlgorithmsActivity extends Activity
         fromCal.setTime(new Date(from));
         // Fields 11 to 14 are hour of day, minute, second and millisecond. Resetting them compares
         // both dates from midnight in the default time zone.
-        fromCal.set(11, fromCal.getMinimum(11));
-        fromCal.set(12, fromCal.getMinimum(12));
-        fromCal.set(13, fromCal.getMinimum(13));
-        fromCal.set(14, fromCal.getMinimum(14));
+        fromCal.set(Calendar.HOUR_OF_DAY, fromCal.getMinimum(Calendar.HOUR_OF_DAY));
+        fromCal.set(Calendar.MINUTE, fromCal.getMinimum(Calendar.MINUTE));
+        fromCal.set(Calendar.SECOND, fromCal.getMinimum(Calendar.SECOND));
+        fromCal.set(Calendar.MILLISECOND, fromCal.getMinimum(Calendar.MILLISECOND));
         final Calendar toCal = Calendar.getInstance();
         toCal.setTime(new Date(to));
-        toCal.set(11, toCal.getMinimum(11));
-        toCal.set(12, toCal.getMinimum(12));
-        toCal.set(13, toCal.getMinimum(13));
-        toCal.set(14, toCal.getMinimum(14));
+        toCal.set(Calendar.HOUR_OF_DAY, toCal.getMinimum(Calendar.HOUR_OF_DAY));
+        toCal.set(Calendar.MINUTE, toCal.getMinimum(Calendar.MINUTE));
+        toCal.set(Calendar.SECOND, toCal.getMinimum(Calendar.SECOND));
+        toCal.set(Calendar.MILLISECOND, toCal.getMinimum(Calendar.MILLISECOND));
         // Rounding absorbs a daylight-saving hour, and the result is negative when to is before
         // from.
         return (int)Math.round((toCal.getTime().getTime() - fromCal.getTime().getTime()) / 86400000.0);
