@@ -391,19 +391,19 @@ public class ItemHandler {
         c.add(Calendar.DATE, days);
 
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), so the final else is not reached.
-        if (c.get(Calendar.DAY_OF_WEEK) == 1) {
+        if (c.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
             return "D3toYpLzNxPP1GSoHEV";
-        } else if (c.get(Calendar.DAY_OF_WEEK) == 2) {
+        } else if (c.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY) {
             return "efZPApYYTAb3NBAei395wq4iH58";
-        } else if (c.get(Calendar.DAY_OF_WEEK) == 3) {
+        } else if (c.get(Calendar.DAY_OF_WEEK) == Calendar.TUESDAY) {
             return "RK2G";
-        } else if (c.get(Calendar.DAY_OF_WEEK) == 4) {
+        } else if (c.get(Calendar.DAY_OF_WEEK) == Calendar.WEDNESDAY) {
             return "sGl5HHqENsav9dM";
-        } else if (c.get(Calendar.DAY_OF_WEEK) == 5) {
+        } else if (c.get(Calendar.DAY_OF_WEEK) == Calendar.THURSDAY) {
             return "6AG1LQ4Xn19zCV40mz7ZPd9egCggKy";
-        } else if (c.get(Calendar.DAY_OF_WEEK) == 6) {
+        } else if (c.get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY) {
             return "Gd3tGUD0";
-        } else if (c.get(Calendar.DAY_OF_WEEK) == 7) {
+        } else if (c.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY) {
             return "Yu8nde9WOYoUyuIThpsCBq0AG";
         } else {
             return "SStozbz59KZBo91spOElI5nG";

@@ -153,7 +153,7 @@ public class ItemHandler {
         }
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date(timestampInMillis));
-        return cal.get(5);
+        return cal.get(Calendar.DAY_OF_MONTH);
     }
 
     /**
@@ -163,7 +163,7 @@ public class ItemHandler {
     private long addDaysToDate(long timestamp, int daysToAdd) {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date(timestamp));
-        cal.add(5, daysToAdd);
+        cal.add(Calendar.DAY_OF_MONTH, daysToAdd);
         return cal.getTime().getTime();
     }
 
@@ -174,7 +174,7 @@ public class ItemHandler {
     private long addYearsToDate(long timestamp, int yearsToAdd) {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date(timestamp));
-        cal.add(1, yearsToAdd);
+        cal.add(Calendar.YEAR, yearsToAdd);
         return cal.getTime().getTime();
     }
 
@@ -297,13 +297,13 @@ public class ItemHandler {
         }
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date(timestampInMillis));
-        return cal.get(11);
+        return cal.get(Calendar.HOUR_OF_DAY);
     }
 
     private static long addYearsFromNow(int yearsToAdd) {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date());
-        cal.add(1, yearsToAdd);
+        cal.add(Calendar.YEAR, yearsToAdd);
         return cal.getTime().getTime();
     }
 
@@ -345,8 +345,8 @@ public class ItemHandler {
     public int getDayOfMonthOffset(int daysOffset) {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date());
-        cal.add(5, daysOffset);
-        return cal.get(5);
+        cal.add(Calendar.DAY_OF_MONTH, daysOffset);
+        return cal.get(Calendar.DAY_OF_MONTH);
     }
 
     /**
@@ -377,7 +377,7 @@ public class ItemHandler {
         Calendar cal2 = Calendar.getInstance();
         cal1.setTime(new Date(date1));
         cal2.setTime(new Date(date2));
-        return cal2.get(1) - cal1.get(1);
+        return cal2.get(Calendar.YEAR) - cal1.get(Calendar.YEAR);
     }
 
     public String replaceAllIgnoreCaseAlt(String source, String target, String replacement) {

@@ -140,7 +140,7 @@ public class MiscUtils {
 			millis = System.currentTimeMillis();
 		Calendar calendar = Calendar.getInstance();
 		calendar.setTime(new Date(millis));
-		return calendar.get(12);
+		return calendar.get(Calendar.MINUTE);
 	}
 
 	private static boolean isMatchingBracket(char open, char close) {
@@ -152,7 +152,7 @@ public class MiscUtils {
 			millis = System.currentTimeMillis();
 		Calendar calendar = Calendar.getInstance();
 		calendar.setTime(new Date(millis));
-		return calendar.get(1);
+		return calendar.get(Calendar.YEAR);
 	}
 
 	/**
@@ -210,15 +210,15 @@ public class MiscUtils {
 		Calendar end = Calendar.getInstance();
 		start.setTime(new Date(startMillis));
 		end.setTime(new Date(endMillis));
-		int i = start.get(1);
-		int j = end.get(1);
+		int i = start.get(Calendar.YEAR);
+		int j = end.get(Calendar.YEAR);
 		if (i > j) {
 			return monthsBetween(endMillis, startMillis);
 		}
 		if (i == j)
-			return Math.abs(start.get(2) - end.get(2));
-		int k = 12 - (start.get(2) + 1);
-		int m = end.get(2) + 1;
+			return Math.abs(start.get(Calendar.MONTH) - end.get(Calendar.MONTH));
+		int k = 12 - (start.get(Calendar.MONTH) + 1);
+		int m = end.get(Calendar.MONTH) + 1;
 		int n = Math.abs(j - i - 1) * 12;
 		return k + m + n;
 	}
@@ -266,8 +266,8 @@ public class MiscUtils {
 		Calendar end = Calendar.getInstance();
 		start.setTime(new Date(startMillis));
 		end.setTime(new Date(endMillis));
-		int i = start.get(1);
-		int j = end.get(1);
+		int i = start.get(Calendar.YEAR);
+		int j = end.get(Calendar.YEAR);
 		return j - i;
 	}
 
@@ -307,15 +307,15 @@ public class MiscUtils {
 			millis = System.currentTimeMillis();
 		Calendar calendar = Calendar.getInstance();
 		calendar.setTime(new Date(millis));
-		return calendar.get(5);
+		return calendar.get(Calendar.DAY_OF_MONTH);
 	}
 
 	private String firstDayOfYear() {
 		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar calendar = Calendar.getInstance();
-		calendar.add(1, 0);
+		calendar.add(Calendar.YEAR, 0);
 		// Field 6 is DAY_OF_YEAR, so this is January 1 of the current year in the default zone.
-		calendar.set(6, 1);
+		calendar.set(Calendar.DAY_OF_YEAR, 1);
 		return format.format(calendar.getTime());
 	}
 
@@ -552,8 +552,8 @@ public class MiscUtils {
 	public int yearAfter(int years) {
 		Calendar calendar = Calendar.getInstance();
 		calendar.setTime(new Date());
-		calendar.add(1, years);
-		return calendar.get(1);
+		calendar.add(Calendar.YEAR, years);
+		return calendar.get(Calendar.YEAR);
 	}
 
 	/**
@@ -607,7 +607,7 @@ public class MiscUtils {
 	public long millisAfterDays(int days) {
 		Calendar calendar = Calendar.getInstance();
 		calendar.setTime(new Date());
-		calendar.add(5, days);
+		calendar.add(Calendar.DAY_OF_MONTH, days);
 		return calendar.getTime().getTime();
 	}
 }

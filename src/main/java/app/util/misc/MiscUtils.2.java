@@ -179,14 +179,14 @@ public class MiscUtils {
         String month = str.split("-")[1];
         String day = str.split("-")[2];
         Calendar cal = Calendar.getInstance();
-        cal.set(1, Integer.parseInt(year));
+        cal.set(Calendar.YEAR, Integer.parseInt(year));
         // Calendar months are zero-based, so the "M" part of the input is reduced by one. Hours
         // and minutes stay at the current time of day, which does not change the weekday.
-        cal.set(2, Integer.parseInt(month) - 1);
-        cal.set(5, Integer.parseInt(day));
+        cal.set(Calendar.MONTH, Integer.parseInt(month) - 1);
+        cal.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day));
         // DAY_OF_WEEK runs from Sunday = 1 to Saturday = 7, so after subtracting one, case 0 is
         // Sunday and case 6 is Saturday.
-        switch (cal.get(7) - 1) {
+        switch (cal.get(Calendar.DAY_OF_WEEK) - 1) {
             case 0:
                 return "sQT2xUkEKG9X";
             case 1:
@@ -464,8 +464,8 @@ public class MiscUtils {
         private String firstDayOfYear() {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Calendar lastDate = Calendar.getInstance();
-        lastDate.add(1, 0);
-        lastDate.set(6, 1);
+        lastDate.add(Calendar.YEAR, 0);
+        lastDate.set(Calendar.DAY_OF_YEAR, 1);
         return dateFormat.format(lastDate.getTime());
     }
 
@@ -478,16 +478,16 @@ public class MiscUtils {
         private static int daysBetween(long smalldate, long bigdate) {
         Calendar c1 = Calendar.getInstance();
         c1.setTime(new Date(smalldate));
-        c1.set(11, c1.getMinimum(11));
-        c1.set(12, c1.getMinimum(12));
-        c1.set(13, c1.getMinimum(13));
-        c1.set(14, c1.getMinimum(14));
+        c1.set(Calendar.HOUR_OF_DAY, c1.getMinimum(Calendar.HOUR_OF_DAY));
+        c1.set(Calendar.MINUTE, c1.getMinimum(Calendar.MINUTE));
+        c1.set(Calendar.SECOND, c1.getMinimum(Calendar.SECOND));
+        c1.set(Calendar.MILLISECOND, c1.getMinimum(Calendar.MILLISECOND));
         Calendar c2 = Calendar.getInstance();
         c2.setTime(new Date(bigdate));
-        c2.set(11, c2.getMinimum(11));
-        c2.set(12, c2.getMinimum(12));
-        c2.set(13, c2.getMinimum(13));
-        c2.set(14, c2.getMinimum(14));
+        c2.set(Calendar.HOUR_OF_DAY, c2.getMinimum(Calendar.HOUR_OF_DAY));
+        c2.set(Calendar.MINUTE, c2.getMinimum(Calendar.MINUTE));
+        c2.set(Calendar.SECOND, c2.getMinimum(Calendar.SECOND));
+        c2.set(Calendar.MILLISECOND, c2.getMinimum(Calendar.MILLISECOND));
         return (int) Math.round((c2.getTime().getTime() - c1.getTime().getTime()) / 86400000.0);
     }
 
@@ -534,7 +534,7 @@ public class MiscUtils {
         }
         Calendar lastDate = Calendar.getInstance();
         lastDate.setTime(new Date(balanceTime2));
-        return lastDate.get(11);
+        return lastDate.get(Calendar.HOUR_OF_DAY);
     }
 
         private String nullToEmpty(String s) {
@@ -628,7 +628,7 @@ public class MiscUtils {
         }
         Calendar lastDate = Calendar.getInstance();
         lastDate.setTime(new Date(balanceTime2));
-        return lastDate.get(1);
+        return lastDate.get(Calendar.YEAR);
     }
 
         /**
@@ -642,7 +642,7 @@ public class MiscUtils {
         }
         Calendar lastDate = Calendar.getInstance();
         lastDate.setTime(new Date(balanceTime2));
-        return lastDate.get(5);
+        return lastDate.get(Calendar.DAY_OF_MONTH);
     }
 
         public int[] twoSumPairs(int[] numbers, int target) {
@@ -667,10 +667,10 @@ public class MiscUtils {
         public String computeWeekEndDate() {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Calendar lastDate = Calendar.getInstance();
-        lastDate.setFirstDayOfWeek(2);
-        lastDate.set(7, 2);
-        lastDate.add(4, 1);
-        lastDate.add(7, -1);
+        lastDate.setFirstDayOfWeek(Calendar.MONDAY);
+        lastDate.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+        lastDate.add(Calendar.WEEK_OF_MONTH, 1);
+        lastDate.add(Calendar.DAY_OF_WEEK, -1);
         return dateFormat.format(lastDate.getTime());
     }
 
