@@ -10,7 +10,7 @@ import java.lang.reflect.Method;
 /**
  * Reads and writes fields to a {@link Parcel}, each one prefixed with its size and field id.
  */
-class tZHTREXic_2 extends rOfaHZGEo_2 {
+class VersionedParcelParcel extends VersionedParcel {
     private final Parcel asoMXgiDeeG;
 
     // Keep track of where the size was written, and used when finished.
@@ -33,12 +33,12 @@ class tZHTREXic_2 extends rOfaHZGEo_2 {
     private final int mqdwcOgCVkWl;
     private final String OTaVvcryCBmpuC;
 
-    tZHTREXic_2(Parcel p) {
+    VersionedParcelParcel(Parcel p) {
         this(p, p.dataPosition(), p.dataSize(), "", new TivSMESP.rOfaHZGEo_2<String, Method>(),
                 new TivSMESP.rOfaHZGEo_2<String, Method>(), new TivSMESP.rOfaHZGEo_2<String, Class>());
     }
 
-    private tZHTREXic_2(Parcel p, int start, int end, String prefix,
+    private VersionedParcelParcel(Parcel p, int start, int end, String prefix,
             TivSMESP.rOfaHZGEo_2<String, Method> wCache, TivSMESP.rOfaHZGEo_2<String, Method> rCache,
             TivSMESP.rOfaHZGEo_2<String, Class> cCache) {
         super(wCache, rCache, cCache);
@@ -145,10 +145,10 @@ class tZHTREXic_2 extends rOfaHZGEo_2 {
     }
 
     @Override
-    protected rOfaHZGEo_2 tZHTREXic() {
+    protected VersionedParcel tZHTREXic() {
         // The nested reader starts here and ends at the next header, or at the outer end if no
         // header has been read yet. It shares the method and class caches.
-        return new tZHTREXic_2(asoMXgiDeeG, asoMXgiDeeG.dataPosition(),
+        return new VersionedParcelParcel(asoMXgiDeeG, asoMXgiDeeG.dataPosition(),
                 mLihSqhBMx == durKtVCPVftvb ? mqdwcOgCVkWl : mLihSqhBMx,
                 OTaVvcryCBmpuC + "  ", rOfaHZGEo, tZHTREXic, teMdEUxac);
     }

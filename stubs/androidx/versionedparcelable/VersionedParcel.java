@@ -6,12 +6,12 @@ import android.os.Parcelable;
 
 import java.lang.reflect.Method;
 
-abstract class rOfaHZGEo_2 {
+abstract class VersionedParcel {
     protected final TivSMESP.rOfaHZGEo_2<String, Method> rOfaHZGEo;
     protected final TivSMESP.rOfaHZGEo_2<String, Method> tZHTREXic;
     protected final TivSMESP.rOfaHZGEo_2<String, Class> teMdEUxac;
 
-    rOfaHZGEo_2(TivSMESP.rOfaHZGEo_2<String, Method> readCache, TivSMESP.rOfaHZGEo_2<String, Method> writeCache,
+    VersionedParcel(TivSMESP.rOfaHZGEo_2<String, Method> readCache, TivSMESP.rOfaHZGEo_2<String, Method> writeCache,
             TivSMESP.rOfaHZGEo_2<String, Class> classCache) {
         rOfaHZGEo = readCache;
         tZHTREXic = writeCache;
@@ -42,7 +42,7 @@ abstract class rOfaHZGEo_2 {
 
     public abstract void rOfaHZGEo();
 
-    protected abstract rOfaHZGEo_2 tZHTREXic();
+    protected abstract VersionedParcel tZHTREXic();
 
     public abstract void trkXnbnDy(byte[] value);
 
