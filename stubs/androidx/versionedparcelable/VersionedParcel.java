@@ -1,52 +1,55 @@
-// Stand-in for the versioned-parcel base class of an outside library (obfuscated names, as
-// tZHTREXic_2 extends it): its caches and the abstract members the reader overrides.
+// Stand-in for androidx.versionedparcelable's VersionedParcel base class, as VersionedParcelParcel
+// extends it: its caches and the abstract members the parcel reader overrides. The library's own
+// class has more abstract members than that copy of its reader implements, so it can't take it.
 package androidx.versionedparcelable;
 
 import android.os.Parcelable;
 
+import androidx.collection.ArrayMap;
+
 import java.lang.reflect.Method;
 
 abstract class VersionedParcel {
-    protected final TivSMESP.rOfaHZGEo_2<String, Method> rOfaHZGEo;
-    protected final TivSMESP.rOfaHZGEo_2<String, Method> tZHTREXic;
-    protected final TivSMESP.rOfaHZGEo_2<String, Class> teMdEUxac;
+    protected final ArrayMap<String, Method> mReadCache;
+    protected final ArrayMap<String, Method> mWriteCache;
+    protected final ArrayMap<String, Class> mParcelizerCache;
 
-    VersionedParcel(TivSMESP.rOfaHZGEo_2<String, Method> readCache, TivSMESP.rOfaHZGEo_2<String, Method> writeCache,
-            TivSMESP.rOfaHZGEo_2<String, Class> classCache) {
-        rOfaHZGEo = readCache;
-        tZHTREXic = writeCache;
-        teMdEUxac = classCache;
+    VersionedParcel(ArrayMap<String, Method> readCache, ArrayMap<String, Method> writeCache,
+            ArrayMap<String, Class> parcelizerCache) {
+        mReadCache = readCache;
+        mWriteCache = writeCache;
+        mParcelizerCache = parcelizerCache;
     }
 
-    public abstract void GQIDvcZbCTzKkN(int value);
+    public abstract void writeInt(int value);
 
-    public abstract boolean HhMPCRaOWezNBz(int field);
+    public abstract boolean readField(int field);
 
-    public abstract void KniRqdbBBGqVP(Parcelable value);
+    public abstract void writeParcelable(Parcelable value);
 
-    public abstract void MEtBDMTPDaQSuhw(boolean value);
+    public abstract void writeBoolean(boolean value);
 
-    public abstract <T extends Parcelable> T NObgsPAl();
+    public abstract <T extends Parcelable> T readParcelable();
 
-    public abstract void TXxGzXMSWS(String value);
+    public abstract void writeString(String value);
 
-    protected abstract void TivSMESP(CharSequence value);
+    protected abstract void writeCharSequence(CharSequence value);
 
-    public abstract int YEQeRltKkcH();
+    public abstract int readInt();
 
-    public abstract String fheoknbGZ();
+    public abstract String readString();
 
-    public abstract void hgGDDgbgbyfWr(int field);
+    public abstract void setOutputField(int field);
 
-    public abstract boolean mqdwcOgCVkWl();
+    public abstract boolean readBoolean();
 
-    public abstract void rOfaHZGEo();
+    public abstract void closeField();
 
-    protected abstract VersionedParcel tZHTREXic();
+    protected abstract VersionedParcel createSubParcel();
 
-    public abstract void trkXnbnDy(byte[] value);
+    public abstract void writeByteArray(byte[] value);
 
-    public abstract byte[] xmszuhDgGuSC();
+    public abstract byte[] readByteArray();
 
-    protected abstract CharSequence zOGwkKBNZemo();
+    protected abstract CharSequence readCharSequence();
 }

@@ -5,178 +5,180 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 
+import androidx.collection.ArrayMap;
+
 import java.lang.reflect.Method;
 
 /**
  * Reads and writes fields to a {@link Parcel}, each one prefixed with its size and field id.
  */
 class VersionedParcelParcel extends VersionedParcel {
-    private final Parcel asoMXgiDeeG;
+    private final Parcel mParcel;
 
     // Keep track of where the size was written, and used when finished.
-    private final SparseIntArray talteNia = new SparseIntArray();
+    private final SparseIntArray mPositionLookup = new SparseIntArray();
 
     /**
-     * Id of the field whose size slot is still open. -1 means none is open, so rOfaHZGEo has
+     * Id of the field whose size slot is still open. -1 means none is open, so closeField has
      * nothing to back-patch.
      */
-    private int xmszuhDgGuSC = -1;
+    private int mCurrentField = -1;
     /**
      * Id from the last header read. It stays -1 until the first header is read.
      */
-    private int zOGwkKBNZemo = -1;
+    private int mFieldId = -1;
     /**
      * Read cursor: the parcel position of the next field header. It starts at the window start.
      */
-    private int mLihSqhBMx;
-    private final int durKtVCPVftvb;
-    private final int mqdwcOgCVkWl;
-    private final String OTaVvcryCBmpuC;
+    private int mNextRead;
+    private final int mOffset;
+    private final int mEnd;
+    private final String mPrefix;
 
     VersionedParcelParcel(Parcel p) {
-        this(p, p.dataPosition(), p.dataSize(), "", new TivSMESP.rOfaHZGEo_2<String, Method>(),
-                new TivSMESP.rOfaHZGEo_2<String, Method>(), new TivSMESP.rOfaHZGEo_2<String, Class>());
+        this(p, p.dataPosition(), p.dataSize(), "", new ArrayMap<String, Method>(),
+                new ArrayMap<String, Method>(), new ArrayMap<String, Class>());
     }
 
     private VersionedParcelParcel(Parcel p, int start, int end, String prefix,
-            TivSMESP.rOfaHZGEo_2<String, Method> wCache, TivSMESP.rOfaHZGEo_2<String, Method> rCache,
-            TivSMESP.rOfaHZGEo_2<String, Class> cCache) {
-        super(wCache, rCache, cCache);
-        asoMXgiDeeG = p;
-        durKtVCPVftvb = start;
-        mqdwcOgCVkWl = end;
-        mLihSqhBMx = durKtVCPVftvb;
-        OTaVvcryCBmpuC = prefix;
+            ArrayMap<String, Method> readCache, ArrayMap<String, Method> writeCache,
+            ArrayMap<String, Class> parcelizerCache) {
+        super(readCache, writeCache, parcelizerCache);
+        mParcel = p;
+        mOffset = start;
+        mEnd = end;
+        mNextRead = mOffset;
+        mPrefix = prefix;
     }
 
     @Override
-    public void GQIDvcZbCTzKkN(int i) {
-        asoMXgiDeeG.writeInt(i);
+    public void writeInt(int i) {
+        mParcel.writeInt(i);
     }
 
     @Override
-    public boolean HhMPCRaOWezNBz(int field) {
+    public boolean readField(int field) {
         // Fields can only be found by moving forward. Ids are compared as strings, so 10 sorts
         // before 9, and a request for 9 keeps scanning past 10.
-        while (mLihSqhBMx < mqdwcOgCVkWl) {
-            if (zOGwkKBNZemo == field) {
+        while (mNextRead < mEnd) {
+            if (mFieldId == field) {
                 return true;
-            } else if (String.valueOf(zOGwkKBNZemo).compareTo(String.valueOf(field)) > 0) {
+            } else if (String.valueOf(mFieldId).compareTo(String.valueOf(field)) > 0) {
                 // The current field is already past the requested one in string order.
                 return false;
             }
-            asoMXgiDeeG.setDataPosition(mLihSqhBMx);
+            mParcel.setDataPosition(mNextRead);
             // Each header is a size int followed by the id int. The size counts from the header
             // start, so adding it jumps to the next header and leaves the parcel at this field's
             // value.
-            final int size = asoMXgiDeeG.readInt();
-            zOGwkKBNZemo = asoMXgiDeeG.readInt();
-            mLihSqhBMx += size;
+            final int size = mParcel.readInt();
+            mFieldId = mParcel.readInt();
+            mNextRead += size;
         }
         // The window is used up, so only the last header read can still match.
-        return zOGwkKBNZemo == field;
+        return mFieldId == field;
     }
 
     @Override
-    public void KniRqdbBBGqVP(Parcelable p) {
-        asoMXgiDeeG.writeParcelable(p, 0);
+    public void writeParcelable(Parcelable p) {
+        mParcel.writeParcelable(p, 0);
     }
 
     @Override
-    public void MEtBDMTPDaQSuhw(boolean val) {
-        asoMXgiDeeG.writeInt(val ? 1 : 0);
+    public void writeBoolean(boolean val) {
+        mParcel.writeInt(val ? 1 : 0);
     }
 
     @Override
-    public <T extends Parcelable> T NObgsPAl() {
-        return asoMXgiDeeG.readParcelable(getClass().getClassLoader());
+    public <T extends Parcelable> T readParcelable() {
+        return mParcel.readParcelable(getClass().getClassLoader());
     }
 
     @Override
-    public void TXxGzXMSWS(String val) {
-        asoMXgiDeeG.writeString(val);
+    public void writeString(String val) {
+        mParcel.writeString(val);
     }
 
     @Override
-    protected void TivSMESP(CharSequence val) {
-        TextUtils.writeToParcel(val, asoMXgiDeeG, 0);
+    protected void writeCharSequence(CharSequence val) {
+        TextUtils.writeToParcel(val, mParcel, 0);
     }
 
     @Override
-    public int YEQeRltKkcH() {
-        return asoMXgiDeeG.readInt();
+    public int readInt() {
+        return mParcel.readInt();
     }
 
     @Override
-    public String fheoknbGZ() {
-        return asoMXgiDeeG.readString();
+    public String readString() {
+        return mParcel.readString();
     }
 
     @Override
-    public void hgGDDgbgbyfWr(int field) {
+    public void setOutputField(int field) {
         // The open field is closed first, so its size is written before a new slot is reserved.
-        rOfaHZGEo();
-        xmszuhDgGuSC = field;
+        closeField();
+        mCurrentField = field;
         // Keep track of the position where size is written.
-        talteNia.put(xmszuhDgGuSC, asoMXgiDeeG.dataPosition());
+        mPositionLookup.put(mCurrentField, mParcel.dataPosition());
         // Save room for the size, then write the field id.
-        GQIDvcZbCTzKkN(0);
-        GQIDvcZbCTzKkN(field);
+        writeInt(0);
+        writeInt(field);
     }
 
     @Override
-    public boolean mqdwcOgCVkWl() {
-        return asoMXgiDeeG.readInt() != 0;
+    public boolean readBoolean() {
+        return mParcel.readInt() != 0;
     }
 
     @Override
-    public void rOfaHZGEo() {
-        if (xmszuhDgGuSC >= 0) {
-            final int position = talteNia.get(xmszuhDgGuSC);
-            final int dataPosition = asoMXgiDeeG.dataPosition();
+    public void closeField() {
+        if (mCurrentField >= 0) {
+            final int position = mPositionLookup.get(mCurrentField);
+            final int dataPosition = mParcel.dataPosition();
             // Backup to where size was written, then write the difference in size.
-            asoMXgiDeeG.setDataPosition(position);
+            mParcel.setDataPosition(position);
             // The size includes the 8-byte header. A slot at 100 with one int value ends at 112,
             // so 12 is written.
-            asoMXgiDeeG.writeInt(dataPosition - position);
+            mParcel.writeInt(dataPosition - position);
             // Revert back to dataPosition.
-            asoMXgiDeeG.setDataPosition(dataPosition);
+            mParcel.setDataPosition(dataPosition);
         }
     }
 
     @Override
-    protected VersionedParcel tZHTREXic() {
+    protected VersionedParcel createSubParcel() {
         // The nested reader starts here and ends at the next header, or at the outer end if no
         // header has been read yet. It shares the method and class caches.
-        return new VersionedParcelParcel(asoMXgiDeeG, asoMXgiDeeG.dataPosition(),
-                mLihSqhBMx == durKtVCPVftvb ? mqdwcOgCVkWl : mLihSqhBMx,
-                OTaVvcryCBmpuC + "  ", rOfaHZGEo, tZHTREXic, teMdEUxac);
+        return new VersionedParcelParcel(mParcel, mParcel.dataPosition(),
+                mNextRead == mOffset ? mEnd : mNextRead,
+                mPrefix + "  ", mReadCache, mWriteCache, mParcelizerCache);
     }
 
     @Override
-    public void trkXnbnDy(byte[] val) {
+    public void writeByteArray(byte[] val) {
         if (val != null) {
             // The reader takes this count first and treats a negative one as null.
-            asoMXgiDeeG.writeInt(val.length);
-            asoMXgiDeeG.writeByteArray(val);
+            mParcel.writeInt(val.length);
+            mParcel.writeByteArray(val);
         } else {
-            asoMXgiDeeG.writeInt(-1);
+            mParcel.writeInt(-1);
         }
     }
 
     @Override
-    public byte[] xmszuhDgGuSC() {
-        final int size = asoMXgiDeeG.readInt();
+    public byte[] readByteArray() {
+        final int size = mParcel.readInt();
         if (size < 0) {
             return null;
         }
         final byte[] result = new byte[size];
-        asoMXgiDeeG.readByteArray(result);
+        mParcel.readByteArray(result);
         return result;
     }
 
     @Override
-    protected CharSequence zOGwkKBNZemo() {
-        return TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(asoMXgiDeeG);
+    protected CharSequence readCharSequence() {
+        return TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(mParcel);
     }
 }
