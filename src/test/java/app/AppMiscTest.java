@@ -8,7 +8,7 @@ import app.main.MainActivity;
 import app.tracing.TracingComponentRegistrar;
 import app.utils.AppSettings;
 
-import components.Component;
+import com.google.firebase.components.Component;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -45,14 +45,14 @@ public class AppMiscTest {
     }
 
     @Test
-    public void interceptTracesTheNamedComponentAndPassesTheUnnamedOneOn() {
+    public void processRegistrarTracesTheNamedComponentAndPassesTheUnnamedOneOn() {
         List<String> sections = new ArrayList<>();
-        Component<String> named = new Component<>("analytics", c -> {
+        Component<String> named = Component.builder(String.class).name("analytics").factory(c -> {
             sections.addAll(ShadowTrace.getCurrentSections());
             return "made";
-        });
-        Component<String> unnamed = new Component<>(null, c -> "plain");
-        List<Component<?>> out = new TracingComponentRegistrar().intercept(() -> Arrays.asList(named, unnamed));
+        }).build();
+        Component<String> unnamed = Component.builder(String.class).factory(c -> "plain").build();
+        List<Component<?>> out = new TracingComponentRegistrar().processRegistrar(() -> Arrays.asList(named, unnamed));
         assertEquals(2, out.size());
         assertEquals("analytics", out.get(0).getName());
         assertEquals("made", out.get(0).getFactory().create(null));
@@ -74,11 +74,11 @@ public class AppMiscTest {
     }
 
     @Test
-    public void interceptEndsTheSectionWhenTheFactoryThrows() {
-        Component<String> failing = new Component<>("failing", c -> {
+    public void processRegistrarEndsTheSectionWhenTheFactoryThrows() {
+        Component<String> failing = Component.builder(String.class).name("failing").factory(c -> {
             throw new IllegalStateException();
-        });
-        Component<?> wrapped = new TracingComponentRegistrar().intercept(() -> Arrays.asList(failing)).get(0);
+        }).build();
+        Component<?> wrapped = new TracingComponentRegistrar().processRegistrar(() -> Arrays.asList(failing)).get(0);
         assertThrows(IllegalStateException.class, () -> wrapped.getFactory().create(null));
         assertTrue(ShadowTrace.getCurrentSections().isEmpty());
         assertEquals("failing", ShadowTrace.getPreviousSections().peek());

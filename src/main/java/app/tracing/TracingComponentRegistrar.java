@@ -1,22 +1,21 @@
 package app.tracing;
 
-import components.Component;
-import components.EncodingHelper;
-import components.RegistrarInterceptor;
-
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentRegistrar;
+import com.google.firebase.components.ComponentRegistrarProcessor;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** Wraps the factory of every named component so that its creation runs inside a trace section. */
-public class TracingComponentRegistrar implements RegistrarInterceptor {
+public class TracingComponentRegistrar implements ComponentRegistrarProcessor {
 
   /**
    * Unnamed components pass through unchanged; the result keeps the original registrar's order.
    */
   @Override
-  public List<Component<?>> intercept(ComponentRegistrar original) {
+  public List<Component<?>> processRegistrar(ComponentRegistrar original) {
     List<Component<?>> newComponents = new ArrayList<>();
     for (Component<?> component : original.getComponents()) {
       String interceptionName = component.getName();
@@ -34,7 +33,7 @@ public class TracingComponentRegistrar implements RegistrarInterceptor {
   }
 
   private static Object runTraced(
-      String tag, Component<Object> component, EncodingHelper container) {
+      String tag, Component<Object> component, ComponentContainer container) {
     try {
       TraceSections.beginSection(tag);
       return component.getFactory().create(container);
