@@ -1,26 +1,26 @@
 package com.google.android.gms.measurement.internal;
 
 final class YtmgCidSOBv implements Runnable {
-    final ciNEmKgEmZT zOGwkKBNZemo;
-    final talteNia_2 xmszuhDgGuSC;
-    final u mLihSqhBMx;
+    final ciNEmKgEmZT owner;
+    final talteNia_2 params;
+    final u property;
 
     YtmgCidSOBv(ciNEmKgEmZT owner, talteNia_2 params, u property) {
-        zOGwkKBNZemo = owner;
-        xmszuhDgGuSC = params;
-        mLihSqhBMx = property;
+        this.owner = owner;
+        this.params = params;
+        this.property = property;
     }
 
     @Override
     public final void run() {
         // tZHTREXic always runs before either branch.
-        ciNEmKgEmZT.SEwblUzCFVuB(zOGwkKBNZemo).tZHTREXic();
+        ciNEmKgEmZT.SEwblUzCFVuB(owner).tZHTREXic();
         // Whether this nested value is null decides which of the two methods receives the
         // parameters.
-        if (xmszuhDgGuSC.zOGwkKBNZemo.mqdwcOgCVkWl() == null) {
-            ciNEmKgEmZT.SEwblUzCFVuB(zOGwkKBNZemo).hgGAKLWOczE(xmszuhDgGuSC, mLihSqhBMx);
+        if (params.zOGwkKBNZemo.mqdwcOgCVkWl() == null) {
+            ciNEmKgEmZT.SEwblUzCFVuB(owner).hgGAKLWOczE(params, property);
         } else {
-            ciNEmKgEmZT.SEwblUzCFVuB(zOGwkKBNZemo).EGfADpWAXKOCIob(xmszuhDgGuSC, mLihSqhBMx);
+            ciNEmKgEmZT.SEwblUzCFVuB(owner).EGfADpWAXKOCIob(params, property);
         }
     }
 }

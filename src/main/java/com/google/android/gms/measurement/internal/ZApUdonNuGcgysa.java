@@ -5,19 +5,19 @@ import com.google.android.gms.internal.measurement.a3;
 import java.util.Map;
 
 final class ZApUdonNuGcgysa implements a3 {
-    final TEyaNaNO tZHTREXic;
-    final String rOfaHZGEo;
+    final TEyaNaNO store;
+    final String name;
 
     ZApUdonNuGcgysa(TEyaNaNO store, String name) {
-        tZHTREXic = store;
-        rOfaHZGEo = name;
+        this.store = store;
+        this.name = name;
     }
 
     @Override
     public final String rOfaHZGEo(String key) {
         // Yields null when no map exists for this name, when the key is absent, or when the key
         // maps to null.
-        Map<String, String> map = (Map) TEyaNaNO.qbyhdhCIgEDbeGN(tZHTREXic).get(rOfaHZGEo);
+        Map<String, String> map = (Map) TEyaNaNO.qbyhdhCIgEDbeGN(store).get(name);
         if (map != null && map.containsKey(key)) {
             return map.get(key);
         }
