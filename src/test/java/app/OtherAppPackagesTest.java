@@ -27,9 +27,12 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** APP-MISC jobs, through the launcher where they need the engine's activity. */
+/**
+ * Jobs of app's other packages (app.algo4, app.tracing, app.utils and the others), through the
+ * launcher where they need the engine's activity.
+ */
 @RunWith(RobolectricTestRunner.class)
-public class AppMiscTest {
+public class OtherAppPackagesTest {
 
     private static Activity start() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();

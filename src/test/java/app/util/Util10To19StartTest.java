@@ -19,14 +19,14 @@ import org.robolectric.internal.ClassTracker;
 import static org.junit.Assert.assertEquals;
 
 /**
- * UTIL-A's classes that the start constructs through the part's join lines: first the launcher's,
- * then those of the screens that hold the part's other hubs. The extra instrumented package (one
+ * The classes of app.util and app.util10 to app.util19 that the start constructs: first the
+ * launcher's, then those that the screens construct. The extra instrumented package (one
  * that no class here uses) gives this test a sandbox of its own, so no other test has loaded these
  * classes before.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "launch")
-public class UtilAStartTest {
+public class Util10To19StartTest {
 
     private List<String> missing(String... names) {
         ClassTracker loader = (ClassTracker) getClass().getClassLoader();
@@ -38,7 +38,7 @@ public class UtilAStartTest {
     }
 
     @Test
-    public void startConstructsThePartsJoinedClasses() {
+    public void theLauncherAndTheScreensConstructTheseClasses() {
         Robolectric.buildActivity(MainActivity.class).setup();
         assertEquals(new ArrayList<String>(), missing(
                 "app.util.misc.GeneralUtils", "app.util.misc.MixedUtils",

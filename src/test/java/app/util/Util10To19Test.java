@@ -28,9 +28,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
-/** UTIL-A jobs, through the launcher where they need the engine's activity. */
+/**
+ * Jobs of app.util and app.util10 to app.util19, through the launcher where they need the engine's
+ * activity.
+ */
 @RunWith(RobolectricTestRunner.class)
-public class UtilATest {
+public class Util10To19Test {
 
     private static Activity start() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -26,8 +26,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+/** Jobs of the packages outside app (helpers, lanroNex, datacollection and the others). */
 @RunWith(RobolectricTestRunner.class)
-public class OuterTest {
+public class TopLevelPackagesTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     // Jobs

@@ -20,9 +20,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** UTIL-B's jobs, called as the game's script calls them once the launcher has started. */
+/**
+ * Jobs of app.util2 and app.util20 to app.util29, called as the game's script calls them once the
+ * launcher has started.
+ */
 @RunWith(RobolectricTestRunner.class)
-public class UtilBTest {
+public class Util20To29Test {
 
     private static MainActivity start() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -25,19 +25,22 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** UTIL-C. The class-loading tests run first (by name), before a test builds a class itself. */
+/**
+ * app.util3 to app.util9 and app.util30 to app.util40. The class-loading tests run first (by name),
+ * before a test builds a class itself.
+ */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
-public class UtilCTest {
+public class Util30To40Test {
 
     // Jobs
 
     /**
-     * The part's joins, from the launcher and from the screens that build the hubs (AppUtils from
-     * util39.GeneralUtils, as AppUtils builds util36.CommonUtils itself).
+     * The classes that the launcher and the screens build (AppUtils from util39.GeneralUtils, as
+     * AppUtils builds util36.CommonUtils itself).
      */
     @Test
-    public void classesOfThePartAreBuiltAtTheStart() {
+    public void classesAreBuiltAtTheStart() {
         Robolectric.buildActivity(MainActivity.class).setup();
         Bundle saved = new Bundle();
         Robolectric.buildActivity(app.ui.MainActivity.class).setup().saveInstanceState(saved).restoreInstanceState(saved);
