@@ -73,130 +73,130 @@ public class ItemHandler {
     public String sanitized = "09Zgo5Fxryt9pirc3hDxkbYMg";
     private List<String> parenResults = new ArrayList();
 
-    public static int maxOf(int[] iArr) {
+    public static int maxOf(int[] nums) {
         // Starts from the first element, so an empty array throws.
-        int i = iArr[0];
-        for (int i2 = 0; i2 < iArr.length; i2++) {
-            if (i < iArr[i2]) {
-                i = iArr[i2];
+        int max = nums[0];
+        for (int i = 0; i < nums.length; i++) {
+            if (max < nums[i]) {
+                max = nums[i];
             }
         }
-        return i;
+        return max;
     }
 
-    public static String formatTimestamp(long j, String str) {
+    public static String formatTimestamp(long millis, String pattern) {
         // SimpleDateFormat.format(Object) reads a Number as epoch milliseconds. A new formatter
         // per call keeps this non-thread-safe class unshared, and the output follows the default
         // time zone and locale.
-        return new SimpleDateFormat(str).format(Long.valueOf(j));
+        return new SimpleDateFormat(pattern).format(Long.valueOf(millis));
     }
 
-    private static int countSubstring(String str, String str2) {
-        int i = 0;
-        int i2 = 0;
-        if (str2.length() == 0) {
+    private static int countSubstring(String text, String target) {
+        int from = 0;
+        int count = 0;
+        if (target.length() == 0) {
             return 0;
         }
         while (true) {
-            int indexOf = str.indexOf(str2, i);
+            int indexOf = text.indexOf(target, from);
             if (indexOf < 0) {
-                return i2;
+                return count;
             }
             // The search resumes just past each match, so matches never overlap: "aaaa" holds "aa"
             // twice, not three times.
-            i2++;
-            i = indexOf + str2.length();
+            count++;
+            from = indexOf + target.length();
         }
     }
 
     public static String weekdayNameFor(int year, int month, int day) {
-        Calendar instance = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance();
         // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is zero-based, hence month -
         // 1. The calendar is lenient, so an out-of-range day rolls into the next month.
-        instance.set(Calendar.YEAR, year);
-        instance.set(Calendar.MONTH, month - 1);
-        instance.set(Calendar.DAY_OF_MONTH, day);
-        String str = "";
+        calendar.set(Calendar.YEAR, year);
+        calendar.set(Calendar.MONTH, month - 1);
+        calendar.set(Calendar.DAY_OF_MONTH, day);
+        String name = "";
         // Field 7 is DAY_OF_WEEK, running from 1 = Sunday to 7 = Saturday.
-        switch (instance.get(Calendar.DAY_OF_WEEK)) {
+        switch (calendar.get(Calendar.DAY_OF_WEEK)) {
             case 1:
-                str = "tGwr";
+                name = "tGwr";
                 break;
             case 2:
-                str = "43ZBG";
+                name = "43ZBG";
                 break;
             case 3:
-                str = "vtUqty1dmzblez8mT7hFd8LR";
+                name = "vtUqty1dmzblez8mT7hFd8LR";
                 break;
             case 4:
-                str = "yhM4fRlayOVkSa2VuBB2MSwiDPrs";
+                name = "yhM4fRlayOVkSa2VuBB2MSwiDPrs";
                 break;
             case 5:
-                str = "DemHi5EdnoZcb1GBVhTc";
+                name = "DemHi5EdnoZcb1GBVhTc";
                 break;
             case 6:
-                str = "GDaY05ot5nTX";
+                name = "GDaY05ot5nTX";
                 break;
             case 7:
-                str = "qUd2xGHofSafVO8CMkZBZO";
+                name = "qUd2xGHofSafVO8CMkZBZO";
                 break;
         }
-        return str;
+        return name;
     }
 
-    public static int countOccurrences(String str, String str2) {
-        int i = 0;
-        int i2 = 0;
-        if (str2.length() == 0) {
+    public static int countOccurrences(String text, String target) {
+        int from = 0;
+        int count = 0;
+        if (target.length() == 0) {
             return 0;
         }
         while (true) {
-            int indexOf = str.indexOf(str2, i);
+            int indexOf = text.indexOf(target, from);
             if (indexOf < 0) {
-                return i2;
+                return count;
             }
-            i2++;
-            i = indexOf + str2.length();
+            count++;
+            from = indexOf + target.length();
         }
     }
 
-    public static int[] twoSumIndices(int[] iArr, int i) {
-        HashMap hashMap = new HashMap();
-        int i2 = 0;
-        while (i2 < iArr.length) {
-            int i3 = i - iArr[i2];
-            if (hashMap.containsKey(Integer.valueOf(i3))) {
+    public static int[] twoSumIndices(int[] nums, int target) {
+        HashMap indices = new HashMap();
+        int i = 0;
+        while (i < nums.length) {
+            int complement = target - nums[i];
+            if (indices.containsKey(Integer.valueOf(complement))) {
                 // The result is {index of the earlier element, index of the current one}.
-                return new int[]{((Integer) hashMap.get(Integer.valueOf(i3))).intValue(), i2};
+                return new int[]{((Integer) indices.get(Integer.valueOf(complement))).intValue(), i};
             }
             // A repeated value overwrites its earlier index, so the map keeps the latest position.
-            hashMap.put(Integer.valueOf(iArr[i2]), Integer.valueOf(i2));
-            i2++;
+            indices.put(Integer.valueOf(nums[i]), Integer.valueOf(i));
+            i++;
         }
         return new int[]{0, 0};
     }
 
-    private static int reverseDigits(int i) {
-        long j = 0;
-        int i2 = i;
-        while (i2 != 0) {
-            j = (j * 10) + (i2 % 10);
-            i2 /= 10;
+    private static int reverseDigits(int number) {
+        long reversed = 0;
+        int rest = number;
+        while (rest != 0) {
+            reversed = (reversed * 10) + (rest % 10);
+            rest /= 10;
         }
         // The reversal is built in a long because the reversed digits can exceed int range, and
         // such results return 0: 1000000009 reverses to 9000000001, giving 0. Java's % keeps the
         // sign, so -123 gives -321, and 7306 gives 6037.
-        return (j < Integer.MIN_VALUE || j > Integer.MAX_VALUE) ? 0 : (int) j;
+        return (reversed < Integer.MIN_VALUE || reversed > Integer.MAX_VALUE) ? 0 : (int) reversed;
     }
 
-    private String sanitize(String str) {
-        return Pattern.compile("[^a-zA-Z0-9]").matcher(str).replaceAll("").trim();
+    private String sanitize(String text) {
+        return Pattern.compile("[^a-zA-Z0-9]").matcher(text).replaceAll("").trim();
     }
 
-    private static String formatDecimal(double d) {
+    private static String formatDecimal(double value) {
         // Gives at least one integer digit and exactly two decimals, rounded HALF_EVEN, so 1793.0
         // gives "1793.00". The decimal separator follows the default locale.
-        return new DecimalFormat("##0.00").format(d);
+        return new DecimalFormat("##0.00").format(value);
     }
 
     public ItemHandler() {
@@ -242,70 +242,70 @@ public class ItemHandler {
      * first non-digit. "  -42abc" gives -42, and null, empty, all-space or no leading digit give
      * 0.
      */
-    private static int parseIntSafe(String str) {
-        int i = 0;
-        if (str == null) {
+    private static int parseIntSafe(String text) {
+        int result = 0;
+        if (text == null) {
             return 0;
         }
-        int length = str.length();
+        int length = text.length();
         if (length == 0) {
             return 0;
         }
-        int i2 = 1;
-        int i3 = 0;
-        while (str.charAt(i3) == ' ') {
-            i3++;
-            if (i3 == length) {
+        int sign = 1;
+        int pos = 0;
+        while (text.charAt(pos) == ' ') {
+            pos++;
+            if (pos == length) {
                 return 0;
             }
         }
-        if (str.charAt(i3) == '-') {
-            i2 = -1;
+        if (text.charAt(pos) == '-') {
+            sign = -1;
         }
-        if (str.charAt(i3) == '-' || str.charAt(i3) == '+') {
-            i3++;
+        if (text.charAt(pos) == '-' || text.charAt(pos) == '+') {
+            pos++;
         }
-        while (i3 < length && str.charAt(i3) >= '0' && str.charAt(i3) <= '9') {
+        while (pos < length && text.charAt(pos) >= '0' && text.charAt(pos) <= '9') {
             // 214748364 is Integer.MAX_VALUE / 10, so one more digit overflows when the prefix is
             // larger, or equal and the digit is above 7. The result then clamps by sign, so
             // "-2147483648" yields MIN_VALUE.
-            if (i > 214748364 || (i == 214748364 && str.charAt(i3) > '7')) {
-                if (i2 > 0) {
+            if (result > 214748364 || (result == 214748364 && text.charAt(pos) > '7')) {
+                if (sign > 0) {
                     return Integer.MAX_VALUE;
                 }
                 return Integer.MIN_VALUE;
             }
-            i = (i * 10) + (str.charAt(i3) - '0');
-            i3++;
+            result = (result * 10) + (text.charAt(pos) - '0');
+            pos++;
         }
-        return i2 * i;
+        return sign * result;
     }
 
-    private int weekdayOf(String str) {
-        String str2 = str.split("-")[0];
-        String str3 = str.split("-")[1];
-        String str4 = str.split("-")[2];
-        Calendar instance = Calendar.getInstance();
-        instance.set(Calendar.YEAR, Integer.parseInt(str2));
-        instance.set(Calendar.MONTH, Integer.parseInt(str3) - 1);
-        instance.set(Calendar.DAY_OF_MONTH, Integer.parseInt(str4));
-        int i = instance.get(Calendar.DAY_OF_WEEK);
+    private int weekdayOf(String date) {
+        String year = date.split("-")[0];
+        String month = date.split("-")[1];
+        String day = date.split("-")[2];
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.YEAR, Integer.parseInt(year));
+        calendar.set(Calendar.MONTH, Integer.parseInt(month) - 1);
+        calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day));
+        int weekday = calendar.get(Calendar.DAY_OF_WEEK);
         // Maps Calendar's Sunday=1..Saturday=7 onto Monday=1..Sunday=7. Monday (2) falls through
         // to the final return 1. "2014-12-4" is a Thursday and gives 4.
-        if (i != 1) {
-            if (i == 3) {
+        if (weekday != 1) {
+            if (weekday == 3) {
                 return 2;
             }
-            if (i == 4) {
+            if (weekday == 4) {
                 return 3;
             }
-            if (i == 5) {
+            if (weekday == 5) {
                 return 4;
             }
-            if (i == 6) {
+            if (weekday == 6) {
                 return 5;
             }
-            if (i == 7) {
+            if (weekday == 7) {
                 return 6;
             }
             return 1;
@@ -313,167 +313,167 @@ public class ItemHandler {
         return 7;
     }
 
-    public static int sumOf(int[] iArr) {
-        int i = 0;
-        for (int i2 = 0; i2 < iArr.length; i2++) {
+    public static int sumOf(int[] nums) {
+        int sum = 0;
+        for (int i = 0; i < nums.length; i++) {
             // The sum wraps silently on int overflow.
-            i += iArr[i2];
+            sum += nums[i];
         }
-        return i;
+        return sum;
     }
 
-    public static int[] selectionSortInts(int[] iArr) {
+    public static int[] selectionSortInts(int[] nums) {
         int i = 0;
-        while (i < iArr.length) {
-            int i2 = i + 1;
-            int i3 = i;
-            for (int i4 = i2; i4 < iArr.length; i4++) {
-                if (iArr[i4] < iArr[i3]) {
-                    i3 = i4;
+        while (i < nums.length) {
+            int next = i + 1;
+            int min = i;
+            for (int j = next; j < nums.length; j++) {
+                if (nums[j] < nums[min]) {
+                    min = j;
                 }
             }
             // Swaps only when a strictly smaller element was found. The array is sorted in place
             // and returned as the same object.
-            if (iArr[i] > iArr[i3]) {
-                int i5 = iArr[i];
-                iArr[i] = iArr[i3];
-                iArr[i3] = i5;
+            if (nums[i] > nums[min]) {
+                int tmp = nums[i];
+                nums[i] = nums[min];
+                nums[min] = tmp;
             }
-            i = i2;
+            i = next;
         }
-        return iArr;
+        return nums;
     }
 
     /**
-     * Expects dArr in ascending order, and returns the index of a match or -1.
+     * Expects values in ascending order, and returns the index of a match or -1.
      */
-    private static int binarySearch(double[] dArr, double d) {
-        int length = dArr.length - 1;
-        int i = 0;
-        while (i <= length) {
-            int i2 = (i + length) / 2;
-            if (d > dArr[i2]) {
-                i = i2 + 1;
+    private static int binarySearch(double[] values, double key) {
+        int high = values.length - 1;
+        int low = 0;
+        while (low <= high) {
+            int mid = (low + high) / 2;
+            if (key > values[mid]) {
+                low = mid + 1;
             } else {
-                if (!(d < dArr[i2])) {
-                    return i2;
+                if (!(key < values[mid])) {
+                    return mid;
                 }
-                length = i2 - 1;
+                high = mid - 1;
             }
-            if (i >= dArr.length || length < 0) {
+            if (low >= values.length || high < 0) {
                 return -1;
             }
         }
         return -1;
     }
 
-    private int[] selectionSortSamples(int[] iArr) {
+    private int[] selectionSortSamples(int[] nums) {
         int i = 0;
-        while (i < iArr.length) {
-            int i2 = i + 1;
-            int i3 = i;
-            for (int i4 = i2; i4 < iArr.length; i4++) {
-                if (iArr[i4] < iArr[i3]) {
-                    i3 = i4;
+        while (i < nums.length) {
+            int next = i + 1;
+            int min = i;
+            for (int j = next; j < nums.length; j++) {
+                if (nums[j] < nums[min]) {
+                    min = j;
                 }
             }
-            if (iArr[i] > iArr[i3]) {
-                int i5 = iArr[i];
-                iArr[i] = iArr[i3];
-                iArr[i3] = i5;
+            if (nums[i] > nums[min]) {
+                int tmp = nums[i];
+                nums[i] = nums[min];
+                nums[min] = tmp;
             }
-            i = i2;
+            i = next;
         }
-        return iArr;
+        return nums;
     }
 
-    public static String formatDate(long j, String str) {
-        return new SimpleDateFormat(str).format(Long.valueOf(j));
+    public static String formatDate(long millis, String pattern) {
+        return new SimpleDateFormat(pattern).format(Long.valueOf(millis));
     }
 
-    private static int indexOfMax(double[] dArr) {
-        int i = 0;
-        for (int i2 = 0; i2 < dArr.length; i2++) {
+    private static int indexOfMax(double[] values) {
+        int maxIndex = 0;
+        for (int i = 0; i < values.length; i++) {
             // Strict comparison keeps the first index on ties. An empty array returns 0 without
             // being read.
-            if (dArr[i] < dArr[i2]) {
-                i = i2;
+            if (values[maxIndex] < values[i]) {
+                maxIndex = i;
             }
         }
-        return i;
+        return maxIndex;
     }
 
-    public static String formatMillis(long j, String str) {
-        return new SimpleDateFormat(str).format(Long.valueOf(j));
+    public static String formatMillis(long millis, String pattern) {
+        return new SimpleDateFormat(pattern).format(Long.valueOf(millis));
     }
 
-    private static String formattedMonthsAhead(int i) {
-        Calendar instance = Calendar.getInstance();
-        instance.setTime(new Date());
-        instance.add(Calendar.MONTH, i);
-        return formatMillis(instance.getTime().getTime(), "yyyy-MM-dd");
+    private static String formattedMonthsAhead(int months) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(new Date());
+        calendar.add(Calendar.MONTH, months);
+        return formatMillis(calendar.getTime().getTime(), "yyyy-MM-dd");
     }
 
-    private void siftDown(int[] iArr, int i, int i2) {
-        iArr[0] = iArr[i];
-        int i4 = i;
-        // Uses a one-based heap layout: the children of node k are at 2k and 2k + 1, and i2 is the
+    private void siftDown(int[] heap, int start, int end) {
+        heap[0] = heap[start];
+        int parent = start;
+        // Uses a one-based heap layout: the children of node k are at 2k and 2k + 1, and end is the
         // last index in the heap.
-        for (int i5 = i * 2; i5 <= i2; i5 *= 2) {
-            // The i5 < i2 check keeps i5 + 1 in range when picking the larger child.
-            if (i5 < i2 && iArr[i5] < iArr[i5 + 1]) {
-                i5++;
+        for (int child = start * 2; child <= end; child *= 2) {
+            // The child < end check keeps child + 1 in range when picking the larger child.
+            if (child < end && heap[child] < heap[child + 1]) {
+                child++;
             }
-            int i6 = iArr[0];
-            int i7 = iArr[i5];
-            if (i6 >= i7) {
+            int value = heap[0];
+            int childValue = heap[child];
+            if (value >= childValue) {
                 break;
             }
-            iArr[i4] = i7;
-            i4 = i5;
+            heap[parent] = childValue;
+            parent = child;
         }
-        iArr[i4] = iArr[0];
+        heap[parent] = heap[0];
     }
 
-    private void buildParens(int i, int i2, String str) {
-        int i3 = this.pairCount;
-        // i counts opens and i2 counts closes. A branch stops once either passes pairCount or
+    private void buildParens(int open, int close, String current) {
+        int max = this.pairCount;
+        // open counts opens and close counts closes. A branch stops once either passes pairCount or
         // closes outrun opens, so only well-formed strings reach full length. pairCount 3 yields 5
         // strings, with "((()))" first because opening is tried before closing.
-        if (i <= i3 && i2 <= i3 && i >= i2) {
-            if (i == i3 && i2 == i3) {
-                this.parenResults.add(str);
+        if (open <= max && close <= max && open >= close) {
+            if (open == max && close == max) {
+                this.parenResults.add(current);
                 return;
             }
-            buildParens(i + 1, i2, str + "(");
-            buildParens(i, i2 + 1, str + ")");
+            buildParens(open + 1, close, current + "(");
+            buildParens(open, close + 1, current + ")");
         }
     }
 
-    public static String capitalize(String str) {
-        char[] charArray = str.toCharArray();
+    public static String capitalize(String text) {
+        char[] charArray = text.toCharArray();
         // Empty input throws.
         if (charArray.length == 0) {
             throw new RuntimeException("PfbPCnlKSrE");
         }
-        int i = charArray[0];
+        int first = charArray[0];
         // Only ASCII a-z are shifted by 32 to upper case, and any other first character is kept.
-        if (i >= 97 && i <= 122) {
-            i -= 32;
+        if (first >= 97 && first <= 122) {
+            first -= 32;
         }
-        charArray[0] = (char) i;
+        charArray[0] = (char) first;
         return String.valueOf(charArray);
     }
 
-    private void sortIntsDescending(int[] iArr) {
-        for (int i = 0; i < iArr.length - 1; i++) {
-            for (int i3 = i + 1; i3 < iArr.length; i3++) {
+    private void sortIntsDescending(int[] nums) {
+        for (int i = 0; i < nums.length - 1; i++) {
+            for (int j = i + 1; j < nums.length; j++) {
                 // Swapping whenever a later element is larger leaves the largest remaining value
                 // at index i after each outer pass.
-                if (iArr[i] < iArr[i3]) {
-                    int i4 = iArr[i3];
-                    iArr[i3] = iArr[i];
-                    iArr[i] = i4;
+                if (nums[i] < nums[j]) {
+                    int tmp = nums[j];
+                    nums[j] = nums[i];
+                    nums[i] = tmp;
                 }
             }
         }
@@ -483,233 +483,233 @@ public class ItemHandler {
      * Returns the parenResults field itself, so results accumulate across calls and the caller
      * shares the list.
      */
-    private List<String> generateParentheses(int i) {
-        this.pairCount = i;
+    private List<String> generateParentheses(int pairs) {
+        this.pairCount = pairs;
         buildParens(0, 0, "");
         return this.parenResults;
     }
 
-    private void sortDoubles(double[] dArr) {
-        for (int i = 0; i < dArr.length - 1; i++) {
+    private void sortDoubles(double[] values) {
+        for (int i = 0; i < values.length - 1; i++) {
             // After pass i the last i + 1 places hold their final values, so the inner loop stops
             // short of them.
-            for (int i2 = 0; i2 < (dArr.length - 1) - i; i2++) {
-                if (dArr[i2] > dArr[i2 + 1]) {
-                    double d = dArr[i2 + 1];
-                    dArr[i2 + 1] = dArr[i2];
-                    dArr[i2] = d;
+            for (int j = 0; j < (values.length - 1) - i; j++) {
+                if (values[j] > values[j + 1]) {
+                    double tmp = values[j + 1];
+                    values[j + 1] = values[j];
+                    values[j] = tmp;
                 }
             }
         }
     }
 
-    public static String toCamelCase(String str) {
-        Matcher matcher = Pattern.compile("_(\\w)").matcher(str);
-        StringBuffer stringBuffer = new StringBuffer();
+    public static String toCamelCase(String text) {
+        Matcher matcher = Pattern.compile("_(\\w)").matcher(text);
+        StringBuffer buffer = new StringBuffer();
         while (matcher.find()) {
             // A \w character is never '$' or '\', so the replacement needs no quoting. "foo_bar"
             // becomes "fooBar", and a trailing underscore stays.
-            matcher.appendReplacement(stringBuffer, matcher.group(1).toUpperCase());
+            matcher.appendReplacement(buffer, matcher.group(1).toUpperCase());
         }
-        matcher.appendTail(stringBuffer);
-        return stringBuffer.toString();
+        matcher.appendTail(buffer);
+        return buffer.toString();
     }
 
-    private static int indexOfMin(double[] dArr) {
-        int i = 0;
-        for (int i2 = 0; i2 < dArr.length; i2++) {
+    private static int indexOfMin(double[] values) {
+        int minIndex = 0;
+        for (int i = 0; i < values.length; i++) {
             // Strict comparison keeps the first index of the minimum. An empty array returns 0.
-            if (dArr[i] > dArr[i2]) {
-                i = i2;
+            if (values[minIndex] > values[i]) {
+                minIndex = i;
             }
         }
-        return i;
+        return minIndex;
     }
 
-    private static String dateAfterMonths(int i) {
-        Calendar instance = Calendar.getInstance();
-        instance.setTime(new Date());
+    private static String dateAfterMonths(int months) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(new Date());
         // Adding months clamps the day to the target month's length: 31 January plus one month
         // gives the last day of February.
-        instance.add(Calendar.MONTH, i);
-        return formatTimestamp(instance.getTime().getTime(), "yyyy-MM-dd");
+        calendar.add(Calendar.MONTH, months);
+        return formatTimestamp(calendar.getTime().getTime(), "yyyy-MM-dd");
     }
 
-    private String dateAfterDays(int i) {
-        Calendar instance = Calendar.getInstance();
-        instance.setTime(new Date());
-        instance.add(Calendar.DAY_OF_MONTH, i);
-        return formatDate(instance.getTime().getTime(), "yyyy-MM-dd");
+    private String dateAfterDays(int days) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(new Date());
+        calendar.add(Calendar.DAY_OF_MONTH, days);
+        return formatDate(calendar.getTime().getTime(), "yyyy-MM-dd");
     }
 
-    public static void sortIntsInPlace(int[] iArr) {
-        for (int i = 0; i < iArr.length - 1; i++) {
-            for (int i3 = i + 1; i3 < iArr.length; i3++) {
-                if (iArr[i] > iArr[i3]) {
-                    int i4 = iArr[i3];
-                    iArr[i3] = iArr[i];
-                    iArr[i] = i4;
+    public static void sortIntsInPlace(int[] nums) {
+        for (int i = 0; i < nums.length - 1; i++) {
+            for (int j = i + 1; j < nums.length; j++) {
+                if (nums[i] > nums[j]) {
+                    int tmp = nums[j];
+                    nums[j] = nums[i];
+                    nums[i] = tmp;
                 }
             }
         }
     }
 
-    public List<String> letterCombinations(String str) {
-        List<String> arrayList = new ArrayList<>();
-        if (str.length() == 0) {
-            return arrayList;
+    public List<String> letterCombinations(String digits) {
+        List<String> combos = new ArrayList<>();
+        if (digits.length() == 0) {
+            return combos;
         }
         // The empty seed lets the first digit extend it, while an empty input returns an empty
         // list instead.
-        arrayList.add("");
-        String[] strArr = {"abc", "def", "ghi", "jkl", "mno", "pqrs", "tuv", "wxyz"};
-        for (char c : str.toCharArray()) {
+        combos.add("");
+        String[] letters = {"abc", "def", "ghi", "jkl", "mno", "pqrs", "tuv", "wxyz"};
+        for (char c : digits.toCharArray()) {
             // Only digits '2' to '9' have a letter group, and any other character indexes outside
-            // strArr and throws. "2" gives [a, b, c].
-            String str2 = strArr[c - '2'];
-            List<String> arrayList2 = new ArrayList<>();
-            for (String str3 : arrayList) {
+            // letters and throws. "2" gives [a, b, c].
+            String group = letters[c - '2'];
+            List<String> next = new ArrayList<>();
+            for (String prefix : combos) {
                 // Splitting on "" yields one string per character.
-                for (String str4 : str2.split("")) {
-                    arrayList2.add(str3 + str4);
+                for (String letter : group.split("")) {
+                    next.add(prefix + letter);
                 }
             }
-            arrayList = arrayList2;
+            combos = next;
         }
-        return arrayList;
+        return combos;
     }
 
     /**
      * Both arguments are milliseconds since the epoch, read in the default time zone.
      */
-    public int monthsBetween(long j, long j2) {
-        Calendar instance = Calendar.getInstance();
-        Calendar instance2 = Calendar.getInstance();
-        instance.setTime(new Date(j));
-        instance2.setTime(new Date(j2));
-        int i = instance.get(Calendar.YEAR);
-        int i2 = instance2.get(Calendar.YEAR);
-        if (i == i2) {
-            return Math.abs(instance.get(Calendar.MONTH) - instance2.get(Calendar.MONTH));
+    public int monthsBetween(long start, long end) {
+        Calendar startCalendar = Calendar.getInstance();
+        Calendar endCalendar = Calendar.getInstance();
+        startCalendar.setTime(new Date(start));
+        endCalendar.setTime(new Date(end));
+        int startYear = startCalendar.get(Calendar.YEAR);
+        int endYear = endCalendar.get(Calendar.YEAR);
+        if (startYear == endYear) {
+            return Math.abs(startCalendar.get(Calendar.MONTH) - endCalendar.get(Calendar.MONTH));
         }
-        if (i > i2) {
-            return monthsBetween(j2, j);
+        if (startYear > endYear) {
+            return monthsBetween(end, start);
         }
-        // In different years, with j in the earlier year, this adds the months left in j's year
-        // after its month, 12 for each
-        // full year between, and the months into j2's year. With j in November 2014 and j2 in
-        // February 2016, that is 1 * 12 + (12 - 11) + 2 = 15. The day of the month is ignored.
-        return (Math.abs((i2 - i) - 1) * 12) + (12 - (instance.get(Calendar.MONTH) + 1)) + (instance2.get(Calendar.MONTH) + 1);
+        // In different years, with start in the earlier year, this adds the months left in start's
+        // year after its month, 12 for each
+        // full year between, and the months into end's year. With start in November 2014 and end
+        // in February 2016, that is 1 * 12 + (12 - 11) + 2 = 15. The day of the month is ignored.
+        return (Math.abs((endYear - startYear) - 1) * 12) + (12 - (startCalendar.get(Calendar.MONTH) + 1)) + (endCalendar.get(Calendar.MONTH) + 1);
     }
 
     // Binary search in a rotated sorted array; the last element marks the end of the rotated part.
-    public int searchRotated(int[] iArr, int i) {
-        int length = iArr.length - 1;
-        int last = length;
-        int i2 = 0;
-        while (i2 < length) {
-            int i3 = (i2 + length) >> 1;
-            // If iArr[0] <= iArr[mid], the left half is in order, so the target lies to the right
-            // exactly when it falls outside [iArr[0], iArr[mid]]. Otherwise the right half is in
-            // order, and the target lies to the right when it falls in (iArr[mid], iArr[last]].
-            if (iArr[0] <= iArr[i3]
-                    ? (iArr[0] > i || i > iArr[i3])
-                    : (iArr[i3] < i && i <= iArr[last])) {
-                i2 = i3 + 1;
+    public int searchRotated(int[] nums, int target) {
+        int high = nums.length - 1;
+        int last = high;
+        int low = 0;
+        while (low < high) {
+            int mid = (low + high) >> 1;
+            // If nums[0] <= nums[mid], the left half is in order, so the target lies to the right
+            // exactly when it falls outside [nums[0], nums[mid]]. Otherwise the right half is in
+            // order, and the target lies to the right when it falls in (nums[mid], nums[last]].
+            if (nums[0] <= nums[mid]
+                    ? (nums[0] > target || target > nums[mid])
+                    : (nums[mid] < target && target <= nums[last])) {
+                low = mid + 1;
             } else {
-                length = i3;
+                high = mid;
             }
         }
         // The loop narrows the range to one index, which is checked once here. An empty array
-        // throws on iArr[0].
-        return iArr[i2] == i ? i2 : -1;
+        // throws on nums[0].
+        return nums[low] == target ? low : -1;
     }
 
-    public boolean matchingPair(char c, char c2) {
-        if (c == '(' && c2 == ')') {
+    public boolean matchingPair(char open, char close) {
+        if (open == '(' && close == ')') {
             return true;
         }
-        if (c == '{' && c2 == '}') {
+        if (open == '{' && close == '}') {
             return true;
         }
-        return c == '[' && c2 == ']';
+        return open == '[' && close == ']';
     }
 
-    public long millisAfterDays(int i) {
-        Calendar instance = Calendar.getInstance();
-        instance.setTime(new Date());
+    public long millisAfterDays(int days) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(new Date());
         // Adding days keeps the local time of day, so across a daylight-saving change the gap is
         // not exactly 7 * 86,400,000 ms.
-        instance.add(Calendar.DAY_OF_MONTH, i);
-        return instance.getTime().getTime();
+        calendar.add(Calendar.DAY_OF_MONTH, days);
+        return calendar.getTime().getTime();
     }
 
-    public int yearsAhead(int i) {
-        Calendar instance = Calendar.getInstance();
-        instance.setTime(new Date());
-        instance.add(Calendar.YEAR, i);
-        return instance.get(Calendar.YEAR);
+    public int yearsAhead(int years) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(new Date());
+        calendar.add(Calendar.YEAR, years);
+        return calendar.get(Calendar.YEAR);
     }
 
-    public boolean isBalanced(String str) {
-        ArrayDeque arrayDeque = new ArrayDeque();
-        for (char c : str.toCharArray()) {
+    public boolean isBalanced(String text) {
+        ArrayDeque stack = new ArrayDeque();
+        for (char c : text.toCharArray()) {
             if (c == '(' || c == '{' || c == '[') {
-                arrayDeque.push(Character.valueOf(c));
+                stack.push(Character.valueOf(c));
             } else if ((c == ')' || c == '}' || c == ']')
-                    && (arrayDeque.isEmpty() || !matchingPair(((Character) arrayDeque.pop()).charValue(), c))) {
+                    && (stack.isEmpty() || !matchingPair(((Character) stack.pop()).charValue(), c))) {
                 return false;
             }
         }
         // Openers left on the stack were never closed.
-        return arrayDeque.isEmpty();
+        return stack.isEmpty();
     }
 
     public int[] sortedSample() {
-        int[] iArr = new int[14];
-        iArr[0] = 8952;
-        iArr[1] = 2183;
-        iArr[2] = 8043;
-        iArr[3] = 4890;
-        iArr[4] = 6902;
-        iArr[5] = 4245;
-        iArr[6] = 2657;
-        iArr[7] = 6291;
-        iArr[8] = 5415;
-        iArr[9] = 7294;
-        iArr[10] = 6065;
-        iArr[11] = 4975;
-        iArr[12] = 9902;
-        iArr[13] = 1351;
+        int[] nums = new int[14];
+        nums[0] = 8952;
+        nums[1] = 2183;
+        nums[2] = 8043;
+        nums[3] = 4890;
+        nums[4] = 6902;
+        nums[5] = 4245;
+        nums[6] = 2657;
+        nums[7] = 6291;
+        nums[8] = 5415;
+        nums[9] = 7294;
+        nums[10] = 6065;
+        nums[11] = 4975;
+        nums[12] = 9902;
+        nums[13] = 1351;
         int i = 0;
         while (i < 13) {
-            int i2 = iArr[i];
-            int i3 = i + 1;
-            int i4 = i;
-            for (int i5 = i3; i5 < 14; i5++) {
-                if (iArr[i5] < i2) {
-                    i2 = iArr[i5];
-                    i4 = i5;
+            int min = nums[i];
+            int next = i + 1;
+            int minIndex = i;
+            for (int j = next; j < 14; j++) {
+                if (nums[j] < min) {
+                    min = nums[j];
+                    minIndex = j;
                 }
             }
-            // The minimum value is carried in i2, so a swap is needed only when it came from
+            // The minimum value is carried in min, so a swap is needed only when it came from
             // another index.
-            if (i4 != i) {
-                iArr[i4] = iArr[i];
-                iArr[i] = i2;
+            if (minIndex != i) {
+                nums[minIndex] = nums[i];
+                nums[i] = min;
             }
-            i = i3;
+            i = next;
         }
-        return iArr;
+        return nums;
     }
 
-    public void sortIntsDescendingInPlace(int[] iArr) {
-        for (int i = 0; i < iArr.length - 1; i++) {
-            for (int i3 = i + 1; i3 < iArr.length; i3++) {
-                if (iArr[i] < iArr[i3]) {
-                    int i4 = iArr[i3];
-                    iArr[i3] = iArr[i];
-                    iArr[i] = i4;
+    public void sortIntsDescendingInPlace(int[] nums) {
+        for (int i = 0; i < nums.length - 1; i++) {
+            for (int j = i + 1; j < nums.length; j++) {
+                if (nums[i] < nums[j]) {
+                    int tmp = nums[j];
+                    nums[j] = nums[i];
+                    nums[i] = tmp;
                 }
             }
         }
