@@ -101,21 +101,21 @@ public class AppHelpers {
         this.yearNext = yearOffset(9);
     }
 
-    private long dateAfterDays(int i) {
+    private long dateAfterDays(int days) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
         // Field 5 is Calendar.DATE, so this moves whole days and rolls over month and year ends.
-        calendar.add(Calendar.DATE, i);
+        calendar.add(Calendar.DATE, days);
         return calendar.getTime().getTime();
     }
 
     /**
-     * Days from j to j2 in the default time zone, positive when j2 is later. Both times are
+     * Days from start to end in the default time zone, positive when end is later. Both times are
      * trimmed to midnight first, so 23:59 on one day and 00:01 on the next give 1, not 0.
      */
-    private int daysBetween(long j, long j2) {
+    private int daysBetween(long start, long end) {
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(new Date(j));
+        calendar.setTime(new Date(start));
         // Fields 11 to 14 are hour of day, minute, second and millisecond. Setting each to its
         // minimum moves the time to the start of its day.
         calendar.set(Calendar.HOUR_OF_DAY, calendar.getMinimum(Calendar.HOUR_OF_DAY));
@@ -123,7 +123,7 @@ public class AppHelpers {
         calendar.set(Calendar.SECOND, calendar.getMinimum(Calendar.SECOND));
         calendar.set(Calendar.MILLISECOND, calendar.getMinimum(Calendar.MILLISECOND));
         Calendar calendar2 = Calendar.getInstance();
-        calendar2.setTime(new Date(j2));
+        calendar2.setTime(new Date(end));
         calendar2.set(Calendar.HOUR_OF_DAY, calendar2.getMinimum(Calendar.HOUR_OF_DAY));
         calendar2.set(Calendar.MINUTE, calendar2.getMinimum(Calendar.MINUTE));
         calendar2.set(Calendar.SECOND, calendar2.getMinimum(Calendar.SECOND));
@@ -135,17 +135,17 @@ public class AppHelpers {
      * Null and empty input both give "". Only a first character that Character.isLowerCase accepts
      * is changed.
      */
-    public static String capitalize(String str) {
-        if (str == null) {
+    public static String capitalize(String text) {
+        if (text == null) {
             return "";
         }
-        if (str.length() != 0) {
-            if (!Character.isLowerCase(str.charAt(0))) {
-                return str;
+        if (text.length() != 0) {
+            if (!Character.isLowerCase(text.charAt(0))) {
+                return text;
             }
             // The first character is mapped to its uppercase form, for example 'g' (103)
             // becomes 'G' (71).
-            return String.valueOf(Character.toUpperCase(str.charAt(0))) + str.substring(1);
+            return String.valueOf(Character.toUpperCase(text.charAt(0))) + text.substring(1);
         }
         return "";
     }
@@ -160,114 +160,114 @@ public class AppHelpers {
         return simpleDateFormat.format(calendar.getTime());
     }
 
-    private String replaceChar(String str, char c, char c2) {
-        return str.length() > 0 ? str.replace(c, c2) : str;
+    private String replaceChar(String text, char oldChar, char newChar) {
+        return text.length() > 0 ? text.replace(oldChar, newChar) : text;
     }
 
     /**
      * An empty array throws ArrayIndexOutOfBoundsException at the first read. A NaN is kept only
      * if it is at index 0, since comparisons with NaN are false.
      */
-    private static double max(double[] dArr) {
-        double d = dArr[0];
-        for (int i = 0; i < dArr.length; i++) {
-            if (d < dArr[i]) {
-                d = dArr[i];
+    private static double max(double[] values) {
+        double max = values[0];
+        for (int i = 0; i < values.length; i++) {
+            if (max < values[i]) {
+                max = values[i];
             }
         }
-        return d;
+        return max;
     }
 
-    public static String formatTime(long j, String str) {
+    public static String formatTime(long millis, String pattern) {
         // DateFormat.format accepts a Number as epoch milliseconds. A new formatter per call
         // avoids sharing SimpleDateFormat, which is not thread-safe.
-        return new SimpleDateFormat(str).format(Long.valueOf(j));
+        return new SimpleDateFormat(pattern).format(Long.valueOf(millis));
     }
 
-    private static long timeAfterYears(int i) {
+    private static long timeAfterYears(int years) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
         // Calendar.add pins the day to the month's length, so Feb 29 plus one year gives Feb 28.
-        calendar.add(Calendar.YEAR, i);
+        calendar.add(Calendar.YEAR, years);
         return calendar.getTime().getTime();
     }
 
     /**
      * Selection sort, in place. The same array is returned, not a copy.
      */
-    private int[] sortInts(int[] iArr) {
-        for (int i = 0; i < iArr.length; i++) {
-            int i2 = i + 1;
-            int i3 = i;
-            for (int i4 = i2; i4 < iArr.length; i4++) {
-                if (iArr[i4] < iArr[i3]) {
-                    i3 = i4;
+    private int[] sortInts(int[] nums) {
+        for (int i = 0; i < nums.length; i++) {
+            int next = i + 1;
+            int min = i;
+            for (int j = next; j < nums.length; j++) {
+                if (nums[j] < nums[min]) {
+                    min = j;
                 }
             }
             // Swap only when a strictly smaller value was found later, so the element is never
             // swapped with itself.
-            if (iArr[i] > iArr[i3]) {
-                int i5 = iArr[i];
-                iArr[i] = iArr[i3];
-                iArr[i3] = i5;
+            if (nums[i] > nums[min]) {
+                int tmp = nums[i];
+                nums[i] = nums[min];
+                nums[min] = tmp;
             }
         }
-        return iArr;
+        return nums;
     }
 
     /**
      * Compares only the YEAR fields, so Dec 31 to the next Jan 1 counts as 1 year, and Jan 1 to
      * Dec 31 of the same year counts as 0.
      */
-    private static int yearsBetween(long j, long j2) {
+    private static int yearsBetween(long start, long end) {
         Calendar calendar = Calendar.getInstance();
         Calendar calendar2 = Calendar.getInstance();
-        calendar.setTime(new Date(j));
-        calendar2.setTime(new Date(j2));
-        int i = calendar.get(Calendar.YEAR);
-        int i2 = calendar2.get(Calendar.YEAR);
-        return i2 - i;
+        calendar.setTime(new Date(start));
+        calendar2.setTime(new Date(end));
+        int startYear = calendar.get(Calendar.YEAR);
+        int endYear = calendar2.get(Calendar.YEAR);
+        return endYear - startYear;
     }
 
     /**
      * An empty array throws ArrayIndexOutOfBoundsException at the first read.
      */
-    private static double min(double[] dArr) {
-        double d = dArr[0];
-        for (int i = 0; i < dArr.length; i++) {
-            if (d > dArr[i]) {
-                d = dArr[i];
+    private static double min(double[] values) {
+        double min = values[0];
+        for (int i = 0; i < values.length; i++) {
+            if (min > values[i]) {
+                min = values[i];
             }
         }
-        return d;
+        return min;
     }
 
-    private boolean bothNull(CharSequence charSequence, CharSequence charSequence2) {
-        return charSequence == null && charSequence2 == null;
+    private boolean bothNull(CharSequence first, CharSequence second) {
+        return first == null && second == null;
     }
 
     /**
-     * Returns the index of d, or -1. An empty array returns -1.
+     * Returns the index of key, or -1. An empty array returns -1.
      */
-    public static int binarySearchDouble(double[] dArr, double d) {
-        int i;
-        int length = dArr.length - 1;
-        int i2 = 0;
+    public static int binarySearchDouble(double[] values, double key) {
+        int bound;
+        int high = values.length - 1;
+        int low = 0;
         while (true) {
-            if (i2 > length) {
+            if (low > high) {
                 return -1;
             }
-            int i3 = (i2 + length) / 2;
-            if (d > dArr[i3]) {
-                i = i3 + 1;
-                i2 = i;
-            } else if (d < dArr[i3]) {
-                i = i3 - 1;
-                length = i;
+            int mid = (low + high) / 2;
+            if (key > values[mid]) {
+                bound = mid + 1;
+                low = bound;
+            } else if (key < values[mid]) {
+                bound = mid - 1;
+                high = bound;
             } else {
-                return i3;
+                return mid;
             }
-            if (i2 >= dArr.length || length < 0) {
+            if (low >= values.length || high < 0) {
                 break;
             }
         }
@@ -279,40 +279,40 @@ public class AppHelpers {
      * end, which is why the inner bound shrinks. The strict comparison keeps equal values in their
      * original order.
      */
-    public static void sortDescending(double[] dArr) {
-        for (int i = 0; i < dArr.length - 1; i++) {
-            for (int i2 = 0; i2 < (dArr.length - 1) - i; i2++) {
-                if (dArr[i2] < dArr[i2 + 1]) {
-                    double d = dArr[i2 + 1];
-                    dArr[i2 + 1] = dArr[i2];
-                    dArr[i2] = d;
+    public static void sortDescending(double[] values) {
+        for (int i = 0; i < values.length - 1; i++) {
+            for (int j = 0; j < (values.length - 1) - i; j++) {
+                if (values[j] < values[j + 1]) {
+                    double tmp = values[j + 1];
+                    values[j + 1] = values[j];
+                    values[j] = tmp;
                 }
             }
         }
     }
 
     /**
-     * Returns the index of i, or -1. An empty array returns -1.
+     * Returns the index of key, or -1. An empty array returns -1.
      */
-    public static int binarySearchInt(int[] iArr, int i) {
-        int i2;
-        int length = iArr.length - 1;
-        int i3 = 0;
+    public static int binarySearchInt(int[] values, int key) {
+        int bound;
+        int high = values.length - 1;
+        int low = 0;
         while (true) {
-            if (i3 > length) {
+            if (low > high) {
                 return -1;
             }
-            int i4 = (i3 + length) / 2;
-            if (i > iArr[i4]) {
-                i2 = i4 + 1;
-                i3 = i2;
-            } else if (i < iArr[i4]) {
-                i2 = i4 - 1;
-                length = i2;
+            int mid = (low + high) / 2;
+            if (key > values[mid]) {
+                bound = mid + 1;
+                low = bound;
+            } else if (key < values[mid]) {
+                bound = mid - 1;
+                high = bound;
             } else {
-                return i4;
+                return mid;
             }
-            if (i3 >= iArr.length || length < 0) {
+            if (low >= values.length || high < 0) {
                 break;
             }
         }
@@ -323,20 +323,21 @@ public class AppHelpers {
      * Ties keep the first index because the comparison is strict. An empty array returns 0 without
      * reading any element.
      */
-    private static int indexOfMaxInt(int[] iArr) {
-        int i = 0;
-        for (int i2 = 0; i2 < iArr.length; i2++) {
-            if (iArr[i] < iArr[i2]) {
-                i = i2;
+    private static int indexOfMaxInt(int[] nums) {
+        int maxIndex = 0;
+        for (int i = 0; i < nums.length; i++) {
+            if (nums[maxIndex] < nums[i]) {
+                maxIndex = i;
             }
         }
-        return i;
+        return maxIndex;
     }
 
     /**
-     * Whole days from today's midnight to the midnight of j, negative when j is in an earlier day.
+     * Whole days from today's midnight to the midnight of millis, negative when millis is in an
+     * earlier day.
      */
-    private int daysUntil(long j) {
+    private int daysUntil(long millis) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(System.currentTimeMillis()));
         calendar.set(Calendar.HOUR_OF_DAY, calendar.getMinimum(Calendar.HOUR_OF_DAY));
@@ -344,7 +345,7 @@ public class AppHelpers {
         calendar.set(Calendar.SECOND, calendar.getMinimum(Calendar.SECOND));
         calendar.set(Calendar.MILLISECOND, calendar.getMinimum(Calendar.MILLISECOND));
         Calendar calendar2 = Calendar.getInstance();
-        calendar2.setTime(new Date(j));
+        calendar2.setTime(new Date(millis));
         calendar2.set(Calendar.HOUR_OF_DAY, calendar2.getMinimum(Calendar.HOUR_OF_DAY));
         calendar2.set(Calendar.MINUTE, calendar2.getMinimum(Calendar.MINUTE));
         calendar2.set(Calendar.SECOND, calendar2.getMinimum(Calendar.SECOND));
@@ -352,13 +353,13 @@ public class AppHelpers {
         return (int) Math.round((calendar2.getTime().getTime() - calendar.getTime().getTime()) / 86400000.0d);
     }
 
-    public int minuteOf(long j) {
+    public int minuteOf(long millis) {
         // 0 means "now".
-        if (j == 0) {
-            j = System.currentTimeMillis();
+        if (millis == 0) {
+            millis = System.currentTimeMillis();
         }
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(new Date(j));
+        calendar.setTime(new Date(millis));
         // Field 12 is the minute within the hour (0 to 59) in the default time zone.
         return calendar.get(Calendar.MINUTE);
     }
@@ -368,75 +369,75 @@ public class AppHelpers {
      * + XX + II = "CDXXII". Zero or negative input gives "". The bound 13 matches both table
      * lengths.
      */
-    public String toRomanNumerals(int i) {
-        int[] iArr = {1000, 900, 500, 400, 100, 90, 50, 40, 10, 9, 5, 4, 1};
-        String[] strArr = {"M", "CM", "D", "CD", "C", "XC", "L", "XL", "X", "IX", "V", "IV", "I"};
-        StringBuilder stringBuilder = new StringBuilder();
-        for (int i2 = 0; i2 < 13; i2++) {
-            while (i >= iArr[i2]) {
-                i -= iArr[i2];
-                stringBuilder.append(strArr[i2]);
+    public String toRomanNumerals(int number) {
+        int[] values = {1000, 900, 500, 400, 100, 90, 50, 40, 10, 9, 5, 4, 1};
+        String[] symbols = {"M", "CM", "D", "CD", "C", "XC", "L", "XL", "X", "IX", "V", "IV", "I"};
+        StringBuilder builder = new StringBuilder();
+        for (int i = 0; i < 13; i++) {
+            while (number >= values[i]) {
+                number -= values[i];
+                builder.append(symbols[i]);
             }
         }
-        return stringBuilder.toString();
+        return builder.toString();
     }
 
     /**
      * Ties keep the first index. An empty array returns 0 without reading any element.
      */
-    public int indexOfMax(double[] dArr) {
-        int i = 0;
-        for (int i2 = 0; i2 < dArr.length; i2++) {
-            if (dArr[i] < dArr[i2]) {
-                i = i2;
+    public int indexOfMax(double[] values) {
+        int maxIndex = 0;
+        for (int i = 0; i < values.length; i++) {
+            if (values[maxIndex] < values[i]) {
+                maxIndex = i;
             }
         }
-        return i;
+        return maxIndex;
     }
 
     /**
-     * The year number after adding i years to today.
+     * The year number after adding offset years to today.
      */
-    public int yearOffset(int i) {
+    public int yearOffset(int offset) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        calendar.add(Calendar.YEAR, i);
+        calendar.add(Calendar.YEAR, offset);
         return calendar.get(Calendar.YEAR);
     }
 
-    public String dateOffsetString(int i) {
+    public String dateOffsetString(int days) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        calendar.add(Calendar.DATE, i);
+        calendar.add(Calendar.DATE, days);
         return formatTime(calendar.getTime().getTime(), "yyyy-MM-dd");
     }
 
     /**
      * Same table as toRomanNumerals. For example, 94 gives XC + IV = "XCIV".
      */
-    public String romanize(int i) {
-        int[] iArr = {1000, 900, 500, 400, 100, 90, 50, 40, 10, 9, 5, 4, 1};
-        String[] strArr = {"M", "CM", "D", "CD", "C", "XC", "L", "XL", "X", "IX", "V", "IV", "I"};
-        StringBuilder stringBuilder = new StringBuilder();
-        for (int i2 = 0; i2 < 13; i2++) {
-            while (i >= iArr[i2]) {
-                i -= iArr[i2];
-                stringBuilder.append(strArr[i2]);
+    public String romanize(int number) {
+        int[] values = {1000, 900, 500, 400, 100, 90, 50, 40, 10, 9, 5, 4, 1};
+        String[] symbols = {"M", "CM", "D", "CD", "C", "XC", "L", "XL", "X", "IX", "V", "IV", "I"};
+        StringBuilder builder = new StringBuilder();
+        for (int i = 0; i < 13; i++) {
+            while (number >= values[i]) {
+                number -= values[i];
+                builder.append(symbols[i]);
             }
         }
-        return stringBuilder.toString();
+        return builder.toString();
     }
 
     /**
      * Null, empty and whitespace-only strings all count as blank.
      */
-    public boolean isBlank(String str) {
-        if (str == null) {
+    public boolean isBlank(String text) {
+        if (text == null) {
             return true;
         }
-        int length = str.length();
+        int length = text.length();
         for (int i = 0; i < length; i++) {
-            if (!Character.isWhitespace(str.charAt(i))) {
+            if (!Character.isWhitespace(text.charAt(i))) {
                 return false;
             }
         }
@@ -448,68 +449,68 @@ public class AppHelpers {
      * Any other '&' is kept as text and the scan goes on after it. For example, "a&lt;b" gives
      * "a<b".
      */
-    public String unescapeHtml(String str) {
-        if (str == null || str.length() == 0) {
-            return str;
+    public String unescapeHtml(String text) {
+        if (text == null || text.length() == 0) {
+            return text;
         }
-        StringBuffer stringBuffer = new StringBuffer();
-        int indexOf;
+        StringBuffer buffer = new StringBuffer();
+        int amp;
         do {
-            char c2 = '&';
+            char ch = '&';
             // 38 is '&' and 59 is ';'. Text before the '&' is copied unchanged on each pass, and
-            // str is then cut to what follows the ';', or the '&' kept as text.
-            indexOf = str.indexOf(38);
-            if (indexOf != -1) {
-                int indexOf2 = str.indexOf(59, indexOf);
-                if (indexOf2 == -1) {
+            // text is then cut to what follows the ';', or the '&' kept as text.
+            amp = text.indexOf(38);
+            if (amp != -1) {
+                int semi = text.indexOf(59, amp);
+                if (semi == -1) {
                     // no closing ';' after the '&': the rest is kept as it is
                     break;
                 }
-                stringBuffer.append(str.substring(0, indexOf));
-                if (str.charAt(indexOf + 1) == '#' && indexOf2 > 0) {
+                buffer.append(text.substring(0, amp));
+                if (text.charAt(amp + 1) == '#' && semi > 0) {
                     // Decimal digits, or hexadecimal ones after an x, give the code point; digits
                     // that do not parse, as in "&#;", keep the '&' as text.
-                    String digits = str.substring(indexOf + 2, indexOf2);
+                    String digits = text.substring(amp + 2, semi);
                     boolean hex = digits.startsWith("x") || digits.startsWith("X");
                     try {
-                        stringBuffer.appendCodePoint(hex ? Integer.parseInt(digits.substring(1), 16)
+                        buffer.appendCodePoint(hex ? Integer.parseInt(digits.substring(1), 16)
                                 : Integer.parseInt(digits));
                     } catch (IllegalArgumentException e) {
-                        stringBuffer.append(c2);
-                        indexOf2 = indexOf;
+                        buffer.append(ch);
+                        semi = amp;
                     }
-                } else if (indexOf2 > 0) {
-                    String substring = str.substring(indexOf, indexOf2 + 1);
-                    if (substring.equals("&quot;")) {
-                        c2 = '\"';
-                        stringBuffer.append(c2);
-                    } else if (substring.equals("&amp;")) {
-                        stringBuffer.append(c2);
-                    } else if (substring.equals("&lt;")) {
-                        c2 = '<';
-                        stringBuffer.append(c2);
-                    } else if (substring.equals("&gt;")) {
-                        c2 = '>';
-                        stringBuffer.append(c2);
-                    } else if (substring.equals("&nbsp;")) {
-                        c2 = ' ';
-                        stringBuffer.append(c2);
+                } else if (semi > 0) {
+                    String entity = text.substring(amp, semi + 1);
+                    if (entity.equals("&quot;")) {
+                        ch = '\"';
+                        buffer.append(ch);
+                    } else if (entity.equals("&amp;")) {
+                        buffer.append(ch);
+                    } else if (entity.equals("&lt;")) {
+                        ch = '<';
+                        buffer.append(ch);
+                    } else if (entity.equals("&gt;")) {
+                        ch = '>';
+                        buffer.append(ch);
+                    } else if (entity.equals("&nbsp;")) {
+                        ch = ' ';
+                        buffer.append(ch);
                     } else {
-                        stringBuffer.append(c2);
-                        indexOf2 = indexOf;
+                        buffer.append(ch);
+                        semi = amp;
                     }
                 }
-                int i = indexOf2 + 1;
-                if (i <= str.length()) {
-                    str = str.substring(i, str.length());
+                int next = semi + 1;
+                if (next <= text.length()) {
+                    text = text.substring(next, text.length());
                 }
             }
-        } while (indexOf != -1);
+        } while (amp != -1);
         // Text after the last entity, or from an unclosed '&' on, is appended as it is.
-        if (str.length() > 0) {
-            stringBuffer.append(str.substring(0, str.length()));
+        if (text.length() > 0) {
+            buffer.append(text.substring(0, text.length()));
         }
-        return stringBuffer.toString();
+        return buffer.toString();
     }
 
 }
