@@ -132,29 +132,29 @@ public class MixedUtils {
     //
     // Public Methods.
     //
-    public String nullToEmpty(String param0) {
-        return param0 == null ? "" : param0;
+    public String nullToEmpty(String text) {
+        return text == null ? "" : text;
     }
 
-    public boolean contentEquals(CharSequence param0, CharSequence param1) {
+    public boolean contentEquals(CharSequence first, CharSequence second) {
         // Identity also covers both arguments being null, which count as equal.
-        if (param0 == param1) {
+        if (first == second) {
             return true;
         }
-        if (param0 == null || param1 == null) {
+        if (first == null || second == null) {
             return false;
         }
-        int length = param0.length();
-        if (length != param1.length()) {
+        int length = first.length();
+        if (length != second.length()) {
             return false;
         }
         // 指定比较的实现
-        if (param0 instanceof String && param1 instanceof String) {
-            return param0.equals(param1);
+        if (first instanceof String && second instanceof String) {
+            return first.equals(second);
         } else {
             // 通用比较
             for (int i = 0; i < length; i++) {
-                if (param0.charAt(i) != param1.charAt(i)) {
+                if (first.charAt(i) != second.charAt(i)) {
                     return false;
                 }
             }
@@ -182,12 +182,12 @@ public class MixedUtils {
         return a;
     }
 
-    public int maxOfArray(int[] param0) {
+    public int maxOfArray(int[] values) {
         // The first element seeds the maximum, so an empty array throws.
-        int max = param0[0];
-        for (int i = 0; i < param0.length; i++) {
-            if (max < param0[i]) {
-                max = param0[i];
+        int max = values[0];
+        for (int i = 0; i < values.length; i++) {
+            if (max < values[i]) {
+                max = values[i];
             }
         }
         return max;
@@ -258,18 +258,18 @@ public class MixedUtils {
     }
 
     // Percent-encodes every character above U+00FF as its UTF-8 bytes
-    private String urlEncode(String param) {
+    private String urlEncode(String text) {
         StringBuffer buffer = new StringBuffer();
-        for (int i = 0; i < param.length(); i++) {
-            char c = param.charAt(i);
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
             // Characters up to U+00FF, including space and '%', are copied through unchanged.
             if (c >= '\0' && c <= '\u00ff') {
                 buffer.append(c);
             } else {
                 byte[] bytes;
-                int count = Character.charCount(param.codePointAt(i));
+                int count = Character.charCount(text.codePointAt(i));
                 try {
-                    bytes = param.substring(i, i + count).getBytes("utf-8");
+                    bytes = text.substring(i, i + count).getBytes("utf-8");
                 } catch (Exception e) {
                     System.out.println(e);
                     bytes = new byte[0];
@@ -340,22 +340,22 @@ public class MixedUtils {
         return new DecimalFormat("##0.00").format(value);
     }
 
-    private int indexOfMin(int[] param){
+    private int indexOfMin(int[] nums){
         int result = 0;
-        for (int i=0; i<param.length; i++){
+        for (int i=0; i<nums.length; i++){
             // Strict comparison keeps the first index among equal minimums; an empty array returns
             // 0.
-            if(param[result] > param[i]) {
+            if(nums[result] > nums[i]) {
                 result = i;
                 continue;
             }
         } return result;
     }
 
-    private static String decodeGbk(String param) {
+    private static String decodeGbk(String text) {
         String result = "";
-        if(param != null && !param.equals(null)) {
-            result = param.trim();
+        if(text != null && !text.equals(null)) {
+            result = text.trim();
         }
         try {
             // The trimmed text's ISO-8859-1 bytes are reread as GBK; if either conversion throws,
@@ -365,9 +365,9 @@ public class MixedUtils {
         return result;
     }
 
-    private static boolean isBalanced(String param){
+    private static boolean isBalanced(String text){
         Deque<Character> d =  new ArrayDeque<>();
-        for (char c: param.toCharArray()) {
+        for (char c: text.toCharArray()) {
             if (c == '(' || c == '{' || c == '[') {
                 d.push(c);
                 continue;
@@ -397,9 +397,9 @@ public class MixedUtils {
         return calendar.get(Calendar.DATE);
     }
 
-    public static String formatTimeMillis(long param0, String param1) {
-        SimpleDateFormat df = new SimpleDateFormat(param1);
-        String date = df.format(param0);
+    public static String formatTimeMillis(long millis, String pattern) {
+        SimpleDateFormat df = new SimpleDateFormat(pattern);
+        String date = df.format(millis);
         return date;
     }
 
@@ -414,9 +414,9 @@ public class MixedUtils {
     }
 
 
-    private static int binarySearchRotated(int[] param0, int param1) {
+    private static int binarySearchRotated(int[] nums, int target) {
         int low = 0;
-        int high = param0.length - 1;
+        int high = nums.length - 1;
         int result = -1;
         // The loop narrows to a single slot and only then compares, returning that index or -1; an
         // empty array throws at the final read.
@@ -425,9 +425,9 @@ public class MixedUtils {
             // When the first element is not above mid, indexes 0..mid are ascending and the
             // target's range can be tested on that half directly; otherwise mid..end is the
             // ascending half.
-            if (param0[0] <= param0[mid]) {
+            if (nums[0] <= nums[mid]) {
                 // 左半段有序
-                if (param0[0] <= param1 && param1 <= param0[mid])
+                if (nums[0] <= target && target <= nums[mid])
                 {
                     high = mid;
                 }
@@ -437,7 +437,7 @@ public class MixedUtils {
                 }
             }
             else {
-                if (param0[mid] < param1 && param1 <= param0[param0.length - 1])
+                if (nums[mid] < target && target <= nums[nums.length - 1])
                 {
                     low = mid + 1;
                 }
@@ -447,7 +447,7 @@ public class MixedUtils {
                 }
             }
         }
-        if (param0[low] == param1) {
+        if (nums[low] == target) {
             result = low;
         } else {
             result = -1;
@@ -458,13 +458,13 @@ public class MixedUtils {
      * Sorts in place, largest first, by swapping whenever a later element is bigger than the one
      * at i.
      */
-    private void sortDescending(int[] param){
-        for(int i=0;i<param.length-1;i++){
-            for (int j=i+1;j<param.length;j++){
-                if (param[i]<param[j]){
-                    int tmp=param[j];
-                    param[j]=param[i];
-                    param[i]=tmp;}
+    private void sortDescending(int[] nums){
+        for(int i=0;i<nums.length-1;i++){
+            for (int j=i+1;j<nums.length;j++){
+                if (nums[i]<nums[j]){
+                    int tmp=nums[j];
+                    nums[j]=nums[i];
+                    nums[i]=tmp;}
             }
         }
     }
@@ -510,15 +510,15 @@ public class MixedUtils {
         return (int) Math.round((endCalendar.getTime().getTime() - startCalendar.getTime().getTime()) / 86400000.0);
     }
 
-    private boolean isBlank(String param) {
+    private boolean isBlank(String text) {
         // trim drops characters up to U+0020, so whitespace-only text counts as blank.
-        return (param == null || param.trim().length() == 0);
+        return (text == null || text.trim().length() == 0);
     }
 
-    private long addDaysToTime(long param0, int param1) {
+    private long addDaysToTime(long millis, int days) {
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(new Date(param0));
-        calendar.add(Calendar.DATE, param1);
+        calendar.setTime(new Date(millis));
+        calendar.add(Calendar.DATE, days);
         return calendar.getTime().getTime();
     }
 
@@ -541,32 +541,32 @@ public class MixedUtils {
         }
         return result;
     }
-    private static long addDaysMillis(long param0, int param1) {
+    private static long addDaysMillis(long millis, int days) {
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(new Date(param0));
+        calendar.setTime(new Date(millis));
         // Calendar arithmetic runs in the default time zone and keeps wall-clock time, so across a
         // daylight-saving change the shift is not exactly days times 86400000 ms.
-        calendar.add(Calendar.DATE, param1);
+        calendar.add(Calendar.DATE, days);
         return calendar.getTime().getTime();
     }
 
-    private void bubbleSortDesc(int[] param){
-        for(int j=0;j<param.length-1;j++){
+    private void bubbleSortDesc(int[] nums){
+        for(int j=0;j<nums.length-1;j++){
             // After pass j the j+1 smallest values sit at the end, so the inner bound shrinks by
             // one each pass.
-            for(int i=0;i<param.length-1-j;i++){
-                if(param[i]<param[i+1]){
-                    int tmp=param[i+1];
-                    param[i+1]=param[i];
-                    param[i]=tmp;
+            for(int i=0;i<nums.length-1-j;i++){
+                if(nums[i]<nums[i+1]){
+                    int tmp=nums[i+1];
+                    nums[i+1]=nums[i];
+                    nums[i]=tmp;
                 }
             }
         }
     }
 
-    private static int hourOf(long param0) {
+    private static int hourOf(long millis) {
         // Zero means the current time; the hour is 0..23 in the default time zone.
-        long time = param0 == 0 ? System.currentTimeMillis() : param0;
+        long time = millis == 0 ? System.currentTimeMillis() : millis;
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(time));
         return calendar.get(Calendar.HOUR_OF_DAY);
@@ -592,13 +592,13 @@ public class MixedUtils {
     public int dayOfMonth = 824;
     public int hourOfDay = 8966;
     public String monthLabel = "9mG0ZkaW77VLrggrNKlg";
-    private String replaceIgnoreCase(String param0, String param1, String param2) {
-        if (param0 == null) return param0;
-        String source = param0.toLowerCase(); //原始文本全小写
-        String target = param1.toLowerCase(); //目标文本全小写
-        char[] sources = param0.toCharArray(); //原始文本字符数组（保持原大小写）
-        char[] targets = param2.toCharArray(); //目标文本字符数组（用于替换的文本）
-        int targetLength = param1.length(); //目标文本长度（查找文本长度）
+    private String replaceIgnoreCase(String input, String search, String replacement) {
+        if (input == null) return input;
+        String source = input.toLowerCase(); //原始文本全小写
+        String target = search.toLowerCase(); //目标文本全小写
+        char[] sources = input.toCharArray(); //原始文本字符数组（保持原大小写）
+        char[] targets = replacement.toCharArray(); //目标文本字符数组（用于替换的文本）
+        int targetLength = search.length(); //目标文本长度（查找文本长度）
         int sourceLength = sources.length;
         StringBuffer buffer = new StringBuffer(sourceLength);
         int p = 0;
@@ -608,7 +608,7 @@ public class MixedUtils {
         // so unmatched parts keep their case and the replacement goes in as given. Example:
         // ("aXbx", "x", "-") gives "a-b-".
         start = source.indexOf(target, p); //首次查找
-        if (start < 0) return param0;
+        if (start < 0) return input;
         // Copy the source into buffer, replace old with new.
         buffer.append(sources, p, start - p); //字符串头部
         buffer.append(targets); //替换部分
