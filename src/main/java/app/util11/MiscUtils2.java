@@ -87,15 +87,15 @@ public class MiscUtils2 {
         currentMonth = currentMonthPlus(12);
         romanNumeral = ((new StringBuilder()).append(toRoman(393))).toString();
         reversedNumber = reverse(108);
-        closestTripleResult = mianbao(new int[] {
+        closestTripleResult = closestTripleSum(new int[] {
                 7884, 7535, 1857, 7795, 3320, 8970, 6419, 4159, 4634, 3306, 
                 9901, 8205, 4468, 1388, 8212
         }, 20);
-        closestSumB = third(new int[] {
+        closestSumB = closestThreeSum(new int[] {
                 3960, 3786, 5463, 1904, 2802, 2909, 7918, 3324, 3324, 7284, 
                 8323, 4121, 921, 469, 7818, 4206, 4200, 6051, 6412, 5068
         }, 50);
-        bothNullFlag = quilTeBothNull((CharSequence)"1cWt66DUta4GWuyguG24hI2qtcg6Z0", (CharSequence)"K7SkzzxyxyqaUmznMxpelvI");
+        bothNullFlag = bothNull((CharSequence)"1cWt66DUta4GWuyguG24hI2qtcg6Z0", (CharSequence)"K7SkzzxyxyqaUmznMxpelvI");
         sortDescending(new int[] {
                 3036, 8960, 8375, 1903, 9974, 2835, 7804, 4411, 5089, 412
         });
@@ -140,7 +140,7 @@ public class MiscUtils2 {
         }
     }
 
-    private static int third(int[] arr, int target) {
+    private static int closestThreeSum(int[] arr, int target) {
         // Sorts the caller's array in place; the two-pointer walk below needs ascending order.
         Arrays.sort(arr);
         int n = arr.length;
@@ -227,9 +227,9 @@ public class MiscUtils2 {
         }
     }
 
-    private static int mianbao(int[] arr, int target) {
-        // Same two-pointer search as third: sorts the caller's array in place and returns 2^30
-        // when fewer than three elements are given.
+    private static int closestTripleSum(int[] arr, int target) {
+        // Same two-pointer search as closestThreeSum: sorts the caller's array in place and returns
+        // 2^30 when fewer than three elements are given.
         Arrays.sort(arr);
         int n = arr.length;
         int closest = 1073741824;
@@ -307,7 +307,7 @@ public class MiscUtils2 {
     }
 
 
-    private static boolean quilTeBothNull(CharSequence str1, CharSequence str2) {
+    private static boolean bothNull(CharSequence str1, CharSequence str2) {
         // True only when both arguments are null; a single null gives false.
         return str1 == null && str2 == null;
     }
