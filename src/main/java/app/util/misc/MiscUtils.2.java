@@ -108,21 +108,21 @@ public class MiscUtils {
         }
 
         /**
-         * str is the SimpleDateFormat pattern, not a date. The long is formatted as epoch
+         * pattern is the SimpleDateFormat pattern, not a date. The long is formatted as epoch
          * milliseconds. An invalid pattern throws IllegalArgumentException.
          */
-        private String formatTimestamp(long j, String str) {
-            return new SimpleDateFormat(str).format(Long.valueOf(j));
+        private String formatTimestamp(long millis, String pattern) {
+            return new SimpleDateFormat(pattern).format(Long.valueOf(millis));
         }
 
         public static int indexOfMax(double[] array) {
-            int i = 0;
-            for (int i2 = 0; i2 < array.length; i2++) {
-                if (array[i] < array[i2]) {
-                    i = i2;
+            int maxIndex = 0;
+            for (int i = 0; i < array.length; i++) {
+                if (array[maxIndex] < array[i]) {
+                    maxIndex = i;
                 }
             }
-            return i;
+            return maxIndex;
         }
 
         /**
