@@ -61,10 +61,10 @@ public class MixedUtils {
      * add(YEAR) on 29 February clamps to 28 February when the target year is not a leap year. That
      * only matters to futureMillis, but both share this step.
      */
-    public static int futureYear(int i) {
+    public static int futureYear(int years) {
         Calendar future = Calendar.getInstance();
         future.setTime(new Date());
-        future.add(Calendar.YEAR, i);
+        future.add(Calendar.YEAR, years);
         return future.get(Calendar.YEAR);
     }
 
@@ -164,10 +164,10 @@ public class MixedUtils {
         return indexOfFirstMatch;
     }
 
-    public static long futureMillis(int i) {
+    public static long futureMillis(int years) {
         Calendar future = Calendar.getInstance();
         future.setTime(new Date());
-        future.add(Calendar.YEAR, i);
+        future.add(Calendar.YEAR, years);
         return future.getTime().getTime();
     }
 
