@@ -473,11 +473,11 @@ public class DateTextHelper {
      * 利用正则表达式和字符串替换实现
      */
 
-    private static String underscoreToCamel(String param) {
+    private static String underscoreToCamel(String text) {
         // \w also matches digits and '_', so "a_1" gives "a1" and "a__b" gives "a_b".
         Pattern p = Pattern.compile("_(\\w)");
 
-        Matcher m = p.matcher(param);
+        Matcher m = p.matcher(text);
 
         StringBuffer stringBuffer = new StringBuffer();
 
@@ -559,9 +559,9 @@ public class DateTextHelper {
         return result;
     }
 
-    private String zigzagRead(String param, int numRows) {
+    private String zigzagRead(String text, int numRows) {
         // One row would make the step 0 and loop forever, so the input comes back unchanged.
-        if (numRows == 1) return param;
+        if (numRows == 1) return text;
         StringBuilder buff = new StringBuilder();
         // left is one full zigzag period; row i alternates steps cycle - 2i and left minus that,
         // so "PAYPALISHIRING" with 3 rows gives "PAHNAPLSIIGYIR".
@@ -571,8 +571,8 @@ public class DateTextHelper {
             int right;
             if (i == numRows) right = left;
             else right = cycle - 2 * i;
-            for (int j = i - 1; j < param.length(); ) {
-                buff.append(param.charAt(j));
+            for (int j = i - 1; j < text.length(); ) {
+                buff.append(text.charAt(j));
                 j += right;
                 right = left - right;
                 // The top row has a zero second step, so it reuses the full period.
