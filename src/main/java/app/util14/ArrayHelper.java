@@ -372,25 +372,25 @@ public class ArrayHelper {
      * 描述：将字符串按给定行数排成Z字形，再逐行读取
      *
      * @param str The input string
-     * @param i   The number of rows
+     * @param numRows The number of rows
      * @return The resulting string
      */
 
-    private static String zigzagRead(String str, int i) {
+    private static String zigzagRead(String str, int numRows) {
         // A single row has a zero-length cycle, so the input is returned as is; the row count must
         // be at least 1.
-        if (i == 1) return str;
+        if (numRows == 1) return str;
         StringBuilder sb = new StringBuilder();
         // One zigzag cycle spans 2 * rows - 2 characters. With 3 rows "ABCDEFG" reads row by row
         // as "AEBDFCG"; the first and last rows step a full cycle, and middle rows alternate
         // between two gaps that add up to one cycle.
-        int conversion = 2 * i - 2;
-        for (int k = 1; k <= i; k++) {
+        int conversion = 2 * numRows - 2;
+        for (int k = 1; k <= numRows; k++) {
             int temp1 = 0;
-            if (k == i) {
+            if (k == numRows) {
                 temp1 = conversion;
             } else {
-                temp1 = 2 * i - 2 * k;
+                temp1 = 2 * numRows - 2 * k;
             }
             int temp2 = conversion - temp1;
             int pos = k - 1;
