@@ -277,14 +277,14 @@ public class ChecksumHelper {
     }
 
     // Sliding window over each offset: start indices where all words appear concatenated.
-    public static List<Integer> findConcatIndices(String string, String[] stringArr) {
+    public static List<Integer> findConcatIndices(String text, String[] words) {
         HashMap<String, Integer> need_map = new HashMap<>();
-        for (String key : stringArr) {
+        for (String key : words) {
             need_map.put(key, need_map.getOrDefault(key, 0) + 1);
         }
-        int word_size = stringArr[0].length();
-        int s_len = string.length();
-        int need_len = stringArr.length;
+        int word_size = words[0].length();
+        int s_len = text.length();
+        int need_len = words.length;
         ArrayList<Integer> concat_indexes = new ArrayList<>();
         // One pass per offset 0..word_size-1 covers every alignment. Results are grouped by
         // offset, so the list is not sorted overall.
@@ -294,14 +294,14 @@ public class ChecksumHelper {
             int count = 0;
             int right = i;
             while (right + word_size <= s_len) {
-                String key_temp = string.substring(right, right + word_size);
+                String key_temp = text.substring(right, right + word_size);
                 if (need_map.containsKey(key_temp)) {
                     map.put(key_temp, map.getOrDefault(key_temp, 0) + 1);
                     count++;
                     // A word seen more often than needed shrinks the window from the left until
                     // its count fits again, keeping every window a run of wanted words.
                     while (map.get(key_temp) > need_map.get(key_temp)) {
-                        String left_key_temp = string.substring(left, left + word_size);
+                        String left_key_temp = text.substring(left, left + word_size);
                         map.put(left_key_temp, map.get(left_key_temp) - 1);
                         count--;
                         left += word_size;
@@ -622,16 +622,16 @@ public class ChecksumHelper {
     static {
         // These arrays are public or private static final, so the references are fixed but their
         // elements can still be changed.
-        String[] strArr = new String[8];
-        strArr[0] = "AMhBrq7yNy5";
-        strArr[1] = "TqURVIVRwWz";
-        strArr[2] = "VKiFMfWuxk3";
-        strArr[3] = "TvRD1q";
-        strArr[4] = "hSLTxAAPL";
-        strArr[5] = "vxg";
-        strArr[6] = "uGwqWPH";
-        strArr[7] = "DSY95g7A7yc";
-        codeTable = strArr;
+        String[] codes = new String[8];
+        codes[0] = "AMhBrq7yNy5";
+        codes[1] = "TqURVIVRwWz";
+        codes[2] = "VKiFMfWuxk3";
+        codes[3] = "TvRD1q";
+        codes[4] = "hSLTxAAPL";
+        codes[5] = "vxg";
+        codes[6] = "uGwqWPH";
+        codes[7] = "DSY95g7A7yc";
+        codeTable = codes;
         double[] t = new double[15];
         t[0] = 9580.0d;
         t[1] = 9403.0d;
