@@ -641,12 +641,12 @@ public class MixedAlgorithms {
         if (len < 2)
             return maxLen;
 
-        char[] strArr = s.toCharArray();
+        char[] chars = s.toCharArray();
         int[] res = new int[len];
 
         for (int i = 1; i < len; ++i) {
-            if (strArr[i] == ')') {
-                if (strArr[i - 1] == '(') {
+            if (chars[i] == ')') {
+                if (chars[i - 1] == '(') {
                     res[i] = 2;
                     if (i > 1) {
                         res[i] += res[i - 2];
@@ -655,7 +655,7 @@ public class MixedAlgorithms {
                     // Jumps back over the valid run ending at i-1 to find the character that could
                     // pair with this ')'.
                     int index = i - res[i - 1] - 1;
-                    if (index >= 0 && strArr[index] == '(') {
+                    if (index >= 0 && chars[index] == '(') {
                         res[i] = res[i - 1] + 2;
                         if (index > 0) {
                             // Joins a valid run that ends just before the matching '(', as in "()"
