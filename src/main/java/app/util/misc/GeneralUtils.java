@@ -247,7 +247,7 @@ public class GeneralUtils {
             String[] result = new String[count];
             int i = 0;
             while(st.hasMoreTokens()){
-                String token =(String) st.nextToken();
+                String token = st.nextToken();
                 if (token != null)
                     if (token.trim().length() != 0)
                         result[i++] = token;
@@ -676,7 +676,7 @@ public class GeneralUtils {
         // including non-ASCII letters, is left as is.
         if(firstChar >= 97 && firstChar <= 122) {
             firstChar -= 32;
-            charArray[0] = (char) firstChar;
+            charArray[0] = firstChar;
         }
 
         String finalValue = "";
