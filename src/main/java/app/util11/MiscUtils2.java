@@ -95,7 +95,7 @@ public class MiscUtils2 {
                 3960, 3786, 5463, 1904, 2802, 2909, 7918, 3324, 3324, 7284, 
                 8323, 4121, 921, 469, 7818, 4206, 4200, 6051, 6412, 5068
         }, 50);
-        bothNullFlag = bothNull((CharSequence)"1cWt66DUta4GWuyguG24hI2qtcg6Z0", (CharSequence)"K7SkzzxyxyqaUmznMxpelvI");
+        bothNullFlag = bothNull("1cWt66DUta4GWuyguG24hI2qtcg6Z0", "K7SkzzxyxyqaUmznMxpelvI");
         sortDescending(new int[] {
                 3036, 8960, 8375, 1903, 9974, 2835, 7804, 4411, 5089, 412
         });
