@@ -513,7 +513,7 @@ public class MiscHelper {
     public int reverseDigits(int x) {
         long rev = 0L;
         while (x != 0) {
-            rev = rev * 10L + (long)(x % 10);
+            rev = rev * 10L + x % 10;
             x /= 10;
         }
         return rev < Integer.MIN_VALUE || rev > Integer.MAX_VALUE ? 0 : (int)rev;
