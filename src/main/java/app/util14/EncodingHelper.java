@@ -263,8 +263,8 @@ public class EncodingHelper {
         // value of Integer.MIN_VALUE fits. The quotient truncates toward zero; for 20 and 7 the
         // loop subtracts 14 once and returns 2. b must be nonzero.
         int sign = (a < 0) != (b < 0) ? -1 : 1;
-        long longA = (long) a;
-        long longB = (long) b;
+        long longA = a;
+        long longB = b;
         long x = Math.abs(longA);
         long y = Math.abs(longB);
         long result = 0;
@@ -276,7 +276,7 @@ public class EncodingHelper {
             result += 1L << shift;
             x -= y << shift;
         }
-        long result2 = ((long) sign) * result;
+        long result2 = sign * result;
         if (result2 < -2147483648L || result2 > 2147483647L) {
             return Integer.MAX_VALUE;
         }
@@ -288,8 +288,8 @@ public class EncodingHelper {
      */
     private int divideInt(int a, int b) {
         int sign = (a < 0) != (b < 0) ? -1 : 1;
-        long longA = (long) a;
-        long longB = (long) b;
+        long longA = a;
+        long longB = b;
         long x = Math.abs(longA);
         long y = Math.abs(longB);
         long result = 0;
@@ -301,7 +301,7 @@ public class EncodingHelper {
             result += 1L << shift;
             x -= y << shift;
         }
-        long result2 = ((long) sign) * result;
+        long result2 = sign * result;
         if (result2 < -2147483648L || result2 > 2147483647L) {
             return Integer.MAX_VALUE;
         }
