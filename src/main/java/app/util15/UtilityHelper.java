@@ -252,7 +252,7 @@ public class UtilityHelper {
         // characters appended unescaped.
         for (int i = 0; i < text.length(); i++) {
             current = text.charAt(i);
-            if (current >= 0 && current <= (char) 255) {
+            if (current >= 0 && current <= 255) {
                 buffer.append(current);
                 continue;
             }
