@@ -390,7 +390,7 @@ public static int indexOfSubstring( String a, String b )
 					b = new byte[0];
 				}
 				for (int ix = 0; ix < b.length; ix++) {
-					int n = (int) b[ix];
+					int n = b[ix];
 					// Java bytes are signed, so adding 256 maps them into 0 to 255. Multibyte
 					// UTF-8 bytes are all 0x80 or higher, so each prints as two hex digits.
 					if (n < 0)
