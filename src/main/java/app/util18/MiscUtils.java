@@ -238,7 +238,7 @@ public class MiscUtils {
         for (int i = 0; i < array.length; i++) {
             int complement = target - array[i];
             if (map.containsKey(complement)) {
-                return new int[] { (int) map.get(complement), i };
+                return new int[] { map.get(complement), i };
             } else {
                 map.put(array[i], i);
             }
