@@ -721,7 +721,7 @@ public class ItemHandler {
             // Each value is checked before it is stored, so an element never pairs with itself.
             // The result is {earlier index, current index}.
             if (map.containsKey(expectedSum)) {
-                return new int[]{(int) map.get(expectedSum), (int) n};
+                return new int[]{map.get(expectedSum), n};
             }
             map.put(value, n++);
         }
