@@ -234,7 +234,7 @@ public class CommonUtils {
         for (; i < length && s.charAt(i) >= '0' && s.charAt(i) <= '9'; i++) {
             // clamp before the next digit would overflow an int
             if (result > 214748364 || result == 214748364 && s.charAt(i) > '7')
-                return sign <= 0 ? 0x80000000 : 0x7fffffff;
+                return sign <= 0 ? Integer.MIN_VALUE : Integer.MAX_VALUE;
             // Subtracting 48 turns the digit character into its value.
             result = (result * 10 + s.charAt(i)) - 48;
         }
