@@ -305,7 +305,7 @@ public class DateTextHelper {
         }
         ans *= (isPositive ? 1 : -1);
         //判断溢出
-        if (ans < -2147483648 || ans > 2147483647) return 2147483647;
+        if (ans < Integer.MIN_VALUE || ans > Integer.MAX_VALUE) return Integer.MAX_VALUE;
         return (int) ans;
     }
 
