@@ -277,7 +277,7 @@ public class EncodingHelper {
             x -= y << shift;
         }
         long result2 = sign * result;
-        if (result2 < -2147483648L || result2 > 2147483647L) {
+        if (result2 < Integer.MIN_VALUE || result2 > Integer.MAX_VALUE) {
             return Integer.MAX_VALUE;
         }
         return (int) result2;
@@ -302,7 +302,7 @@ public class EncodingHelper {
             x -= y << shift;
         }
         long result2 = sign * result;
-        if (result2 < -2147483648L || result2 > 2147483647L) {
+        if (result2 < Integer.MIN_VALUE || result2 > Integer.MAX_VALUE) {
             return Integer.MAX_VALUE;
         }
         return (int) result2;
