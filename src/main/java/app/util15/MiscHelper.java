@@ -489,7 +489,7 @@ public class MiscHelper {
             result = result * 10L + number % 10;
             number /= 10;
         }
-        return (result < -2147483648L || result > 2147483647L) ? 0 : (int)result;
+        return (result < Integer.MIN_VALUE || result > Integer.MAX_VALUE) ? 0 : (int)result;
     }
 
     /**
