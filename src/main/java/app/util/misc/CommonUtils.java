@@ -166,7 +166,7 @@ public class CommonUtils {
     private static long millisAfterYears(int years) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        // Field 1 is Calendar.YEAR, in the default time zone. Adding to a 29 February that lands
+        // In the default time zone, adding to a 29 February that lands
         // in a non-leap year pins the date to 28 February.
         calendar.add(Calendar.YEAR, years);
         return calendar.getTime().getTime();
@@ -175,7 +175,7 @@ public class CommonUtils {
     private static int dayOfMonthAfter(int days) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        // Field 5 is Calendar.DAY_OF_MONTH. The add rolls into the next month, so the 31st plus
+        // The add rolls into the next month, so the 31st plus
         // one day gives 1.
         calendar.add(Calendar.DAY_OF_MONTH, days);
         return calendar.get(Calendar.DAY_OF_MONTH);
@@ -291,7 +291,7 @@ public class CommonUtils {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.YEAR, 0);
-        // Field 6 is Calendar.DAY_OF_YEAR, so the date becomes 1 January of the calendar's year.
+        // The date becomes 1 January of the calendar's year.
         calendar.set(Calendar.DAY_OF_YEAR, 1);
         return format.format(calendar.getTime());
     }
