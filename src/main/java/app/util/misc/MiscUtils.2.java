@@ -458,7 +458,7 @@ public class MiscUtils {
     }
 
         /**
-         * DAY_OF_YEAR (field 6) set to 1 yields January 1 of the current year, formatted as
+         * DAY_OF_YEAR set to 1 yields January 1 of the current year, formatted as
          * yyyy-MM-dd.
          */
         private String firstDayOfYear() {
@@ -471,8 +471,8 @@ public class MiscUtils {
 
         /**
          * Arguments are epoch milliseconds, since they go straight to new Date(long). Both
-         * instants are moved to midnight in the default time zone (fields 11-14 are HOUR_OF_DAY,
-         * MINUTE, SECOND, MILLISECOND), so the time of day does not count. The result is negative
+         * instants are moved to midnight in the default time zone, so the time of day does not
+         * count. The result is negative
          * when smalldate falls on a later day.
          */
         private static int daysBetween(long smalldate, long bigdate) {
@@ -659,10 +659,10 @@ public class MiscUtils {
     }
 
         /**
-         * Moves to Monday (DAY_OF_WEEK 2), adds one week (field 4, WEEK_OF_MONTH) and steps back
+         * Moves to Monday, adds one week (WEEK_OF_MONTH) and steps back
          * one day, giving the Sunday that ends the week starting on that Monday. The first day of
-         * the week is set to Monday (2), so the default locale does not change which Monday
-         * set(7, 2) picks.
+         * the week is set to Monday, so the default locale does not change which Monday
+         * set(DAY_OF_WEEK, MONDAY) picks.
          */
         public String computeWeekEndDate() {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
