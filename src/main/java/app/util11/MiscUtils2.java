@@ -328,7 +328,7 @@ public class MiscUtils2 {
     private static int currentMonthPlus(int num) {
         Calendar nowtime = Calendar.getInstance();
         nowtime.setTime(new Date());
-        // Field 2 is Calendar.MONTH. Adding 12 rolls the year and returns the current month again,
+        // Adding 12 rolls the year and returns the current month again,
         // numbered 0 to 11.
         nowtime.add(Calendar.MONTH, num);
         return nowtime.get(Calendar.MONTH);
