@@ -190,7 +190,7 @@ public class ChecksumHelper {
     private static String getMondayDate() {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Calendar cal = Calendar.getInstance();
-        // 2 is Calendar.MONDAY. The first day of the week is set to Monday, so the default locale
+        // The first day of the week is set to Monday, so the default locale
         // does not change which Monday is chosen.
         cal.setFirstDayOfWeek(Calendar.MONDAY);
         cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
