@@ -208,7 +208,7 @@ public class DataHelper
 
         calendar = Calendar.getInstance();
         calendar.setTime(new Date(time));
-        // Field 12 is MINUTE, in the default time zone. An input of 0 reads the current time
+        // Read in the default time zone. An input of 0 reads the current time
         // instead.
         return calendar.get(Calendar.MINUTE);
     }
@@ -407,7 +407,7 @@ public class DataHelper
     {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        // Field 1 is YEAR, counted from the current date.
+        // Counted from the current date.
         calendar.add(Calendar.YEAR, years);
         return calendar.get(Calendar.YEAR);
     }
@@ -548,7 +548,7 @@ public class DataHelper
     {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(millis));
-        // Field 5 is DAY_OF_MONTH. Adding past the month's end rolls into the next month.
+        // Adding past the month's end rolls into the next month.
         calendar.add(Calendar.DAY_OF_MONTH, days);
         return calendar.getTime().getTime();
     }
@@ -584,7 +584,7 @@ public class DataHelper
     {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // Field 7 is DAY_OF_WEEK and 2 is MONDAY. The week used is the calendar's current week,
+        // The week used is the calendar's current week,
         // which is set to start on Monday whatever the default locale.
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
@@ -603,7 +603,7 @@ public class DataHelper
     {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        // Field 2 is MONTH. The day is clamped to the target month's length, so the 31st moved one
+        // The day is clamped to the target month's length, so the 31st moved one
         // month into a 30-day month lands on the 30th.
         calendar.add(Calendar.MONTH, months);
         return formatDate(calendar.getTime().getTime(), "yyyy-MM-dd");
