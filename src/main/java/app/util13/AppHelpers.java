@@ -104,7 +104,7 @@ public class AppHelpers {
     private long dateAfterDays(int days) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        // Field 5 is Calendar.DATE, so this moves whole days and rolls over month and year ends.
+        // This moves whole days and rolls over month and year ends.
         calendar.add(Calendar.DATE, days);
         return calendar.getTime().getTime();
     }
@@ -116,8 +116,7 @@ public class AppHelpers {
     private int daysBetween(long start, long end) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(start));
-        // Fields 11 to 14 are hour of day, minute, second and millisecond. Setting each to its
-        // minimum moves the time to the start of its day.
+        // Setting each time field to its minimum moves the time to the start of its day.
         calendar.set(Calendar.HOUR_OF_DAY, calendar.getMinimum(Calendar.HOUR_OF_DAY));
         calendar.set(Calendar.MINUTE, calendar.getMinimum(Calendar.MINUTE));
         calendar.set(Calendar.SECOND, calendar.getMinimum(Calendar.SECOND));
@@ -153,7 +152,7 @@ public class AppHelpers {
     private String nextYearStart() {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // Field 1 is YEAR. Adding 1 moves to next year, so setting day-of-year 6 to 1 gives
+        // Adding 1 moves to next year, so setting day-of-year to 1 gives
         // January 1 of the next year.
         calendar.add(Calendar.YEAR, 1);
         calendar.set(Calendar.DAY_OF_YEAR, 1);
@@ -360,7 +359,7 @@ public class AppHelpers {
         }
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(millis));
-        // Field 12 is the minute within the hour (0 to 59) in the default time zone.
+        // The minute within the hour (0 to 59) in the default time zone.
         return calendar.get(Calendar.MINUTE);
     }
 
