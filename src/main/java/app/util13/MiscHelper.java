@@ -218,7 +218,7 @@ public class MiscHelper {
     }
 
     /**
-     * Field 1 is Calendar.YEAR, and the input is epoch milliseconds. Adding years to 29 February
+     * The input is epoch milliseconds. Adding years to 29 February
      * lands on 28 February in a non-leap year.
      */
     private static long addYears(long dateMillis, int years) {
@@ -274,7 +274,7 @@ public class MiscHelper {
     }
 
     /**
-     * Field 2 is Calendar.MONTH and is 0-based, so adding 12 returns the current month's number.
+     * MONTH is 0-based, so adding 12 returns the current month's number.
      */
     private static int monthAfter(int months) {
         Calendar calendar = Calendar.getInstance();
@@ -470,7 +470,7 @@ public class MiscHelper {
     }
 
     /**
-     * Field 6 is DAY_OF_YEAR; setting it to 1 gives January 1 of the current year.
+     * Setting DAY_OF_YEAR to 1 gives January 1 of the current year.
      */
     public String firstDayOfYear() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
@@ -602,7 +602,7 @@ public class MiscHelper {
     }
 
     /**
-     * Field 7 is DAY_OF_WEEK, and 2 is MONDAY. The first day of the week is set to Monday, so the
+     * The first day of the week is set to Monday, so the
      * default locale does not change which Monday is chosen.
      */
     public String mondayOfWeek() {
