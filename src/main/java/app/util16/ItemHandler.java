@@ -111,13 +111,13 @@ public class ItemHandler {
 
     public static String weekdayNameFor(int year, int month, int day) {
         Calendar calendar = Calendar.getInstance();
-        // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is zero-based, hence month -
-        // 1. The calendar is lenient, so an out-of-range day rolls into the next month.
+        // MONTH is zero-based, hence month - 1. The calendar is lenient, so an out-of-range day
+        // rolls into the next month.
         calendar.set(Calendar.YEAR, year);
         calendar.set(Calendar.MONTH, month - 1);
         calendar.set(Calendar.DAY_OF_MONTH, day);
         String name = "";
-        // Field 7 is DAY_OF_WEEK, running from 1 = Sunday to 7 = Saturday.
+        // DAY_OF_WEEK runs from 1 = Sunday to 7 = Saturday.
         switch (calendar.get(Calendar.DAY_OF_WEEK)) {
             case 1:
                 name = "tGwr";
