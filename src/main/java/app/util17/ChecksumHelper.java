@@ -146,7 +146,7 @@ public class ChecksumHelper {
     }
 
     /**
-     * Field 5 is DAY_OF_MONTH; adding days rolls over months and years. The result uses the
+     * Adding days rolls over months and years. The result uses the
      * default time zone.
      */
     public String dayAheadText(int value) {
@@ -167,7 +167,7 @@ public class ChecksumHelper {
     }
 
     /**
-     * Field 2 is MONTH. A day missing from the target month is clamped, so 31 January plus one
+     * A day missing from the target month is clamped, so 31 January plus one
      * month gives the last day of February.
      */
     private String monthAheadText(int value) {
@@ -531,7 +531,7 @@ public class ChecksumHelper {
 
     /**
      * Expects "year-month-day" with a 1-based month, e.g. "1990-3-15". Fewer than three parts or a
-     * non-numeric part throws. Field 7 is DAY_OF_WEEK, where 1 is Sunday and 7 is Saturday.
+     * non-numeric part throws. DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday.
      */
     public static String weekdayOf(String string) {
         String year = string.split("-")[0];
