@@ -353,7 +353,7 @@ public class ConfigReader {
     public static String weekdayLabelAfter(int addDays) {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date());
-        // Field 5 is DAY_OF_MONTH, and add rolls over into later months and years.
+        // The add rolls over into later months and years.
         cal.add(Calendar.DAY_OF_MONTH, addDays);
         // Calendar numbers the days 1 for Sunday through 7 for Saturday.
         int i = cal.get(Calendar.DAY_OF_WEEK);
@@ -504,7 +504,7 @@ public class ConfigReader {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar cal = Calendar.getInstance();
         cal.add(Calendar.YEAR, 0);
-        // Field 6 is DAY_OF_YEAR, so this moves to Jan 1 of the current year in the default zone.
+        // This moves to Jan 1 of the current year in the default zone.
         cal.set(Calendar.DAY_OF_YEAR, 1);
         return sdf.format(cal.getTime());
     }
