@@ -95,9 +95,8 @@ public class DataHelper {
     }
 
     /**
-     * Calendar fields 1, 2, 5 and 7 are YEAR, MONTH, DAY_OF_MONTH and DAY_OF_WEEK. MONTH is
-     * zero-based, hence month - 1. DAY_OF_WEEK runs from 1 (Sunday) to 7. The time of day is taken
-     * from now, and an out-of-range day rolls into the next month.
+     * MONTH is zero-based, hence month - 1. DAY_OF_WEEK runs from 1 (Sunday) to 7. The time of day
+     * is taken from now, and an out-of-range day rolls into the next month.
      */
     public static String weekdayName(int year, int month, int day) {
         Calendar calendar = Calendar.getInstance();
