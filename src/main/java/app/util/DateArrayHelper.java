@@ -262,8 +262,7 @@ public class DateArrayHelper {
         Calendar c = Calendar.getInstance();
         c.setTime(new Date(date));
         c.add(Calendar.YEAR, years);
-        Date currentDate = c.getTime();
-        return currentDate.getTime();
+        return c.getTime().getTime();
     }
 
     private static String weekdayCode(int year, int month, int day) {
@@ -328,8 +327,7 @@ public class DateArrayHelper {
         Date currentDate = new Date((date == 0L) ? System.currentTimeMillis() : date);
         Calendar cal = Calendar.getInstance();
         cal.setTime(currentDate);
-        int result = cal.get(Calendar.YEAR);
-        return result;
+        return cal.get(Calendar.YEAR);
     }
 
     public static void orderIntsDescending(int[] input) {
@@ -352,8 +350,7 @@ public class DateArrayHelper {
         Date currentDate = new Date((date == 0L) ? System.currentTimeMillis() : date);
         Calendar cal = Calendar.getInstance();
         cal.setTime(currentDate);
-        int result = cal.get(Calendar.MINUTE);
-        return result;
+        return cal.get(Calendar.MINUTE);
     }
 
     /**
