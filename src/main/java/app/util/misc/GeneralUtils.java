@@ -679,9 +679,7 @@ public class GeneralUtils {
             charArray[0] = firstChar;
         }
 
-        String finalValue = "";
-        finalValue = String.valueOf(charArray);
-        return finalValue;
+        return String.valueOf(charArray);
     }
 
     /** 
