@@ -207,8 +207,7 @@ public class MixedUtils {
         calendar.setTime(new java.util.Date());
         calendar.add(Calendar.MONTH, months);
         // Calendar.MONTH is zero-based, so January gives 0 and December 11.
-        int maxDate = calendar.get(Calendar.MONTH);
-        return maxDate;
+        return calendar.get(Calendar.MONTH);
     }
 
     public String monthsFromNowFormatted(int months) {
@@ -217,8 +216,7 @@ public class MixedUtils {
         // Adding months clamps the day to the target month's length, so January 31 plus one month
         // lands on the last day of February.
         calendar.add(Calendar.MONTH, months);
-        String todayDate = formatDatePattern(calendar.getTime().getTime(), "yyyy-MM-dd");
-        return todayDate;
+        return formatDatePattern(calendar.getTime().getTime(), "yyyy-MM-dd");
     }
 
     public static String formatDatePattern(long time, String pattern) {
