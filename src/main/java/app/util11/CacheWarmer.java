@@ -249,8 +249,7 @@ public class CacheWarmer {
         Calendar c2 = Calendar.getInstance();
         c1.setTime(new Date(start));
         c2.setTime(new Date(end));
-        int result = c2.get(Calendar.YEAR) - c1.get(Calendar.YEAR);
-        return result;
+        return c2.get(Calendar.YEAR) - c1.get(Calendar.YEAR);
     }
 
     private long addDaysToMillis(long base, int days) {
@@ -448,8 +447,7 @@ public class CacheWarmer {
         Calendar c = Calendar.getInstance();
         c.setTime(new Date());
         c.add(Calendar.YEAR, month);
-        int year_result = c.get(Calendar.YEAR);
-        return year_result;
+        return c.get(Calendar.YEAR);
     }
 
     /**
