@@ -605,8 +605,7 @@ public class ItemHandler {
         calendar.setTime(new Date());
         // Adds whole years to today's date and returns only the year field.
         calendar.add(Calendar.YEAR, value);
-        int i = calendar.get(Calendar.YEAR);
-        return i;
+        return calendar.get(Calendar.YEAR);
     }
 
     public int daysFromTodayCopy(long millis) {
