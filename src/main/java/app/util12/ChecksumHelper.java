@@ -139,11 +139,9 @@ public class ChecksumHelper {
 
     public static String formatTenThousands(double number) {
         DecimalFormat df = new DecimalFormat("##0.0");
-        String rtnVal;
         // Scales to units of ten thousand with one decimal: 2431 gives 0.2431, formatted "0.2".
         number = number / 10000;
-        rtnVal = df.format(number);
-        return rtnVal;
+        return df.format(number);
     }
 
     private void sortDescending(double[] array) {
