@@ -142,8 +142,7 @@ public class EncodingHelper {
         // The ParsePosition overload returns null on failure instead of throwing. It also ignores
         // trailing text, and the default lenient format accepts one-digit months such as
         // "1996-7-10".
-        Date result = df.parse(dateString, new ParsePosition(0));
-        return result;
+        return df.parse(dateString, new ParsePosition(0));
     }
 
     /**
