@@ -239,8 +239,7 @@ public class UtilityHelper {
         Date now = new Date();
         calendar.setTime(now);
         calendar.add(Calendar.DATE, days);
-        Date result = calendar.getTime();
-        return result.getTime();
+        return calendar.getTime().getTime();
     }
 
     // Characters up to U+00FF are kept as they are; others are written as percent-escaped UTF-8 bytes.
