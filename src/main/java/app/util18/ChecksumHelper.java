@@ -214,8 +214,7 @@ public class ChecksumHelper
     {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        int interval = days;
-        calendar.add(Calendar.DATE, interval);
+        calendar.add(Calendar.DATE, days);
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday).
         int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
         if (dayOfWeek == 1) {
@@ -398,10 +397,9 @@ public class ChecksumHelper
     public static String monthOffsetText(int offset) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        int interval = offset;
         // Calendar clamps the day to the target month, so Jan 31 plus one month gives the last day
         // of February.
-        calendar.add(Calendar.MONTH, interval);
+        calendar.add(Calendar.MONTH, offset);
         final Date endTime = calendar.getTime();
         return formatDate(endTime.getTime(), "yyyy-MM-dd");
     }
@@ -422,8 +420,7 @@ public class ChecksumHelper
     private static int yearsFromNow(int offset) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        int interval = offset;
-        calendar.add(Calendar.YEAR, interval);
+        calendar.add(Calendar.YEAR, offset);
         // Returns the year number, not a timestamp.
         return calendar.get(Calendar.YEAR);
     }
@@ -489,9 +486,8 @@ public class ChecksumHelper
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.YEAR, 0);
-        int dateOfMonth = 1;
         // Day 1 of the current year; the time of day is kept.
-        calendar.set(Calendar.DAY_OF_YEAR, dateOfMonth);
+        calendar.set(Calendar.DAY_OF_YEAR, 1);
         return sdf.format(calendar.getTime());
     }
 
