@@ -438,9 +438,7 @@ public class MiscUtils {
                 c[i] = c[i];
             }
         }
-        String returnString = new String(c);
-
-        return returnString;
+        return new String(c);
     }
 
     /**
