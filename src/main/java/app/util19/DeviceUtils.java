@@ -231,9 +231,8 @@ public class DeviceUtils {
             char [] repStrChars = s.toCharArray();
             char [] newStrChar = s2.toCharArray();
             int repSize = s1.length();
-            int nSize = length;
 
-            StringBuffer result = new StringBuffer(nSize);
+            StringBuffer result = new StringBuffer(length);
             result.append(repStrChars, 0, i);
             result.append(newStrChar);
             escapes = i + repSize;
