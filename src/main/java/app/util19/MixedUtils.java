@@ -181,8 +181,7 @@ public class MixedUtils {
         cal.setTime(day);
         // Adding days rolls into the next month: 30 January plus 4 gives 3.
         cal.add(Calendar.DATE,numDays);
-        int output = cal.get(Calendar.DATE);
-        return output;
+        return cal.get(Calendar.DATE);
     }
 
     /**查找字符串数组的最长公共前缀*/
