@@ -785,7 +785,7 @@ public class GeneralUtils {
      */
     public long monthsFromNowMillis(int months) {
 
-        long plusEightMonthsMillis = 0;
+        long laterMillis = 0;
 
         Calendar cal = Calendar.getInstance();
         Date now = new Date();
@@ -796,10 +796,10 @@ public class GeneralUtils {
         // the current clock and default time zone.
         cal.add(Calendar.MONTH, months);
 
-        Date eightMonthsLater = cal.getTime();
-        plusEightMonthsMillis = eightMonthsLater.getTime();
+        Date later = cal.getTime();
+        laterMillis = later.getTime();
 
-        return plusEightMonthsMillis;
+        return laterMillis;
     }
 
     /** 
