@@ -443,10 +443,10 @@ public class CacheWarmer {
     /**
      * The argument is added as years.
      */
-    public static int yearsFromNow(int month) {
+    public static int yearsFromNow(int years) {
         Calendar c = Calendar.getInstance();
         c.setTime(new Date());
-        c.add(Calendar.YEAR, month);
+        c.add(Calendar.YEAR, years);
         return c.get(Calendar.YEAR);
     }
 
