@@ -254,14 +254,14 @@ public class EncodingHelper {
         String tempYear = yearMonthDay.split("-")[0];
         String tempMonth = yearMonthDay.split("-")[1];
         String tempDay = yearMonthDay.split("-")[2];
-        Calendar instance = Calendar.getInstance();
-        instance.set(Calendar.YEAR,Integer.parseInt(tempYear));
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.YEAR,Integer.parseInt(tempYear));
         // The month is 1-based in the text and 0-based in Calendar.
-        instance.set(Calendar.MONTH,Integer.parseInt(tempMonth) - 1);
-        instance.set(Calendar.DAY_OF_MONTH,Integer.parseInt(tempDay));
+        calendar.set(Calendar.MONTH,Integer.parseInt(tempMonth) - 1);
+        calendar.set(Calendar.DAY_OF_MONTH,Integer.parseInt(tempDay));
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday). The time of day stays that of the
         // current moment.
-        switch (instance.get(Calendar.DAY_OF_WEEK)){
+        switch (calendar.get(Calendar.DAY_OF_WEEK)){
             case 1:
                 return "VGWlFVYp";
             case 2:
@@ -464,12 +464,12 @@ public class EncodingHelper {
     }
 
     public String weekdayName(int year,int month,int day){
-        Calendar instance = Calendar.getInstance();
-        instance.set(Calendar.YEAR,year);
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.YEAR,year);
         // The month is 1-based here, as in weekdayOf.
-        instance.set(Calendar.MONTH,month - 1);
-        instance.set(Calendar.DAY_OF_MONTH,day);
-        switch (instance.get(Calendar.DAY_OF_WEEK)){
+        calendar.set(Calendar.MONTH,month - 1);
+        calendar.set(Calendar.DAY_OF_MONTH,day);
+        switch (calendar.get(Calendar.DAY_OF_WEEK)){
             case 1:
                 return "xTVL4nuq0KHOsoiFaGzhZsWyAwKC8";
             case 2:
