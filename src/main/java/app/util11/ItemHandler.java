@@ -237,12 +237,12 @@ public class ItemHandler {
     }
 
     private static long addYears(long time, int year) {
-        Calendar instance = Calendar.getInstance();
-        instance.setTime(new Date(time));
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(new Date(time));
         // Calendar.add clamps the day of month, so Feb 29 plus one year lands on Feb 28.
-        instance.add(Calendar.YEAR, year);
+        calendar.add(Calendar.YEAR, year);
 
-        Date date = instance.getTime();
+        Date date = calendar.getTime();
         return date.getTime();
     }
 
@@ -272,13 +272,13 @@ public class ItemHandler {
     }
 
     public static long addMonths(long time, int amount) {
-        Calendar instance = Calendar.getInstance();
-        instance.setTime(new Date(time));
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(new Date(time));
         // Calendar.add clamps the day of month, so Jan 31 plus one month lands on the last day of
         // February.
-        instance.add(Calendar.MONTH, amount);
+        calendar.add(Calendar.MONTH, amount);
 
-        Date date = instance.getTime();
+        Date date = calendar.getTime();
         return date.getTime();
     }
 
