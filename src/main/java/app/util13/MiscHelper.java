@@ -351,9 +351,9 @@ public class MiscHelper {
      */
     public static int monthOf(long time) {
         long theTime = time == 0 ? System.currentTimeMillis() : time;
-        Calendar instance = Calendar.getInstance();
-        instance.setTime(new Date(theTime));
-        return instance.get(Calendar.MONTH);
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(new Date(theTime));
+        return calendar.get(Calendar.MONTH);
     }
 
     /**
