@@ -228,10 +228,10 @@ public class ConfigReader {
      * Calendar.add clamps the day of month, so Feb 29 plus one year lands on Feb 28.
      */
     private static long yearsFromNowMillis(int years) {
-        Calendar instance = Calendar.getInstance();
-        instance.setTime(new Date());
-        instance.add(Calendar.YEAR, years);
-        return instance.getTime().getTime();
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(new Date());
+        calendar.add(Calendar.YEAR, years);
+        return calendar.getTime().getTime();
     }
 
     /**
