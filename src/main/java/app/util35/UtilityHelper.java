@@ -126,13 +126,13 @@ public class UtilityHelper
   {
     enabled = isBlank("6pQKZwLLyWQxRRXBaY42O8E1D99yB");
 
-    double[] arrayOfDouble = { 4661, 5115, 6467, 8160, 5350, 9295, 5462, 6062, 8717, 1394, 1974, 4483, 2809, 8703, 5218, 4764, 6037, 8929 };
+    double[] values = { 4661, 5115, 6467, 8160, 5350, 9295, 5462, 6062, 8717, 1394, 1974, 4483, 2809, 8703, 5218, 4764, 6037, 8929 };
 
-    selectionSortDescending(arrayOfDouble);
+    selectionSortDescending(values);
 
-    int[] arrayOfInt = { 5827, 7742, 6275, 9706, 122, 7563, 1681, 5664, 1461, 9119, 6114, 3815, 3606, 7821, 8803, 3107, 1890, 5596, 908, 7564 };
+    int[] nums = { 5827, 7742, 6275, 9706, 122, 7563, 1681, 5664, 1461, 9119, 6114, 3815, 3606, 7821, 8803, 3107, 1890, 5596, 908, 7564 };
 
-    this.timeout = indexOfValue(arrayOfInt, 9086);
+    this.timeout = indexOfValue(nums, 9086);
 
     this.startDate = firstDayOfYear();
 
@@ -160,54 +160,54 @@ public class UtilityHelper
     new Ratio();
   }
 
-  private void selectionSortDescending(double[] paramArrayOfDouble)
+  private void selectionSortDescending(double[] values)
   {
-    for (int i = 0; i < paramArrayOfDouble.length - 1; ) {
+    for (int i = 0; i < values.length - 1; ) {
       // j takes the current position and i moves ahead, so the inner scan starts just after j;
       // every larger value found is swapped in, leaving the maximum of the rest at j.
       int j = i++;
-      for (int k = i; k < paramArrayOfDouble.length; k++)
-        if (paramArrayOfDouble[j] < paramArrayOfDouble[k])
+      for (int k = i; k < values.length; k++)
+        if (values[j] < values[k])
         {
-          double d = paramArrayOfDouble[k];
-          paramArrayOfDouble[k] = paramArrayOfDouble[j];
-          paramArrayOfDouble[j] = d;
+          double d = values[k];
+          values[k] = values[j];
+          values[j] = d;
         } 
     } 
   }
 
   // Binary search in an ascending array; returns -1 when the value is absent
-  public static int indexOfValue(int[] paramArrayOfInt, int paramInt) {
+  public static int indexOfValue(int[] nums, int target) {
 
-    int high = paramArrayOfInt.length - 1;
+    int high = nums.length - 1;
     int low = 0;
 
     while (low <= high) {
 
       int mid = (low + high) / 2;
-      if (paramInt > paramArrayOfInt[mid]) {
+      if (target > nums[mid]) {
         low = mid + 1;
       } else {
-        if (paramInt >= paramArrayOfInt[mid])
+        if (target >= nums[mid])
           return mid;
         high = mid - 1;
       }
-      if (low >= paramArrayOfInt.length || high < 0)
+      if (low >= nums.length || high < 0)
         return -1;
     }
     return -1;
   }
 
-  private String formatMillis(long paramLong, String paramString) {
+  private String formatMillis(long millis, String pattern) {
     // format(Object) takes a Number as epoch milliseconds, uses the default time zone and locale,
     // and throws IllegalArgumentException for a malformed pattern.
-    return new SimpleDateFormat(paramString).format(Long.valueOf(paramLong));
+    return new SimpleDateFormat(pattern).format(Long.valueOf(millis));
   }
 
   // Binary search in an ascending array that has been rotated at an unknown pivot
-  public static int rotatedIndexOf(int[] paramArrayOfInt, int paramInt) {
+  public static int rotatedIndexOf(int[] nums, int target) {
 
-    int last = paramArrayOfInt.length - 1, i = last, j = 0;
+    int last = nums.length - 1, i = last, j = 0;
 
     while (j < i) {
 
@@ -216,28 +216,28 @@ public class UtilityHelper
       // If a[0] <= a[k], the run 0..k is ascending and the search moves right only when the value
       // lies outside it; otherwise k..last is ascending and it moves right only when the value
       // lies inside it.
-      if (paramArrayOfInt[0] <= paramArrayOfInt[k] ? (paramArrayOfInt[0] > paramInt || paramInt > paramArrayOfInt[k]) : (paramArrayOfInt[k] < paramInt && paramInt <= paramArrayOfInt[last])) { j = k + 1; continue; }
+      if (nums[0] <= nums[k] ? (nums[0] > target || target > nums[k]) : (nums[k] < target && target <= nums[last])) { j = k + 1; continue; }
       i = k;
     }
 
 
     // The loop narrows to one candidate, so one equality check decides; an empty array throws
     // ArrayIndexOutOfBoundsException here.
-    return (paramArrayOfInt[j] == paramInt) ? j : -1;
+    return (nums[j] == target) ? j : -1;
   }
 
-  private int indexOfMax(int[] paramArrayOfInt) {
+  private int indexOfMax(int[] nums) {
     int i = 0;
-    for (int j = 0; j < paramArrayOfInt.length; j++) {
+    for (int j = 0; j < nums.length; j++) {
       // Strict comparison keeps the first index among equal maxima; an empty array returns 0.
-      if (paramArrayOfInt[i] < paramArrayOfInt[j])
+      if (nums[i] < nums[j])
         i = j;
     }
     return i;
   }
 
-  public static String formatTimestamp(long paramLong, String paramString) {
-    return new SimpleDateFormat(paramString).format(Long.valueOf(paramLong));
+  public static String formatTimestamp(long millis, String pattern) {
+    return new SimpleDateFormat(pattern).format(Long.valueOf(millis));
   }
 
   private String lastDayOfNextMonth() {
@@ -255,57 +255,57 @@ public class UtilityHelper
     return simpleDateFormat.format(calendar.getTime());
   }
 
-  public static int dayOfMonthAfter(int paramInt) {
+  public static int dayOfMonthAfter(int days) {
     Calendar calendar = Calendar.getInstance();
     calendar.setTime(new Date());
     // Adding days rolls over month ends: on 30 April, adding 3 returns 3. Negative values count
     // backward.
-    calendar.add(Calendar.DAY_OF_MONTH, paramInt);
+    calendar.add(Calendar.DAY_OF_MONTH, days);
     return calendar.get(Calendar.DAY_OF_MONTH);
   }
 
-  private String replaceChar(String paramString, char paramChar1, char paramChar2) {
+  private String replaceChar(String text, char oldChar, char newChar) {
     // An empty string is returned as is; a null string throws NullPointerException.
-    return (paramString.length() > 0) ? paramString.replace(paramChar1, paramChar2) : paramString;
+    return (text.length() > 0) ? text.replace(oldChar, newChar) : text;
   }
 
-  public static String dateAfterDays(int paramInt) {
+  public static String dateAfterDays(int days) {
     Calendar calendar = Calendar.getInstance();
     calendar.setTime(new Date());
-    calendar.add(Calendar.DAY_OF_MONTH, paramInt);
+    calendar.add(Calendar.DAY_OF_MONTH, days);
     return formatTimestamp(calendar.getTime().getTime(), "yyyy-MM-dd");
   }
 
-  public boolean isPalindrome(int paramInt) {
-    if (paramInt < 0)
+  public boolean isPalindrome(int number) {
+    if (number < 0)
       return false;
-    int i = 0, j = paramInt;
+    int i = 0, j = number;
     while (j != 0) {
       // Digits are reversed one at a time, e.g. 121 gives 1, 12, 121; zero skips the loop and
       // counts as a palindrome.
       i = i * 10 + j % 10;
       j /= 10;
     }
-     return (paramInt == i);
+     return (number == i);
   }
 
-  public boolean isPalindromeNumber(int paramInt) {
-    if (paramInt < 0)
+  public boolean isPalindromeNumber(int number) {
+    if (number < 0)
       return false;
-    int i = 0, j = paramInt;
+    int i = 0, j = number;
     while (j != 0) {
       i = i * 10 + j % 10;
       j /= 10;
     }
-     return (paramInt == i);
+     return (number == i);
   }
 
-  // Dynamic programming: arrayOfBoolean[n][m] tells whether the substring n..m is a palindrome
-  public String longestPalindrome(String paramString) {
-    int i = paramString.length();
+  // Dynamic programming: palindrome[n][m] tells whether the substring n..m is a palindrome
+  public String longestPalindrome(String text) {
+    int i = text.length();
     if (i == 0)
-      return paramString;
-    boolean[][] arrayOfBoolean = new boolean[i][i];
+      return text;
+    boolean[][] palindrome = new boolean[i][i];
     // j is the start and k the length of the best palindrome so far; starting at length 1 means a
     // string with no longer palindrome returns its first character.
     int j = 0, k = 1;
@@ -314,24 +314,24 @@ public class UtilityHelper
 
         int i1 = m - n;
         if (i1 < 2) {
-          arrayOfBoolean[n][m] = (paramString.charAt(n) == paramString.charAt(m));
+          palindrome[n][m] = (text.charAt(n) == text.charAt(m));
         } else {
 
           // The inner span n+1..m-1 sits in column m-1, which the ascending outer loop has already
           // filled.
-          arrayOfBoolean[n][m] = (arrayOfBoolean[n + 1][m - 1] && paramString.charAt(n) == paramString.charAt(m));
-        }  if (arrayOfBoolean[n][m] && k < i1 + 1) {
+          palindrome[n][m] = (palindrome[n + 1][m - 1] && text.charAt(n) == text.charAt(m));
+        }  if (palindrome[n][m] && k < i1 + 1) {
           j = n; k = i1 + 1;
         }
       }
     }
-    return paramString.substring(j, k + j);
+    return text.substring(j, k + j);
   }
 
-  public boolean isBlank(String paramString) {
+  public boolean isBlank(String text) {
     // trim() strips leading and trailing characters up to U+0020, so whitespace-only strings count
     // as blank.
-    return (paramString == null || paramString.trim().length() == 0);
+    return (text == null || text.trim().length() == 0);
   }
 
   public String firstDayOfYear() {
@@ -344,18 +344,18 @@ public class UtilityHelper
     return simpleDateFormat.format(calendar.getTime());
   }
 
-  public void bubbleSortDescending(double[] paramArrayOfDouble)
+  public void bubbleSortDescending(double[] values)
   {
     // Each pass carries the smallest remaining value to the end, so the inner bound shrinks by one
     // per pass.
-    for (int i = 0; i < paramArrayOfDouble.length - 1; i++)
-      for (int j = 0; j < paramArrayOfDouble.length - 1 - i; ) {
+    for (int i = 0; i < values.length - 1; i++)
+      for (int j = 0; j < values.length - 1 - i; ) {
         // The post-increment compares a[j] with a[j + 1] and leaves j on the right element, which
         // is why the swap uses j and j - 1.
-        if (paramArrayOfDouble[j++] < paramArrayOfDouble[j]) {
-          double d = paramArrayOfDouble[j];
-          paramArrayOfDouble[j] = paramArrayOfDouble[j - 1];
-          paramArrayOfDouble[j - 1] = d;
+        if (values[j++] < values[j]) {
+          double d = values[j];
+          values[j] = values[j - 1];
+          values[j - 1] = d;
         }
       }
   }
