@@ -273,7 +273,7 @@ public class ArrayHelper {
     }
 
     /**
-     * time is in epoch milliseconds, and 0 means now. Field 2 is Calendar.MONTH, which is 0-based
+     * time is in epoch milliseconds, and 0 means now. Calendar.MONTH is 0-based
      * (January is 0), read in the default time zone.
      */
     private static int getMonthOf(long time) {
@@ -365,7 +365,7 @@ public class ArrayHelper {
     }
 
     /**
-     * time is in epoch milliseconds, and 0 means now. Field 11 is Calendar.HOUR_OF_DAY (0..23), in
+     * time is in epoch milliseconds, and 0 means now. Calendar.HOUR_OF_DAY (0..23) is read in
      * the default time zone.
      */
     private int getHourOf(long time) {
@@ -526,7 +526,7 @@ public class ArrayHelper {
     }
 
     /**
-     * Adds months through Calendar.MONTH (field 2). A day past the target month's end is clamped,
+     * Adds months through Calendar.MONTH. A day past the target month's end is clamped,
      * so Jan 31 plus one month gives the last day of February.
      */
     public String formatDateAfterMonths(int amount) {

@@ -57,7 +57,7 @@ public class ConfigReader {
     }
 
     private static int getMinuteOf(long time) {
-        // A time of exactly 0 means the current time. Field 12 is MINUTE in the default time zone.
+        // A time of exactly 0 means the current time. MINUTE is read in the default time zone.
         if(time == 0) {
             time = System.currentTimeMillis();
         }
@@ -78,7 +78,7 @@ public class ConfigReader {
             return monthsBetween(b, a);
         }
         if(startYear == endYear) {
-            // Field 2 is MONTH and is zero-based. Within one year only the month gap counts,
+            // MONTH is zero-based. Within one year only the month gap counts,
             // whatever the order or day of month.
             return Math.abs(startCalendar.get(Calendar.MONTH) - endCalendar.get(Calendar.MONTH));
         }
@@ -92,14 +92,14 @@ public class ConfigReader {
     public static long addDaysMillis(long time, int days) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(time));
-        // Field 5 is DAY_OF_MONTH, and overflow rolls into later months. Local time of day is
+        // Overflow rolls into later months. Local time of day is
         // kept, so across a daylight saving change the gap is not exactly days × 24 hours.
         calendar.add(Calendar.DAY_OF_MONTH, days);
         return calendar.getTime().getTime();
     }
 
     private static int getHourOf(long time) {
-        // A time of exactly 0 means the current time. Field 11 is HOUR_OF_DAY, 0 to 23.
+        // A time of exactly 0 means the current time. HOUR_OF_DAY runs 0 to 23.
         if(time == 0) {
             time = System.currentTimeMillis();
         }
@@ -192,7 +192,7 @@ public class ConfigReader {
     public static long addYearsMillis(int addYears) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        // Field 1 is YEAR, counted from now. February 29 plus one year clamps to February 28.
+        // Years are counted from now. February 29 plus one year clamps to February 28.
         calendar.add(Calendar.YEAR, addYears);
         return calendar.getTime().getTime();
     }
@@ -384,7 +384,7 @@ public class ConfigReader {
     public String firstDayOfYear() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // Adding zero years changes nothing. Field 6 is DAY_OF_YEAR, so setting it to 1 gives
+        // Adding zero years changes nothing. Setting DAY_OF_YEAR to 1 gives
         // January 1 of the current year.
         calendar.add(Calendar.YEAR, 0);
         calendar.set(Calendar.DAY_OF_YEAR, 1);
@@ -582,7 +582,7 @@ public class ConfigReader {
     public static long addMonthsMillis(int addMonths) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        // Field 2 is MONTH, counted from now. The day is clamped to the target month's length, so
+        // Months are counted from now. The day is clamped to the target month's length, so
         // January 31 plus one month ends on the last day of February.
         calendar.add(Calendar.MONTH, addMonths);
         return calendar.getTime().getTime();
