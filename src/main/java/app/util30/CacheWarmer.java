@@ -77,7 +77,7 @@ public class CacheWarmer {
    public static long addYears(long millis, int years) {
       Calendar calendar = Calendar.getInstance();
       calendar.setTime(new Date(millis));
-      // Field 1 is YEAR, in the default time zone; adding years to February 29 gives February 28
+      // In the default time zone, adding years to February 29 gives February 28
       // when the target year is not a leap year.
       calendar.add(Calendar.YEAR, years);
       return calendar.getTime().getTime();
@@ -104,7 +104,7 @@ public class CacheWarmer {
       SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
       Calendar calendar = Calendar.getInstance();
       calendar.add(Calendar.YEAR, 0);
-      // Field 6 is DAY_OF_YEAR, so setting it to 1 gives January 1 of the current year in the
+      // Setting DAY_OF_YEAR to 1 gives January 1 of the current year in the
       // default time zone.
       calendar.set(Calendar.DAY_OF_YEAR, 1);
       return format.format(calendar.getTime());
@@ -115,7 +115,7 @@ public class CacheWarmer {
       long time = millis == 0L ? System.currentTimeMillis() : millis;
       Calendar calendar = Calendar.getInstance();
       calendar.setTime(new Date(time));
-      // Field 2 is MONTH, zero-based, so January is 0.
+      // MONTH is zero-based, so January is 0.
       return calendar.get(Calendar.MONTH);
    }
 
@@ -273,7 +273,7 @@ public class CacheWarmer {
    }
 
    private static int minuteOf(long millis) {
-      // Field 12 is MINUTE; 0 again means the current time.
+      // 0 again means the current time.
       long time = millis == 0L ? System.currentTimeMillis() : millis;
       Calendar calendar = Calendar.getInstance();
       calendar.setTime(new Date(time));
@@ -299,11 +299,11 @@ public class CacheWarmer {
    public static String fourWeeksLaterDate() {
       SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
       Calendar calendar = Calendar.getInstance();
-      // Field 7 is DAY_OF_WEEK and 2 is MONDAY; the week is set to start on Monday, so the default
+      // The week is set to start on Monday, so the default
       // locale does not change which Monday this picks.
       calendar.setFirstDayOfWeek(Calendar.MONDAY);
       calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
-      // Field 4 is WEEK_OF_MONTH; one week ahead and then one day back lands on the Sunday before
+      // One week ahead and then one day back lands on the Sunday before
       // next week's Monday.
       calendar.add(Calendar.WEEK_OF_MONTH, 1);
       calendar.add(Calendar.DAY_OF_WEEK, -1);
@@ -314,7 +314,7 @@ public class CacheWarmer {
       long time = millis == 0L ? System.currentTimeMillis() : millis;
       Calendar calendar = Calendar.getInstance();
       calendar.setTime(new Date(time));
-      // Field 11 is HOUR_OF_DAY, 0 to 23; 0 again means the current time.
+      // HOUR_OF_DAY runs 0 to 23; 0 again means the current time.
       return calendar.get(Calendar.HOUR_OF_DAY);
    }
 
@@ -344,7 +344,7 @@ public class CacheWarmer {
       // roll over leniently, so day 31 in a 30-day month becomes the 1st of the next.
       calendar.set(Calendar.MONTH, month - 1);
       calendar.set(Calendar.DAY_OF_MONTH, day);
-      // Field 7 is DAY_OF_WEEK, 1 for Sunday through 7 for Saturday, so the default branch is
+      // DAY_OF_WEEK is 1 for Sunday through 7 for Saturday, so the default branch is
       // never taken.
       switch(calendar.get(Calendar.DAY_OF_WEEK)) {
       case 1:
@@ -376,7 +376,7 @@ public class CacheWarmer {
    public static int monthsAfter(int months) {
       Calendar calendar = Calendar.getInstance();
       calendar.setTime(new Date());
-      // Field 2 is MONTH, so the result is zero-based and wraps within the year: from March (2),
+      // The result is zero-based and wraps within the year: from March (2),
       // adding 11 gives February (1).
       calendar.add(Calendar.MONTH, months);
       return calendar.get(Calendar.MONTH);
@@ -385,7 +385,7 @@ public class CacheWarmer {
    private long dayOffset(int days) {
       Calendar calendar = Calendar.getInstance();
       calendar.setTime(new Date());
-      // Field 5 is DAY_OF_MONTH. Adding days keeps the local wall-clock time, so across a
+      // Adding days keeps the local wall-clock time, so across a
       // daylight-saving change the result is not exactly days * 24 hours from now.
       calendar.add(Calendar.DAY_OF_MONTH, days);
       return calendar.getTime().getTime();

@@ -482,7 +482,7 @@ public class DataProcessor {
     }
 
     /**
-     * Field 2 is Calendar.MONTH, in the default time zone. Adding months clamps the day to the
+     * Works in the default time zone. Adding months clamps the day to the
      * target month's length, so the 31st plus one month lands on the last day of a shorter month.
      */
     private static long monthsFromNowMillis(int i) {
@@ -635,7 +635,7 @@ public class DataProcessor {
     }
 
     /**
-     * Field 5 is Calendar.DAY_OF_MONTH, and add rolls into the next or previous month as needed.
+     * Adding days rolls into the next or previous month as needed.
      * On the last day of a month, an offset of 1 returns 1.
      */
     public int dayOfMonthOffset(int i) {
