@@ -334,7 +334,7 @@ public class ArrayHelper {
   public static String monthsFromNow(int months) {
     Calendar calendar = Calendar.getInstance();
     calendar.setTime(new Date());
-    // Field 2 is MONTH; the day is clamped when the target month is shorter. Both date helpers
+    // The day is clamped when the target month is shorter. Both date helpers
     // read the clock, so results vary per run.
     calendar.add(Calendar.MONTH, months);
     return formatTimestamp(calendar.getTime().getTime(), "yyyy-MM-dd");
@@ -343,7 +343,7 @@ public class ArrayHelper {
 
   public static String weekdayName(int year, int month, int day) {
     Calendar calendar = Calendar.getInstance();
-    // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH; month is one-based for callers
+    // The month is one-based for callers
     // and shifted down here. The time of day comes from the current clock.
     calendar.set(Calendar.YEAR, year);
     calendar.set(Calendar.MONTH, month - 1);
@@ -581,7 +581,7 @@ public class ArrayHelper {
   public static String mondayOfThisWeek() {
     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
     Calendar calendar = Calendar.getInstance();
-    // Field 7 set to 2 moves to Monday within the current week, which is set to start on Monday
+    // This moves to Monday within the current week, which is set to start on Monday
     // whatever the default locale.
     calendar.setFirstDayOfWeek(Calendar.MONDAY);
     calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);

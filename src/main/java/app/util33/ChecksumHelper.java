@@ -132,7 +132,6 @@ public class ChecksumHelper {
   private static String formatWeekDate() {
     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
     Calendar calendar = Calendar.getInstance();
-    // 7 = DAY_OF_WEEK, 4 = WEEK_OF_MONTH
     calendar.setFirstDayOfWeek(Calendar.MONDAY);
     calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
     calendar.add(Calendar.WEEK_OF_MONTH, 1);
