@@ -244,7 +244,7 @@ public class UtilityHelper
     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
 
     Calendar calendar = Calendar.getInstance();
-    // Fields 5 and 2 are Calendar.DAY_OF_MONTH and Calendar.MONTH. Moving to day 1 first stops the
+    // Moving to day 1 first stops the
     // month addition from clamping, e.g. 31 January plus one month gives 28 February.
     calendar.set(Calendar.DAY_OF_MONTH, 1);
     calendar.add(Calendar.MONTH, 2);
@@ -338,7 +338,7 @@ public class UtilityHelper
     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
     Calendar calendar = Calendar.getInstance();
     calendar.add(Calendar.YEAR, 0);
-    // Field 6 is Calendar.DAY_OF_YEAR, so this moves to 1 January of the current year; the pattern
+    // This moves to 1 January of the current year; the pattern
     // drops the time of day.
     calendar.set(Calendar.DAY_OF_YEAR, 1);
     return simpleDateFormat.format(calendar.getTime());
