@@ -199,8 +199,8 @@ public class CommonUtils
 	}
 
 	/**
-	 * Times are epoch milliseconds in the default time zone. Field 5 is Calendar.DAY_OF_MONTH, and
-	 * add rolls over months and years, so Jan 30 plus 3 days gives Feb 2.
+	 * Times are epoch milliseconds in the default time zone. Adding
+	 * days rolls over months and years, so Jan 30 plus 3 days gives Feb 2.
 	 */
 	public static long addDays(long paramLong, int paramInt)
 	{
@@ -216,7 +216,7 @@ public class CommonUtils
 	}
 
 	/**
-	 * Field 1 is Calendar.YEAR, so a Feb 29 start plus one year lands on Feb 28.
+	 * A Feb 29 start plus one year lands on Feb 28.
 	 */
 	private static long addYears(long paramLong, int paramInt)
 	{
@@ -486,7 +486,7 @@ public class CommonUtils
 	}
 
 	/**
-	 * Field 2 is Calendar.MONTH. A day past the end of the target month is clamped, so Jan 31 plus
+	 * A day past the end of the target month is clamped, so Jan 31 plus
 	 * one month gives the last day of February.
 	 */
 	public static String addMonthsFormatted(int paramInt)
@@ -653,7 +653,7 @@ public class CommonUtils
 	}
 
 	/**
-	 * 0 means the current time. Field 5 is Calendar.DAY_OF_MONTH, 1 to 31 in the default time
+	 * 0 means the current time. The day of the month runs 1 to 31 in the default time
 	 * zone.
 	 */
 	public int dayOfMonth(long paramLong)

@@ -67,7 +67,6 @@ public class DataHelper {
     private static String endOfNextMonth() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar c = Calendar.getInstance();
-        // Calendar field 5 is DAY_OF_MONTH and 2 is MONTH.
         c.set(Calendar.DAY_OF_MONTH, 1);
         c.add(Calendar.MONTH, 2);
         c.add(Calendar.DAY_OF_MONTH, -1);
@@ -359,7 +358,7 @@ public class DataHelper {
     }
 
     /**
-     * 0 means now. Field 12 is MINUTE, read in the default time zone.
+     * 0 means now. MINUTE is read in the default time zone.
      */
     public static int currentMinute(long timestamp) {
         if (timestamp == 0L) timestamp = System.currentTimeMillis();
