@@ -80,7 +80,7 @@ public class ItemHandler {
     private static long plusMonths(long epochMillis, int amount) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(epochMillis));
-        // Field 2 is Calendar.MONTH. A day past the end of the target month is clamped, so January
+        // A day past the end of the target month is clamped, so January
         // 31 plus one month lands on the last day of February.
         calendar.add(Calendar.MONTH, amount);
         return calendar.getTime().getTime();
@@ -135,7 +135,7 @@ public class ItemHandler {
     private static String formatMondayDate() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // Field 7 is Calendar.DAY_OF_WEEK and 2 is Calendar.MONDAY. The week is set to start on
+        // The week is set to start on
         // Monday, so the default locale does not change which Monday results.
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
@@ -214,7 +214,7 @@ public class ItemHandler {
         Calendar cal2 = Calendar.getInstance();
         cal1.setTime(new Date(start));
         cal2.setTime(new Date(end));
-        // Field 1 is Calendar.YEAR and field 2 is Calendar.MONTH, both read in the default time
+        // YEAR and MONTH are both read in the default time
         // zone.
         int y1 = cal1.get(Calendar.YEAR);
         int y2 = cal2.get(Calendar.YEAR);
@@ -294,7 +294,7 @@ public class ItemHandler {
     private static long plusYears(long epochMillis, int amount) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(epochMillis));
-        // Field 1 is Calendar.YEAR. February 29 plus a year that is not a leap year lands on
+        // February 29 plus a year that is not a leap year lands on
         // February 28.
         calendar.add(Calendar.YEAR, amount);
         return calendar.getTime().getTime();
@@ -402,7 +402,7 @@ public class ItemHandler {
     public static long plusMonthsMillis(long epochMillis, int amount) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(epochMillis));
-        // Field 2 is Calendar.MONTH, with the same end-of-month clamping as plusMonths.
+        // Months are added with the same end-of-month clamping as plusMonths.
         calendar.add(Calendar.MONTH, amount);
         return calendar.getTime().getTime();
     }
