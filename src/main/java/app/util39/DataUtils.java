@@ -162,7 +162,7 @@ public class DataUtils {
     private static String weekEndDate() {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // Day 2 is Calendar.MONDAY of the current week, which starts on Monday whatever the
+        // This is the Monday of the current week, which starts on Monday whatever the
         // default locale; one week on, less one day, is the following Sunday.
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);

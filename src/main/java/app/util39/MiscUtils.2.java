@@ -132,8 +132,7 @@ public class MiscUtils {
 	}
 
 	/**
-	 * Zero means the current time. Fields come from the default time zone; Calendar field 12 is
-	 * MINUTE.
+	 * Zero means the current time. Fields come from the default time zone.
 	 */
 	private static int minuteOf(long millis) {
 		if (millis == 0L)
@@ -314,7 +313,7 @@ public class MiscUtils {
 		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar calendar = Calendar.getInstance();
 		calendar.add(Calendar.YEAR, 0);
-		// Field 6 is DAY_OF_YEAR, so this is January 1 of the current year in the default zone.
+		// This is January 1 of the current year in the default zone.
 		calendar.set(Calendar.DAY_OF_YEAR, 1);
 		return format.format(calendar.getTime());
 	}

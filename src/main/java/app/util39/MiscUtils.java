@@ -81,7 +81,7 @@ public class MiscUtils {
     String month = parts[1];
     String day = parts[2];
     Calendar cal = Calendar.getInstance();
-    // Fields 1, 2, 5 and 7 are YEAR, MONTH (0-based), DAY_OF_MONTH and DAY_OF_WEEK, where 1 is
+    // MONTH is 0-based, and a DAY_OF_WEEK of 1 is
     // Sunday. The time of day stays at the current time. Fewer than three parts, or non-numeric
     // parts, throw.
     cal.set(Calendar.YEAR, Integer.parseInt(year));

@@ -420,7 +420,7 @@ public class MiscUtils2 {
 	        Calendar c2 = Calendar.getInstance();
 	        c1.setTime(new Date(Math.min(d1, d2)));
 	        c2.setTime(new Date(Math.max(d1, d2)));
-	        // Calendar fields 1, 2 and 5 are YEAR, zero-based MONTH and DAY_OF_MONTH, read in the
+	        // MONTH is zero-based, and all fields are read in the
 	        // default time zone. Both arguments are epoch milliseconds, taken in date order.
 	        int year1 = c1.get(Calendar.YEAR);
 	        int year2 = c2.get(Calendar.YEAR);
@@ -447,7 +447,7 @@ public class MiscUtils2 {
 	        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
 	        Calendar cal = Calendar.getInstance();
 	        cal.add(Calendar.YEAR, 0);
-	        // Field 6 is DAY_OF_YEAR, so this gives January 1 of the current year.
+	        // This gives January 1 of the current year.
 	        cal.set(Calendar.DAY_OF_YEAR, 1);
 	        return formatter.format(cal.getTime());
 	    }
