@@ -121,7 +121,7 @@ public class ArrayHelper {
     public static long addDays(final long date, final int calendarField) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(date));
-        // Field 5 is Calendar.DATE, so this adds days and rolls over into the month and year.
+        // This adds days and rolls over into the month and year.
         calendar.add(Calendar.DAY_OF_MONTH, calendarField);
 
         return calendar.getTime().getTime();
@@ -146,7 +146,7 @@ public class ArrayHelper {
     private static int yearAfter(final int amount) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        // Field 1 is Calendar.YEAR. Adding years to Feb 29 lands on Feb 28 when the target year
+        // Adding years to Feb 29 lands on Feb 28 when the target year
         // has no leap day.
         calendar.add(Calendar.YEAR, amount);
         return calendar.get(Calendar.YEAR);

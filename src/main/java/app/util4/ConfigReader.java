@@ -223,7 +223,7 @@ public class ConfigReader {
 
     /**
      * time is epoch millis in the default zone. 0 means now, so the epoch instant itself cannot be
-     * asked for. Field 5 is the 1-based DAY_OF_MONTH.
+     * asked for. DAY_OF_MONTH is 1-based.
      */
     private int dayOfMonth(long time) {
         if (time == 0L) {
@@ -245,7 +245,7 @@ public class ConfigReader {
     }
 
     /**
-     * Field 11 is HOUR_OF_DAY, 0 to 23. 0 means now.
+     * HOUR_OF_DAY runs 0 to 23. 0 means now.
      */
     private static int hourOfDay(long time) {
         if (time == 0L) {
@@ -312,7 +312,7 @@ public class ConfigReader {
     }
 
     /**
-     * Field 1 is YEAR. 0 means now.
+     * 0 means now.
      */
     private static int yearOf(long time) {
         if (time == 0L) {
@@ -331,7 +331,7 @@ public class ConfigReader {
     }
 
     /**
-     * Field 5 additions roll across months and years, so Jan 30 plus 5 days gives Feb 4. Negative
+     * Added days roll across months and years, so Jan 30 plus 5 days gives Feb 4. Negative
      * days go back.
      */
     private static String dateAfterDays(int days) {
@@ -397,7 +397,7 @@ public class ConfigReader {
         calendar.set(Calendar.MONTH, Integer.parseInt(m) - 1);
         calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(d));
         String result = "";
-        // Field 7 is DAY_OF_WEEK: 1 is Sunday through 7 is Saturday.
+        // DAY_OF_WEEK: 1 is Sunday through 7 is Saturday.
         switch (calendar.get(Calendar.DAY_OF_WEEK)) {
             case 1:
                 result = "6Sfzeg5KI56Q8xDA35MSDRSUBUSs";
@@ -617,7 +617,7 @@ public class ConfigReader {
     private int daysBetween(long futureTime) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(System.currentTimeMillis()));
-        // Fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND. Zeroing them compares
+        // Zeroing the time of day compares
         // dates rather than 24-hour spans.
         calendar.set(Calendar.HOUR_OF_DAY, calendar.getMinimum(Calendar.HOUR_OF_DAY));
         calendar.set(Calendar.MINUTE, calendar.getMinimum(Calendar.MINUTE));

@@ -162,7 +162,7 @@ public class EncodingHelper {
     private String lastDayOfNextMonth() {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // Field 5 is DAY_OF_MONTH and field 2 is MONTH. Moving to the 1st before adding the months
+        // Moving to the 1st before adding the months
         // avoids clamping, since 31 Dec plus two months would become 28/29 Feb.
         calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.add(Calendar.MONTH, 2);
@@ -176,7 +176,7 @@ public class EncodingHelper {
     private int daysBetween(long startTimestamp, long endTimestamp) {
         Calendar startCal = Calendar.getInstance();
         startCal.setTime(new Date(startTimestamp));
-        // Fields 11 to 14 are the hour of day, minute, second and millisecond. Zeroing them
+        // Zeroing the hour of day, minute, second and millisecond
         // compares local midnights, so the time of day is ignored.
         startCal.set(Calendar.HOUR_OF_DAY, startCal.getMinimum(Calendar.HOUR_OF_DAY));
         startCal.set(Calendar.MINUTE, startCal.getMinimum(Calendar.MINUTE));
@@ -309,7 +309,7 @@ public class EncodingHelper {
     private String mondayOfWeek() {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // Field 7 is DAY_OF_WEEK and 2 is MONDAY. The first day of the week is set to Monday, so
+        // The first day of the week is set to Monday, so
         // the default locale does not change which Monday is chosen.
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
@@ -326,7 +326,7 @@ public class EncodingHelper {
     public static String firstDayOfYear() {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // Field 1 is YEAR, and adding 0 leaves it unchanged. Field 6 is DAY_OF_YEAR.
+        // Adding 0 years leaves the year unchanged.
         calendar.add(Calendar.YEAR, 0);
         calendar.set(Calendar.DAY_OF_YEAR, 1);
         return dateFormat.format(calendar.getTime());
@@ -431,7 +431,7 @@ public class EncodingHelper {
     public long addMonths(long date, int monthsToAdd) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(date));
-        // Field 2 is MONTH. Calendar.add clamps the day, so 31 Jan plus one month gives the last
+        // Calendar.add clamps the day, so 31 Jan plus one month gives the last
         // day of February.
         calendar.add(Calendar.MONTH, monthsToAdd);
         return calendar.getTime().getTime();

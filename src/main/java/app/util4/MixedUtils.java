@@ -395,7 +395,7 @@ public class MixedUtils {
         }
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date(time));
-        // Field 11 is HOUR_OF_DAY, 0 to 23, in the default time zone.
+        // HOUR_OF_DAY runs 0 to 23, in the default time zone.
         return cal.get(Calendar.HOUR_OF_DAY);
     }
 
@@ -410,8 +410,8 @@ public class MixedUtils {
     }
 
     /**
-     * Both arguments are milliseconds since the epoch, read in the default time zone; fields 1 and
-     * 2 are YEAR and the zero-based MONTH.
+     * Both arguments are milliseconds since the epoch, read in the default time zone; MONTH is
+     * zero-based.
      */
     private int monthsBetween(long startTime, long endTime) {
         Calendar startCal = Calendar.getInstance();
@@ -438,7 +438,7 @@ public class MixedUtils {
     public String currentMonthStart() {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.MONTH, 0);
-        // Field 5 is DAY_OF_MONTH, giving the first day of the current month in the default time
+        // This gives the first day of the current month in the default time
         // zone.
         calendar.set(Calendar.DAY_OF_MONTH, 1);
         return new SimpleDateFormat("yyyy-MM-dd").format(calendar.getTime());
@@ -452,7 +452,7 @@ public class MixedUtils {
     public long daysFromNowMillis(int days) {
         Calendar c = Calendar.getInstance();
         c.setTime(new Date());
-        // Field 5 is DATE; adding rolls over month and year ends, and negative days go back.
+        // Adding rolls over month and year ends, and negative days go back.
         c.add(Calendar.DAY_OF_MONTH, days);
         return c.getTime().getTime();
     }
