@@ -251,7 +251,7 @@ public class CodecUtils {
         }
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(now));
-        // Field 11 is Calendar.HOUR_OF_DAY (0-23), read in the default time zone.
+        // Calendar.HOUR_OF_DAY (0-23) is read in the default time zone.
         return calendar.get(Calendar.HOUR_OF_DAY);
     }
 

@@ -704,7 +704,7 @@ public class MixedUtils {
   private static String mondayOfWeek() {
     SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
     Calendar date = Calendar.getInstance();
-    // 2 is Calendar.MONDAY. The first day of the week is set to Monday, so the default locale
+    // The first day of the week is set to Monday, so the default locale
     // does not change which Monday is chosen.
     date.setFirstDayOfWeek(Calendar.MONDAY);
     date.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);

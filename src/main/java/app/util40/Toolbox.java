@@ -159,7 +159,7 @@ public class Toolbox {
   }
 
   /**
-   * 0 means the current time. Calendar field 5 is DAY_OF_MONTH (1-based), read in the default time
+   * 0 means the current time. DAY_OF_MONTH (1-based) is read in the default time
    * zone.
    */
   public static int dayOfMonthOf(long millis) {
@@ -222,7 +222,7 @@ public class Toolbox {
   }
 
   /**
-   * Calendar field 1 is YEAR. A zero argument means now.
+   * A zero argument means now.
    */
   private static int yearOf(long millis) {
     long time = millis == 0L ? System.currentTimeMillis() : millis;
@@ -379,7 +379,7 @@ public class Toolbox {
   }
 
   /**
-   * Calendar field 2 is MONTH, zero-based (January is 0). A zero argument means now.
+   * MONTH is zero-based (January is 0). A zero argument means now.
    */
   public static int monthOf(long millis) {
     long time = millis == 0L ? System.currentTimeMillis() : millis;
