@@ -241,7 +241,7 @@ private static  String capitalizeFirst(String input) {
        return String.valueOf(cs);
 	}
 /**
- * DAY_OF_WEEK 2 is Monday of the current calendar week, which is set to start on Monday whatever
+ * The Monday is that of the current calendar week, which is set to start on Monday whatever
  * the default locale. The result is the Sunday after that Monday, so on a Sunday it is the same
  * day.
  */
