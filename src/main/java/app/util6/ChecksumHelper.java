@@ -560,7 +560,7 @@ public class ChecksumHelper
     {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // 2 is Calendar.MONDAY. The first day of the week is set to Monday, so the default locale
+        // The first day of the week is set to Monday, so the default locale
         // does not change which Sunday results.
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);

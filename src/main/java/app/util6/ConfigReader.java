@@ -140,7 +140,7 @@ public class ConfigReader {
 		SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar calendar = Calendar.getInstance();
 		calendar.add(Calendar.MONTH, 0);
-		// Field 5 is DAY_OF_MONTH; formatting uses the default time zone.
+		// Formatting uses the default time zone.
 		calendar.set(Calendar.DAY_OF_MONTH, 1);
 		Date start = calendar.getTime();
 		return fmt.format(start);

@@ -177,7 +177,7 @@ public class EncodingHelper {
     private long addDays(long millis, int days) {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date(millis));
-        // Field 5 is Calendar.DATE, so the add rolls over month and year ends in the default time
+        // The add rolls over month and year ends in the default time
         // zone; across a daylight-saving change a day is not 24 hours.
         cal.add(Calendar.DATE, days);
         return cal.getTime().getTime();
@@ -250,7 +250,7 @@ public class EncodingHelper {
         }
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date(millis));
-        // Field 11 is Calendar.HOUR_OF_DAY, 0..23, in the default time zone.
+        // Calendar.HOUR_OF_DAY runs 0..23, in the default time zone.
         return cal.get(Calendar.HOUR_OF_DAY);
     }
 
