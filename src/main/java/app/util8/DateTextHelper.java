@@ -73,7 +73,7 @@ public class DateTextHelper {
     
     // Maps the day of week of a "yyyy-M-d" date to a label.
     private static String weekdayLabel(String dateText) {
-        // Calendar fields: 1 is YEAR, 2 is MONTH (0-based, hence the - 1) and 5 is DAY_OF_MONTH.
+        // MONTH is 0-based, hence the - 1.
         // The time of day stays at the current time. Fewer than three '-' parts throw
         // ArrayIndexOutOfBoundsException.
         String year = dateText.split("-")[0];
@@ -84,7 +84,7 @@ public class DateTextHelper {
         instance.set(Calendar.MONTH, Integer.parseInt(month) - 1);
         instance.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day));
         String label;
-        // Field 7 is DAY_OF_WEEK, which is always 1 (Sunday) through 7 (Saturday).
+        // DAY_OF_WEEK is always 1 (Sunday) through 7 (Saturday).
         switch (instance.get(Calendar.DAY_OF_WEEK)) {
             case 1:
                 label = "0MH7ES8Xzwkl4grt8l";
