@@ -402,7 +402,7 @@ public class CacheWarmer {
       // The long accumulator lets an overflowing reversal be caught: 1000000009 would become
       // 9000000001, past the int range, so 0 is returned. Java's % keeps the sign, so -123 gives
       // -321, and trailing zeros vanish, so 1200 gives 21.
-      return reversed >= -2147483648L && reversed <= 2147483647L ? (int)reversed : 0;
+      return reversed >= Integer.MIN_VALUE && reversed <= Integer.MAX_VALUE ? (int)reversed : 0;
    }
 
    private String replaceTokens(String text, String token, String replacement) {
