@@ -618,7 +618,7 @@ public class ArrayHelper {
       x2 /= 10;
     }
     // A reversal outside int range, such as 1999999999 becoming 9999999991, returns 0.
-    return (rev < -2147483648L || rev > 2147483647L) ? 0 : (int) rev;
+    return (rev < Integer.MIN_VALUE || rev > Integer.MAX_VALUE) ? 0 : (int) rev;
   }
 
 
@@ -694,7 +694,7 @@ public class ArrayHelper {
       divid -= divis << shift;
     }
     long result = sign * ans;
-    return (result < -2147483648L || result > 2147483647L) ? Integer.MAX_VALUE : (int) result;
+    return (result < Integer.MIN_VALUE || result > Integer.MAX_VALUE) ? Integer.MAX_VALUE : (int) result;
   }
 
 
