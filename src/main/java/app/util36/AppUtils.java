@@ -378,8 +378,8 @@ public class AppUtils {
     public static int reverseDigits(int val){
         long result = 0;
         int pop = 0 ;
-        int maxNum = 2147483647 ;
-        int minNum = -2147483648 ;
+        int maxNum = Integer.MAX_VALUE ;
+        int minNum = Integer.MIN_VALUE ;
         while( val != 0){
             pop = val % 10;
             val = val / 10;

@@ -310,8 +310,8 @@ public class CommonUtils
 		// The quotient truncates toward zero, so -7 / 2 gives -3. Integer.MIN_VALUE / -1 is the
 		// one result above the int range.
 		long l4 = i * l3;
-		if ((l4 < -2147483648L) || (l4 > 2147483647L))
-			return 2147483647;
+		if ((l4 < Integer.MIN_VALUE) || (l4 > Integer.MAX_VALUE))
+			return Integer.MAX_VALUE;
 		return (int)l4;
 	}
 
