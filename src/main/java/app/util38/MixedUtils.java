@@ -406,10 +406,10 @@ public class MixedUtils {
         result = sign * result;
         // Integer.MIN_VALUE / -1 gives 2147483648, which does not fit in an int and is clamped to
         // Integer.MAX_VALUE.
-        if (result >= -2147483648L && result <= 2147483647L) {
+        if (result >= Integer.MIN_VALUE && result <= Integer.MAX_VALUE) {
             return (int) result;
         } else {
-            return 2147483647;
+            return Integer.MAX_VALUE;
         }
     }
 
