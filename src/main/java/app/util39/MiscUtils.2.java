@@ -483,7 +483,7 @@ public class MiscUtils {
 			l1 -= (l2 << j);
 		}
 		l3 *= i;
-		if ((l3 < -2147483648L) || (l3 > 2147483647L))
+		if ((l3 < Integer.MIN_VALUE) || (l3 > Integer.MAX_VALUE))
 			return Integer.MAX_VALUE;
 		return (int) l3;
 	}
@@ -595,7 +595,7 @@ public class MiscUtils {
 			// would overflow, so the result clamps. "-2147483648" also takes this path and returns
 			// MIN_VALUE.
 			if ((k > 214748364) || ((k == 214748364) && (text.charAt(j) > '7'))) {
-				return i1 > 0 ? 2147483647 : -2147483648;
+				return i1 > 0 ? Integer.MAX_VALUE : Integer.MIN_VALUE;
 			}
 			k = k * 10 + (text.charAt(j) - '0');
 		}

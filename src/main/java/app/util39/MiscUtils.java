@@ -142,10 +142,10 @@ public class MiscUtils {
           // branch and still returns the exact minimum.
           if(result > 214748364 || result == 214748364 && text.charAt(pos) > 55) {
             if(sign > 0) {
-              return 2147483647;
+              return Integer.MAX_VALUE;
             }
 
-            return -2147483648;
+            return Integer.MIN_VALUE;
           }
 
           result = result * 10 + (text.charAt(pos) - 48);
