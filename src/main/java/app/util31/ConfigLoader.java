@@ -322,7 +322,7 @@ public class ConfigLoader {
         if (c >= 97 && c <= 122) {
             c -= 32;
         }
-        cs[0] = (char) c;
+        cs[0] = c;
         return String.valueOf(cs);
     }
 

@@ -360,7 +360,7 @@ public class UtilityHelper {
     // Reinterprets ISO-8859-1 bytes as GBK; keeps the trimmed text on failure.
     private static String decodeGbk(String text) {
         String trim;
-        if (text == null || text.equals((Object) null)) {
+        if (text == null || text.equals(null)) {
             trim = "";
         } else {
             trim = text.trim();
