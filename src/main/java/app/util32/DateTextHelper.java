@@ -419,9 +419,9 @@ public class DateTextHelper {
         // first character is kept.
         if (index >= 'a' && index <= 'z') {
             char cc = (char) (index - 32);
-            index = (char) cc;
+            index = cc;
         }
-        cs[0] = (char) index;
+        cs[0] = index;
         String s = String.valueOf(cs);
         return s;
     }
