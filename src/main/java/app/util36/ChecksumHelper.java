@@ -403,9 +403,9 @@ private static final double[] weights = {
         char first = values[0];
         if ('a' <= first && first <= 'z') {
             first -= 32;
-            values[0] = (char) first;
+            values[0] = first;
         } else {
-            values[0] = (char) first;
+            values[0] = first;
         }
         return String.valueOf(values);
     }

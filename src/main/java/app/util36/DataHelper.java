@@ -178,7 +178,7 @@ public class DataHelper {
         if (first >= 97 && first <= 122) {
             first = (char) (first - 32);
         }
-        array[0] = (char) first;
+        array[0] = first;
         return String.valueOf(array);
     }
 
