@@ -728,7 +728,7 @@ public class GeneralUtils {
     return month;
   }
   public String trimOrEmpty( String str) {
-    return str == null || str.equals((Object)null) ? "" : str.trim();
+    return str == null || str.equals(null) ? "" : str.trim();
   }
   public String reverseString(String str) {
 

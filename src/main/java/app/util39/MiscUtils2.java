@@ -201,7 +201,7 @@ public class MiscUtils2 {
 	        for (char c : s.toCharArray()) {
 	            if (c == '(' || c == '{' || c == '[') {
 	                stack.push(Character.valueOf(c));
-	            } else if ((c == ')' || c == '}' || c == ']') && (stack.isEmpty() || !isMatchingPair(((Character) stack.pop()).charValue(), c))) {
+	            } else if ((c == ')' || c == '}' || c == ']') && (stack.isEmpty() || !isMatchingPair(stack.pop(), c))) {
 	                return false;
 	            }
 	        }
@@ -392,7 +392,7 @@ public class MiscUtils2 {
 	     * Returns a new array one element longer. The input array is left unchanged.
 	     */
 	    public static int[] appendValue(int[] arr, int value) {
-	        int[] newArray = (int[]) Arrays.copyOf(arr, arr.length + 1);
+	        int[] newArray = Arrays.copyOf(arr, arr.length + 1);
 	        newArray[newArray.length - 1] = value;
 	        return newArray;
 	    }
@@ -529,7 +529,7 @@ public class MiscUtils2 {
 	        while (true) {
 	            int i2 = i;
 	            if (i2 < n) {
-	                wordCount.put(words[i2], Integer.valueOf(((Integer) wordCount.getOrDefault(words[i2], Integer.valueOf(0))).intValue() + 1));
+	                wordCount.put(words[i2], wordCount.getOrDefault(words[i2], 0) + 1);
 	                i = i2 + 1;
 	            } else {
 	                int wordLength = words[0].length();
@@ -557,7 +557,7 @@ public class MiscUtils2 {
 	                                countWords++;
 	                                // A word seen more often than listed shrinks the window from
 	                                // the left (i2) until its count fits again.
-	                                while (((Integer) map.get(currentWord)).intValue() > ((Integer) wordCount.get(currentWord)).intValue()) {
+	                                while (((Integer) map.get(currentWord)).intValue() > wordCount.get(currentWord)) {
 	                                    String firstWord = s.substring(i2, i2 + wordLength);
 	                                    map.put(firstWord, Integer.valueOf(((Integer) map.get(firstWord)).intValue() - 1));
 	                                    countWords--;
