@@ -209,7 +209,7 @@ public class ConfigReader {
     // Re-reads the trimmed text's ISO-8859-1 bytes as GBK
     private static String decodeGbk(String source) {
         // Null becomes "" and other input is trimmed.
-        String result = source != null && !source.equals((Object) null) ? source.trim() : "";
+        String result = source != null && !source.equals(null) ? source.trim() : "";
 
         try {
             // Chars above 255 turn into '?' when encoded. If either charset is unsupported, the
