@@ -661,7 +661,7 @@ public class MixedUtils {
         // ASCII 33..126 shifts by 65248, so '!' (33) becomes 65281. Other chars pass through.
         c[i] = (char) (c[i] + 65248);
       } else {
-        c[i] = (char) c[i];
+        c[i] = c[i];
       }
     }
     return new String(c);
@@ -729,7 +729,7 @@ public class MixedUtils {
         // The inverse of toFullWidth: 65281..65374 shift down by 65248.
         c[i] = (char) (c[i] - 65248);
       } else {
-        c[i] = (char) c[i];
+        c[i] = c[i];
       }
     }
     return new String(c);
