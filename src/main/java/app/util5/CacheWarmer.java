@@ -287,7 +287,7 @@ private static int limit(int[] arr) {
             // Chars up to 255 are appended unchanged. Only wider chars are turned into UTF-8
             // percent escapes.
             if (c>=0 && c<=255) {
-                buf.append((char)c);
+                buf.append(c);
             } else {
                 byte[] b=null;
                 try {

@@ -246,7 +246,7 @@ public class ConfigReader {
                 // Fullwidth 'A' at 65313 becomes 65. Null or empty input returns "".
                 c[i] = (char) (c[i] - 65248);
             } else {
-                c[i] = (char) c[i];
+                c[i] = c[i];
             }
         }
 

@@ -337,7 +337,7 @@ private static String toHalfWidth(String text) {
 				chars[i] = ' ';
 			} else if (c >= '！' && c <= '～') { // 其他全角字符变半角
 				c -= 65248;
-				chars[i] = (char) c;
+				chars[i] = c;
 			}
 		}
 
