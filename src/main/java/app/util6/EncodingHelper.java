@@ -240,7 +240,7 @@ public class EncodingHelper {
 
     private String trimToEmpty(String s) {
         // A null input yields "", so callers never get null back.
-        return (s == null || s.equals((Object) null)) ? "" : s.trim();
+        return (s == null || s.equals(null)) ? "" : s.trim();
     }
 
     // A value of 0 means the current time.
