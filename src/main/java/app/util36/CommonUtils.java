@@ -150,16 +150,16 @@ public class CommonUtils
 	/**
 	 * Null, empty or all-whitespace text counts as blank.
 	 */
-	private boolean isBlank(String paramString)
+	private boolean isBlank(String text)
 	{
-		if (paramString == null)
+		if (text == null)
 			return true;
-		int i = paramString.length();
+		int length = text.length();
 		int k;
-		for (int j = 0; j < i; j = (k + 1))
+		for (int j = 0; j < length; j = (k + 1))
 		{
 			k = j;
-			if (!Character.isWhitespace(paramString.charAt(j)))
+			if (!Character.isWhitespace(text.charAt(j)))
 				return false;
 		}
 		return true;
@@ -169,25 +169,25 @@ public class CommonUtils
 	 * Sorts in place and returns the same array. Shifting stops at the first element not greater
 	 * than the key, so equal values keep their order: {3,1,2} becomes {1,2,3}.
 	 */
-	public static int[] insertionSort(int[] paramArrayOfInt)
+	public static int[] insertionSort(int[] nums)
 	{
-		for (int i = 1; i < paramArrayOfInt.length; i++)
+		for (int i = 1; i < nums.length; i++)
 		{
-			int j = paramArrayOfInt[i];
+			int key = nums[i];
 			int k = i - 1;
 			while (true)
-				if ((k < 0) || (j >= paramArrayOfInt[k]))
+				if ((k < 0) || (key >= nums[k]))
 				{
-					paramArrayOfInt[(k + 1)] = j;
+					nums[(k + 1)] = key;
 					break;
 				}
 				else
 				{
-					paramArrayOfInt[(k + 1)] = paramArrayOfInt[k];
+					nums[(k + 1)] = nums[k];
 					k--;
 				}
 		}
-		return paramArrayOfInt;
+		return nums;
 	}
 
 	/**
@@ -202,50 +202,50 @@ public class CommonUtils
 	 * Times are epoch milliseconds in the default time zone. Adding
 	 * days rolls over months and years, so Jan 30 plus 3 days gives Feb 2.
 	 */
-	public static long addDays(long paramLong, int paramInt)
+	public static long addDays(long millis, int days)
 	{
-		Calendar localCalendar = Calendar.getInstance();
-		localCalendar.setTime(new Date(paramLong));
-		localCalendar.add(Calendar.DAY_OF_MONTH, paramInt);
-		return localCalendar.getTime().getTime();
+		Calendar calendar = Calendar.getInstance();
+		calendar.setTime(new Date(millis));
+		calendar.add(Calendar.DAY_OF_MONTH, days);
+		return calendar.getTime().getTime();
 	}
 
-	public static String formatDate(long paramLong, String paramString)
+	public static String formatDate(long millis, String pattern)
 	{
-		return new SimpleDateFormat(paramString).format(Long.valueOf(paramLong));
+		return new SimpleDateFormat(pattern).format(Long.valueOf(millis));
 	}
 
 	/**
 	 * A Feb 29 start plus one year lands on Feb 28.
 	 */
-	private static long addYears(long paramLong, int paramInt)
+	private static long addYears(long millis, int years)
 	{
-		Calendar localCalendar = Calendar.getInstance();
-		localCalendar.setTime(new Date(paramLong));
-		localCalendar.add(Calendar.YEAR, paramInt);
-		return localCalendar.getTime().getTime();
+		Calendar calendar = Calendar.getInstance();
+		calendar.setTime(new Date(millis));
+		calendar.add(Calendar.YEAR, years);
+		return calendar.getTime().getTime();
 	}
 
 	/**
 	 * Null yields "", and strings of length 0 or 1 come back unchanged. Swapping runs over UTF-16
 	 * chars up to the midpoint, so "abc" gives "cba".
 	 */
-	private static String reverse(String paramString)
+	private static String reverse(String text)
 	{
-		if (paramString == null)
+		if (text == null)
 			return "";
-		int i = paramString.length();
-		if (i <= 1)
-			return paramString;
-		int j = i >> 1;
-		char[] arrayOfChar = paramString.toCharArray();
-		for (int k = 0; k < j; k++)
+		int length = text.length();
+		if (length <= 1)
+			return text;
+		int half = length >> 1;
+		char[] chars = text.toCharArray();
+		for (int k = 0; k < half; k++)
 		{
-			char c = arrayOfChar[k];
-			arrayOfChar[k] = arrayOfChar[(i - k - 1)];
-			arrayOfChar[(i - k - 1)] = c;
+			char c = chars[k];
+			chars[k] = chars[(length - k - 1)];
+			chars[(length - k - 1)] = c;
 		}
-		return new String(arrayOfChar);
+		return new String(chars);
 	}
 
 	/**
@@ -253,123 +253,123 @@ public class CommonUtils
 	 * 1073741824 only seeds the best sum, and with fewer than three elements it is returned as is.
 	 * Example: {-1,2,1,-4} with target 1 sorts to {-4,-1,1,2} and gives 2 from -1+1+2.
 	 */
-	public static int threeSumClosest(int[] paramArrayOfInt, int paramInt)
+	public static int threeSumClosest(int[] nums, int target)
 	{
-		Arrays.sort(paramArrayOfInt);
-		int i = paramArrayOfInt.length;
-		int j = 1073741824;
+		Arrays.sort(nums);
+		int len = nums.length;
+		int closest = 1073741824;
 		int k = 0;
-		while (k < i)
+		while (k < len)
 		{
 			int m = k + 1;
-			int n = i - 1;
+			int n = len - 1;
 			while (m < n)
 			{
-				int i1 = paramArrayOfInt[k] + paramArrayOfInt[m] + paramArrayOfInt[n];
-				if (i1 == paramInt)
-					return i1;
+				int sum = nums[k] + nums[m] + nums[n];
+				if (sum == target)
+					return sum;
 				// Only a strictly closer sum replaces the best, so on a tie the first one found is
 				// kept.
-				if (Math.abs(i1 - paramInt) < Math.abs(j - paramInt))
-					j = i1;
+				if (Math.abs(sum - target) < Math.abs(closest - target))
+					closest = sum;
 				// Above target, lowering the right end is the only move that shrinks the sum.
 				// Below target, raising the left end grows it.
-				if (i1 > paramInt)
+				if (sum > target)
 					n--;
 				else
 					m++;
 			}
 			k++;
 		}
-		return j;
+		return closest;
 	}
 
 	// Division by repeated shifting; a result outside the int range yields Integer.MAX_VALUE.
-	private int divide(int paramInt1, int paramInt2)
+	private int divide(int dividend, int divisor)
 	{
-		boolean bool1 = paramInt1 < 0;
-		int i;
-		if (bool1 == (paramInt2 < 0))
-			i = 1;
+		boolean negativeDividend = dividend < 0;
+		int sign;
+		if (negativeDividend == (divisor < 0))
+			sign = 1;
 		else
-			i = -1;
+			sign = -1;
 		// Widening to long first keeps the magnitude of Integer.MIN_VALUE positive.
-		long l1 = Math.abs((long) paramInt1);
-		long l2 = Math.abs((long) paramInt2);
-		long l3 = 0L;
+		long dividendAbs = Math.abs((long) dividend);
+		long divisorAbs = Math.abs((long) divisor);
+		long total = 0L;
 		// Each pass subtracts the largest shifted divisor that still fits. Example: 7 / 2 takes 4
-		// (j=1), then 2 (j=0), giving 3.
-		while (l1 >= l2)
+		// (shift=1), then 2 (shift=0), giving 3.
+		while (dividendAbs >= divisorAbs)
 		{
-			int j = 0;
-			while (l1 >= l2 << (j + 1))
-				j++;
-			l3 += 1L << j;
-			l1 -= (l2 << j);
+			int shift = 0;
+			while (dividendAbs >= divisorAbs << (shift + 1))
+				shift++;
+			total += 1L << shift;
+			dividendAbs -= (divisorAbs << shift);
 		}
 		// The quotient truncates toward zero, so -7 / 2 gives -3. Integer.MIN_VALUE / -1 is the
 		// one result above the int range.
-		long l4 = i * l3;
-		if ((l4 < Integer.MIN_VALUE) || (l4 > Integer.MAX_VALUE))
+		long result = sign * total;
+		if ((result < Integer.MIN_VALUE) || (result > Integer.MAX_VALUE))
 			return Integer.MAX_VALUE;
-		return (int)l4;
+		return (int)result;
 	}
 
 	/**
 	 * Returns a new array one longer with the value at the end, leaving the input unchanged. An
 	 * empty input gives a one-element array.
 	 */
-	private static int[] appendValue(int[] paramArrayOfInt, int paramInt)
+	private static int[] appendValue(int[] values, int value)
 	{
-		int[] arrayOfInt = Arrays.copyOf(paramArrayOfInt, paramArrayOfInt.length + 1);
-		arrayOfInt[(-1 + arrayOfInt.length)] = paramInt;
-		return arrayOfInt;
+		int[] result = Arrays.copyOf(values, values.length + 1);
+		result[(-1 + result.length)] = value;
+		return result;
 	}
 
 	/**
 	 * The time is in epoch milliseconds. A pattern with no letters, such as "2009-3-22", is
 	 * printed as literal text.
 	 */
-	private static String formatTimestamp(long paramLong, String paramString)
+	private static String formatTimestamp(long millis, String pattern)
 	{
-		return new SimpleDateFormat(paramString).format(Long.valueOf(paramLong));
+		return new SimpleDateFormat(pattern).format(Long.valueOf(millis));
 	}
 
 	// Returns the index of the largest value.
-	private static int indexOfMaxDouble(double[] paramArrayOfDouble)
+	private static int indexOfMaxDouble(double[] values)
 	{
 		// Only a strictly larger value moves the index, so ties keep the first. An empty array
 		// returns 0.
 		int i = 0;
-		for (int j = 0; j < paramArrayOfDouble.length; j++)
-			if (paramArrayOfDouble[i] < paramArrayOfDouble[j])
+		for (int j = 0; j < values.length; j++)
+			if (values[i] < values[j])
 				i = j;
 		return i;
 	}
 
-	private boolean isEmptyCharSeq(CharSequence paramCharSequence)
+	private boolean isEmptyCharSeq(CharSequence text)
 	{
-		return (paramCharSequence == null) || (paramCharSequence.length() == 0);
+		return (text == null) || (text.length() == 0);
 	}
 
-	public static boolean isNullOrEmpty(CharSequence paramCharSequence)
+	public static boolean isNullOrEmpty(CharSequence text)
 	{
-		return (paramCharSequence == null) || (paramCharSequence.length() == 0);
+		return (text == null) || (text.length() == 0);
 	}
 
 	/**
 	 * Puts an underscore before every ASCII capital, then uppercases everything. "fooBar" gives
 	 * "FOO_BAR", and a leading capital gives a leading underscore: "Foo" becomes "_FOO".
 	 */
-	private static String toUnderscoreCase(String paramString)
+	private static String toUnderscoreCase(String text)
 	{
-		Matcher localMatcher = Pattern.compile("[A-Z]").matcher(paramString);
-		StringBuffer localStringBuffer = new StringBuffer();
-		while (localMatcher.find())
-			localMatcher.appendReplacement(localStringBuffer, new StringBuilder().append("_")
-					.append(localMatcher.group(0).toUpperCase()).toString());
-		localMatcher.appendTail(localStringBuffer);
-		return localStringBuffer.toString().toUpperCase();
+		Matcher matcher = Pattern.compile("[A-Z]").matcher(text);
+		StringBuffer buffer = new StringBuffer();
+		while (matcher.find())
+			matcher.appendReplacement(buffer, new StringBuilder().append("_")
+					.append(matcher.group(0).toUpperCase()).toString());
+		matcher.appendTail(buffer);
+		return buffer.toString().toUpperCase();
 	}
 
 	public static long currentTimeMillis()
@@ -381,31 +381,31 @@ public class CommonUtils
 	 * Only ASCII 'a'..'z' is raised, by the gap of 32 to 'A'..'Z', and other first chars pass
 	 * through. An empty string throws.
 	 */
-	private String capitalize(String paramString)
+	private String capitalize(String text)
 	{
-		char[] arrayOfChar = paramString.toCharArray();
-		if (arrayOfChar.length == 0)
+		char[] chars = text.toCharArray();
+		if (chars.length == 0)
 			throw new RuntimeException("h5gfaUnXKzGDXrTlRKzapflzy9RAA");
-		int i = arrayOfChar[0];
-		if ((i >= 'a') && (i <= 'z'))
+		int first = chars[0];
+		if ((first >= 'a') && (first <= 'z'))
 		{
-			i -= 32;
-			i = (char)i;
+			first -= 32;
+			first = (char)first;
 		}
-		arrayOfChar[0] = (char)i;
-		return String.valueOf(arrayOfChar);
+		chars[0] = (char)first;
+		return String.valueOf(chars);
 	}
 
 	/**
 	 * Empty or one-element arrays return 0, and ties keep the earliest index.
 	 */
-	public static int indexOfMaxInt(int[] paramArrayOfInt)
+	public static int indexOfMaxInt(int[] values)
 	{
 		int i = 0;
 		int j = 1;
-		while (j < paramArrayOfInt.length)
+		while (j < values.length)
 		{
-			if (paramArrayOfInt[i] < paramArrayOfInt[j])
+			if (values[i] < values[j])
 				i = j;
 			j++;
 		}
@@ -413,69 +413,69 @@ public class CommonUtils
 	}
 
 	// '.' matches any character, '*' matches zero or more of the preceding pattern character.
-	public static boolean wildcardMatch(String paramString1, String paramString2)
+	public static boolean wildcardMatch(String text, String pattern)
 	{
 		// Cell [k][m] is true when the first k text chars match the first m pattern chars. The
 		// whole text must match: "a*" matches "" and "aaa" but not "ab".
-		int i = paramString1.length();
-		int j = paramString2.length();
-		boolean[][] arrayOfBoolean1 = new boolean[i + 1][j + 1];
-		arrayOfBoolean1[0][0] = true;
-		for (int k = 0; k <= i; k++)
-			for (int m = 1; m <= j; m++)
+		int textLength = text.length();
+		int patternLength = pattern.length();
+		boolean[][] matches = new boolean[textLength + 1][patternLength + 1];
+		matches[0][0] = true;
+		for (int k = 0; k <= textLength; k++)
+			for (int m = 1; m <= patternLength; m++)
 			{
-				if (paramString2.charAt(m - 1) == '*')
+				if (pattern.charAt(m - 1) == '*')
 				{
 					// A star first takes the zero-repetition result from two columns back. When
 					// its preceding char also fits text char k, it may absorb that char and stay
 					// in the same column.
-					arrayOfBoolean1[k][m] = arrayOfBoolean1[k][(m - 2)];
+					matches[k][m] = matches[k][(m - 2)];
 					if (k > 0)
 					{
-						if ((paramString2.charAt(-2 + m) != '.') && (paramString2.charAt(m - 2) != paramString1
+						if ((pattern.charAt(-2 + m) != '.') && (pattern.charAt(m - 2) != text
 								.charAt(k - 1)))
 							continue;
-						arrayOfBoolean1[k][m] |= arrayOfBoolean1[(k - 1)][m];
+						matches[k][m] |= matches[(k - 1)][m];
 					}
 				}
 				else if (k > 0)
-					if ((paramString2.charAt(m - 1) == '.') || (paramString2.charAt(m - 1) == paramString1
+					if ((pattern.charAt(m - 1) == '.') || (pattern.charAt(m - 1) == text
 							.charAt(k - 1)))
-						arrayOfBoolean1[k][m] = arrayOfBoolean1[(k - 1)][(m - 1)];
+						matches[k][m] = matches[(k - 1)][(m - 1)];
 			}
-		return arrayOfBoolean1[i][j];
+		return matches[textLength][patternLength];
 	}
 
 	/**
 	 * Greedy over descending values, so subtractive pairs appear, as in 450 giving "CDL". Values
 	 * below 1 yield "", and there is no upper bound: 4000 gives "MMMM".
 	 */
-	public static String toRoman(int paramInt)
+	public static String toRoman(int number)
 	{
-		int[] arrayOfInt = { 1000, 900, 500, 400, 100, 90, 50, 40, 10, 9, 5, 4, 1 };
-		String[] arrayOfString = { "M", "CM", "D", "CD", "C", "XC", "L", "XL", "X", "IX", "V", "IV", "I" };
-		StringBuilder localStringBuilder = new StringBuilder();
+		int[] values = { 1000, 900, 500, 400, 100, 90, 50, 40, 10, 9, 5, 4, 1 };
+		String[] numerals = { "M", "CM", "D", "CD", "C", "XC", "L", "XL", "X", "IX", "V", "IV", "I" };
+		StringBuilder builder = new StringBuilder();
 		for (int i = 0; i < 13; i++)
-			while (paramInt >= arrayOfInt[i])
+			while (number >= values[i])
 			{
-				paramInt -= arrayOfInt[i];
-				localStringBuilder.append(arrayOfString[i]);
+				number -= values[i];
+				builder.append(numerals[i]);
 			}
-		return localStringBuilder.toString();
+		return builder.toString();
 	}
 
-	private static void bubbleSort(int[] paramArrayOfInt)
+	private static void bubbleSort(int[] nums)
 	{
-		for (int i = 0; i < paramArrayOfInt.length - 1; i++)
-			for (int j = 0; j < paramArrayOfInt.length - 1 - i; j++)
+		for (int i = 0; i < nums.length - 1; i++)
+			for (int j = 0; j < nums.length - 1 - i; j++)
 			{
-				int k = paramArrayOfInt[j];
+				int k = nums[j];
 				int m = j + 1;
-				if (k > paramArrayOfInt[m])
+				if (k > nums[m])
 				{
-					int n = paramArrayOfInt[m];
-					paramArrayOfInt[m] = paramArrayOfInt[j];
-					paramArrayOfInt[j] = n;
+					int n = nums[m];
+					nums[m] = nums[j];
+					nums[j] = n;
 				}
 			}
 	}
@@ -489,57 +489,57 @@ public class CommonUtils
 	 * A day past the end of the target month is clamped, so Jan 31 plus
 	 * one month gives the last day of February.
 	 */
-	public static String addMonthsFormatted(int paramInt)
+	public static String addMonthsFormatted(int months)
 	{
-		Calendar localCalendar = Calendar.getInstance();
-		localCalendar.setTime(new Date());
-		localCalendar.add(Calendar.MONTH, paramInt);
-		return formatMillis(localCalendar.getTime().getTime(), "yyyy-MM-dd");
+		Calendar calendar = Calendar.getInstance();
+		calendar.setTime(new Date());
+		calendar.add(Calendar.MONTH, months);
+		return formatMillis(calendar.getTime().getTime(), "yyyy-MM-dd");
 	}
 
-	private static String addMonthsAsDate(int paramInt)
+	private static String addMonthsAsDate(int months)
 	{
-		Calendar localCalendar = Calendar.getInstance();
-		localCalendar.setTime(new Date());
-		localCalendar.add(Calendar.MONTH, paramInt);
-		return formatDate(localCalendar.getTime().getTime(), "yyyy-MM-dd");
+		Calendar calendar = Calendar.getInstance();
+		calendar.setTime(new Date());
+		calendar.add(Calendar.MONTH, months);
+		return formatDate(calendar.getTime().getTime(), "yyyy-MM-dd");
 	}
 
-	public static String formatMillis(long paramLong, String paramString)
+	public static String formatMillis(long millis, String pattern)
 	{
-		return new SimpleDateFormat(paramString).format(Long.valueOf(paramLong));
+		return new SimpleDateFormat(pattern).format(Long.valueOf(millis));
 	}
 
 	/**
 	 * Null becomes "" and other text is trimmed. The chars are re-encoded as ISO-8859-1 bytes and
 	 * decoded as GBK, and if that throws, the trimmed text is returned.
 	 */
-	public String fixGbkEncoding(String paramString)
+	public String fixGbkEncoding(String text)
 	{
-		String str1 = "";
-		if ((paramString != null) && (!paramString.equals(null)))
-			str1 = paramString.trim();
+		String result = "";
+		if ((text != null) && (!text.equals(null)))
+			result = text.trim();
 		try
 		{
-			String str2 = new String(str1.getBytes("ISO8859_1"), "GBK");
-			str1 = str2;
+			String str2 = new String(result.getBytes("ISO8859_1"), "GBK");
+			result = str2;
 		}
-		catch (Exception localException)
+		catch (Exception ignored)
 		{
 		}
-		return str1;
+		return result;
 	}
 
-	public boolean isBlankString(String paramString)
+	public boolean isBlankString(String text)
 	{
-		if (paramString == null)
+		if (text == null)
 			return true;
-		int i = paramString.length();
+		int length = text.length();
 		int k;
-		for (int j = 0; j < i; j = (k + 1))
+		for (int j = 0; j < length; j = (k + 1))
 		{
 			k = j;
-			if (!Character.isWhitespace(paramString.charAt(j)))
+			if (!Character.isWhitespace(text.charAt(j)))
 				return false;
 		}
 		return true;
@@ -549,41 +549,41 @@ public class CommonUtils
 	 * Counts non-overlapping matches because the search resumes after each hit, so "aaaa" with
 	 * "aa" gives 2.
 	 */
-	public int countOccurrences(String paramString1, String paramString2)
+	public int countOccurrences(String text, String target)
 	{
-		if (paramString2.length() == 0)
+		if (target.length() == 0)
 			return 0;
-		int i = 0;
-		int j = 0;
+		int count = 0;
+		int index = 0;
 		while (true)
 		{
-			j = paramString1.indexOf(paramString2, j);
-			if (j < 0)
+			index = text.indexOf(target, index);
+			if (index < 0)
 				break;
-			i++;
-			j += paramString2.length();
+			count++;
+			index += target.length();
 		}
-		return i;
+		return count;
 	}
 
-	public long monthsFromNowMillis(int paramInt)
+	public long monthsFromNowMillis(int months)
 	{
-		Calendar localCalendar = Calendar.getInstance();
-		localCalendar.setTime(new Date());
-		localCalendar.add(Calendar.MONTH, paramInt);
-		return localCalendar.getTime().getTime();
+		Calendar calendar = Calendar.getInstance();
+		calendar.setTime(new Date());
+		calendar.add(Calendar.MONTH, months);
+		return calendar.getTime().getTime();
 	}
 
 	/**
 	 * Element 0 seeds the maximum, so an empty array throws.
 	 */
-	public int findMax(int[] paramArrayOfInt)
+	public int findMax(int[] values)
 	{
-		int i = paramArrayOfInt[0];
-		for (int j = 0; j < paramArrayOfInt.length; j++)
-			if (i < paramArrayOfInt[j])
-				i = paramArrayOfInt[j];
-		return i;
+		int max = values[0];
+		for (int j = 0; j < values.length; j++)
+			if (max < values[j])
+				max = values[j];
+		return max;
 	}
 
 	/**
@@ -599,55 +599,55 @@ public class CommonUtils
 	 * Gaps run n/2, n/4 ... 1, and the final gap-1 pass is plain insertion sort, so the result is
 	 * fully ascending. Sorts in place and returns the same array.
 	 */
-	public int[] shellSort(int[] paramArrayOfInt)
+	public int[] shellSort(int[] nums)
 	{
-		int i = paramArrayOfInt.length;
+		int gap = nums.length;
 		while (true)
 		{
-			i /= 2;
-			if (i < 1)
+			gap /= 2;
+			if (gap < 1)
 				break;
-			for (int j = i; j < paramArrayOfInt.length; j++)
+			for (int j = gap; j < nums.length; j++)
 			{
-				int k = paramArrayOfInt[j];
-				int m = j - i;
+				int key = nums[j];
+				int m = j - gap;
 				while (true)
 				{
-					if ((m < 0) || (k >= paramArrayOfInt[m]))
+					if ((m < 0) || (key >= nums[m]))
 					{
-						paramArrayOfInt[(m + i)] = k;
+						nums[(m + gap)] = key;
 						break;
 					}
-					paramArrayOfInt[(i + m)] = paramArrayOfInt[m];
-					m -= i;
+					nums[(gap + m)] = nums[m];
+					m -= gap;
 				}
 			}
 		}
-		return paramArrayOfInt;
+		return nums;
 	}
 
 	// Binary search in a rotated sorted array; returns the index of the value or -1.
-	public int searchRotated(int[] paramArrayOfInt, int paramInt)
+	public int searchRotated(int[] nums, int target)
 	{
 		// Assumes ascending values rotated once, without duplicates. Example: {4,5,6,7,0,1,2}
 		// searching 0 returns 4.
-		int i = paramArrayOfInt.length - 1;
-		int j = i;
+		int last = nums.length - 1;
+		int j = last;
 		int k = 0;
 		while (k < j)
 		{
 			// + binds tighter than >>, so this is (k + j) >> 1.
 			int m = k + j >> 1;
-			if ((paramArrayOfInt[0] <= paramArrayOfInt[m])
-					? ((paramArrayOfInt[0] > paramInt) || (paramInt > paramArrayOfInt[m]))
-					: ((paramArrayOfInt[m] < paramInt) && (paramInt <= paramArrayOfInt[i])))
+			if ((nums[0] <= nums[m])
+					? ((nums[0] > target) || (target > nums[m]))
+					: ((nums[m] < target) && (target <= nums[last])))
 			{
 				k = m + 1;
 				continue;
 			}
 			j = m;
 		}
-		if (paramArrayOfInt[k] != paramInt)
+		if (nums[k] != target)
 			return -1;
 		return k;
 	}
@@ -656,13 +656,13 @@ public class CommonUtils
 	 * 0 means the current time. The day of the month runs 1 to 31 in the default time
 	 * zone.
 	 */
-	public int dayOfMonth(long paramLong)
+	public int dayOfMonth(long millis)
 	{
-		if (paramLong == 0L)
-			paramLong = System.currentTimeMillis();
-		Calendar localCalendar = Calendar.getInstance();
-		localCalendar.setTime(new Date(paramLong));
-		return localCalendar.get(Calendar.DAY_OF_MONTH);
+		if (millis == 0L)
+			millis = System.currentTimeMillis();
+		Calendar calendar = Calendar.getInstance();
+		calendar.setTime(new Date(millis));
+		return calendar.get(Calendar.DAY_OF_MONTH);
 	}
 
 	/**
@@ -670,19 +670,19 @@ public class CommonUtils
 	 * the width under the same height. Example: {1,8,6,2,5,4,8,3,7} gives 49 (width 7, height 7).
 	 * Fewer than two heights give 0.
 	 */
-	public int maxContainerArea(int[] paramArrayOfInt)
+	public int maxContainerArea(int[] heights)
 	{
 		int i = 0;
-		int j = -1 + paramArrayOfInt.length;
-		int m = 0;
+		int j = -1 + heights.length;
+		int largest = 0;
 		while (j > i)
 		{
-			m = Math.max(m, (j - i) * Math.min(paramArrayOfInt[i], paramArrayOfInt[j]));
-			if (paramArrayOfInt[i] < paramArrayOfInt[j])
+			largest = Math.max(largest, (j - i) * Math.min(heights[i], heights[j]));
+			if (heights[i] < heights[j])
 				i++;
 			else
 				j--;
 		}
-		return m;
+		return largest;
 	}
 }
