@@ -521,8 +521,7 @@ public class CommonUtils
 			result = text.trim();
 		try
 		{
-			String str2 = new String(result.getBytes("ISO8859_1"), "GBK");
-			result = str2;
+			result = new String(result.getBytes("ISO8859_1"), "GBK");
 		}
 		catch (Exception ignored)
 		{
