@@ -106,19 +106,19 @@ public class UtilityHelper {
         this.fullWidthText = toFullWidth("UIaGbSPPU2RHtPc5q4smi4rV4ZUvxz");
     }
 
-    private long addDays(int i) {
+    private long addDays(int days) {
         // Counts from now in the default time zone and returns epoch milliseconds.
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        calendar.add(Calendar.DATE, i);
+        calendar.add(Calendar.DATE, days);
         return calendar.getTime().getTime();
     }
 
-    private String weekdayLabel(int i) {
+    private String weekdayLabel(int days) {
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday).
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        calendar.add(Calendar.DATE, i);
+        calendar.add(Calendar.DATE, days);
         int weekday = calendar.get(Calendar.DAY_OF_WEEK);
         if (weekday==1) {
             return "ym38nB8M8bNubhQ";
@@ -141,12 +141,12 @@ public class UtilityHelper {
         return weekday==7 ? "XbrgfHdFt" : "g7g3GHu2p5d5ZzHgngY";
     }
 
-    private long addMonths(int i) {
+    private long addMonths(int months) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
         // Adding months clamps the day, so January 31 plus one month lands on the last day of
         // February.
-        calendar.add(Calendar.MONTH, i);
+        calendar.add(Calendar.MONTH, months);
         return calendar.getTime().getTime();
     }
 
@@ -160,36 +160,36 @@ public class UtilityHelper {
         // both need ascending order. Fewer than four values returns an immutable empty list.
         Arrays.sort(values);
         ArrayList result = new ArrayList();
-        for (int i2 = 0; i2 < values.length - 3; i2++) {
+        for (int i = 0; i < values.length - 3; i++) {
             // A first value equal to the previous one is skipped so no quadruplet is reported
             // twice. The second index does the same check.
-            if (i2<=0 || values[i2] != values[i2 - 1]) {
-                for (int i3 = i2 + 1; i3 < values.length - 2; i3++) {
-                    if (i3<=i2+1 || values[i3] != values[i3 - 1]) {
-                        int i4 = i3 + 1;
-                        int i5 = length - 1;
-                        // With i2 and i3 fixed, a sum below target needs a larger value, so i4
-                        // moves right; otherwise i5 moves left. Example: {1,2,3,4,5} with target
+            if (i<=0 || values[i] != values[i - 1]) {
+                for (int j = i + 1; j < values.length - 2; j++) {
+                    if (j<=i+1 || values[j] != values[j - 1]) {
+                        int left = j + 1;
+                        int right = length - 1;
+                        // With i and j fixed, a sum below target needs a larger value, so left
+                        // moves right; otherwise right moves left. Example: {1,2,3,4,5} with target
                         // 11 yields only [1,2,3,5].
-                        while (i4 < i5) {
-                            if (values[i2] + values[i3] + values[i4] + values[i5] == target) {
-                                result.add(Arrays.asList(new Integer[]{Integer.valueOf(values[i2]), Integer.valueOf(values[i3]), Integer.valueOf(values[i4]), Integer.valueOf(values[i5])}));
-                                i4++;
-                                i5--;
+                        while (left < right) {
+                            if (values[i] + values[j] + values[left] + values[right] == target) {
+                                result.add(Arrays.asList(new Integer[]{Integer.valueOf(values[i]), Integer.valueOf(values[j]), Integer.valueOf(values[left]), Integer.valueOf(values[right])}));
+                                left++;
+                                right--;
                                 // skip duplicates on both ends
-                                while (i4 < length && values[i4] == values[i4 - 1]) {
-                                    i4++;
+                                while (left < length && values[left] == values[left - 1]) {
+                                    left++;
                                 }
-                                // values[i5 + 1] is in range here because i5 was just decremented
+                                // values[right + 1] is in range here because right was just decremented
                                 // from at most length - 1.
-                                while (i5 > i3 && values[i5] == values[i5 + 1]) {
-                                    i5--;
+                                while (right > j && values[right] == values[right + 1]) {
+                                    right--;
                                 }
                             } else {
-                                if (values[i2] + values[i3] + values[i4] + values[i5] < target) {
-                                    i4++;
+                                if (values[i] + values[j] + values[left] + values[right] < target) {
+                                    left++;
                                 } else {
-                                    i5--;
+                                    right--;
                                 }
                             }
                         }
@@ -260,15 +260,15 @@ public class UtilityHelper {
     }
 
     public static int indexOfMax(double[] values) {
-        int i = 0;
+        int maxIndex = 0;
         // The strict < keeps the first index on ties. An empty array returns 0, which is not a
         // valid index.
-        for (int i2 = 0; i2 < values.length; i2++) {
-            if (values[i] < values[i2]) {
-                i = i2;
+        for (int j = 0; j < values.length; j++) {
+            if (values[maxIndex] < values[j]) {
+                maxIndex = j;
             }
         }
-        return i;
+        return maxIndex;
     }
 
     public static void bubbleSortDesc(int[] values) {
@@ -276,13 +276,13 @@ public class UtilityHelper {
             // After pass i, the i + 1 smallest values already sit at the end, so the inner bound
             // shrinks by one each pass. Swaps happen only on a strict <, so equal values keep
             // their order.
-            for (int i2 = 0; i2 < values.length - 1 - i; i2++) {
-                int i3 = values[i2];
-                int i4 = i2 + 1;
-                if (i3 < values[i4]) {
-                    int i5 = values[i4];
-                    values[i4] = values[i2];
-                    values[i2] = i5;
+            for (int j = 0; j < values.length - 1 - i; j++) {
+                int current = values[j];
+                int next = j + 1;
+                if (current < values[next]) {
+                    int temp = values[next];
+                    values[next] = values[j];
+                    values[j] = temp;
                 }
             }
         }
@@ -307,11 +307,11 @@ public class UtilityHelper {
         return calendar.get(Calendar.MONTH);
     }
 
-    public static long addYears(long millis, int i) {
+    public static long addYears(long millis, int years) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(millis));
         // February 29 plus one year lands on February 28.
-        calendar.add(Calendar.YEAR, i);
+        calendar.add(Calendar.YEAR, years);
         return calendar.getTime().getTime();
     }
 
@@ -344,42 +344,42 @@ public class UtilityHelper {
         return new SimpleDateFormat(pattern).format(Long.valueOf(millis));
     }
 
-    private String formatShort(double d) {
+    private String formatShort(double value) {
         // Formats with up to two decimals and drops trailing zeros, so 1530.0 gives "1530" and 2.5
         // gives "2.5".
-        return new DecimalFormat("0.##").format(d);
+        return new DecimalFormat("0.##").format(value);
     }
 
-    public static String formatDateOffset(int i) {
+    public static String formatDateOffset(int days) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        calendar.add(Calendar.DATE, i);
+        calendar.add(Calendar.DATE, days);
         return formatMillis(calendar.getTime().getTime(), "yyyy-MM-dd");
     }
 
     // Reinterprets ISO-8859-1 bytes as GBK; keeps the trimmed text on failure.
     private static String decodeGbk(String text) {
-        String trim;
+        String trimmed;
         if (text == null || text.equals(null)) {
-            trim = "";
+            trimmed = "";
         } else {
-            trim = text.trim();
+            trimmed = text.trim();
         }
         try {
             // ISO-8859-1 turns each char up to U+00FF into one byte, so GBK text that was misread
             // as Latin-1 is rebuilt. A failure falls back to the trimmed text.
-            return new String(trim.getBytes("ISO8859_1"), "GBK");
+            return new String(trimmed.getBytes("ISO8859_1"), "GBK");
         } catch (Exception ignored) {
-            return trim;
+            return trimmed;
         }
     }
 
     public static double sum(double[] values) {
-        double d = 0.0d;
+        double total = 0.0d;
         for (int i = 0; i < values.length; i++) {
-            d += values[i];
+            total += values[i];
         }
-        return d;
+        return total;
     }
 
     private int[] selectionSortAsc(int[] values) {
@@ -387,19 +387,19 @@ public class UtilityHelper {
         // remaining value, and only does so when that value is smaller.
         int i = 0;
         while (i < values.length) {
-            int i2 = i + 1;
-            int i3 = i;
-            for (int i4 = i2; i4 < values.length; i4++) {
-                if (values[i4] < values[i3]) {
-                    i3 = i4;
+            int next = i + 1;
+            int minIndex = i;
+            for (int j = next; j < values.length; j++) {
+                if (values[j] < values[minIndex]) {
+                    minIndex = j;
                 }
             }
-            if (values[i] > values[i3]) {
-                int i5 = values[i];
-                values[i] = values[i3];
-                values[i3] = i5;
+            if (values[i] > values[minIndex]) {
+                int temp = values[i];
+                values[i] = values[minIndex];
+                values[minIndex] = temp;
             }
-            i = i2;
+            i = next;
         }
         return values;
     }
@@ -409,25 +409,25 @@ public class UtilityHelper {
             return 0;
         }
         int length = text.length();
-        int length2 = pattern.length();
+        int patternLength = pattern.length();
         int i = 0;
-        int i2 = 0;
+        int matched = 0;
         // On a mismatch, i rewinds to one past where the current attempt began, so overlapping
         // starts are still tried. Example: text "aab" with pattern "ab" fails at index 1, restarts
         // there and returns 1. An empty text with a non-empty pattern returns -1.
         while (i < length) {
-            if (text.charAt(i) == pattern.charAt(i2)) {
-                if (length2 == 1) {
+            if (text.charAt(i) == pattern.charAt(matched)) {
+                if (patternLength == 1) {
                     return i;
                 }
                 i++;
-                i2++;
+                matched++;
             } else {
-                i = i - i2 + 1;
-                i2 = 0;
+                i = i - matched + 1;
+                matched = 0;
             }
-            if (i2 == length2) {
-                return i - i2;
+            if (matched == patternLength) {
+                return i - matched;
             }
         }
         return -1;
@@ -438,11 +438,11 @@ public class UtilityHelper {
         // keep stale values. Example: {1,8,2} with target 8 becomes {1,2,2} and returns 2.
         int length = values.length;
         int removed = 0;
-        for (int i3 = 0; i3 < length; i3++) {
-            if (values[i3] == target) {
+        for (int i = 0; i < length; i++) {
+            if (values[i] == target) {
                 removed++;
             } else {
-                values[i3 - removed] = values[i3];
+                values[i - removed] = values[i];
             }
         }
         return length - removed;
@@ -452,10 +452,10 @@ public class UtilityHelper {
         return text == null ? "" : text;
     }
 
-    public long addMonthsToMillis(long millis, int i) {
+    public long addMonthsToMillis(long millis, int months) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(millis));
-        calendar.add(Calendar.MONTH, i);
+        calendar.add(Calendar.MONTH, months);
         return calendar.getTime().getTime();
     }
 
@@ -468,27 +468,27 @@ public class UtilityHelper {
         // maximum of the rest at i. Equal values can change order. Sorts in place.
         int i = 0;
         while (i < values.length - 1) {
-            int i2 = i + 1;
-            for (int i3 = i2; i3 < values.length; i3++) {
-                if (values[i] < values[i3]) {
-                    int i4 = values[i3];
-                    values[i3] = values[i];
-                    values[i] = i4;
+            int next = i + 1;
+            for (int j = next; j < values.length; j++) {
+                if (values[i] < values[j]) {
+                    int temp = values[j];
+                    values[j] = values[i];
+                    values[i] = temp;
                 }
             }
-            i = i2;
+            i = next;
         }
     }
 
     public int findMin(int[] values) {
         // values[0] throws on an empty array.
-        int i = values[0];
-        for (int i2 = 0; i2 < values.length; i2++) {
-            if (i > values[i2]) {
-                i = values[i2];
+        int min = values[0];
+        for (int j = 0; j < values.length; j++) {
+            if (min > values[j]) {
+                min = values[j];
             }
         }
-        return i;
+        return min;
     }
 
     public String toUpperSnake(String text) {
@@ -504,25 +504,25 @@ public class UtilityHelper {
         return stringBuffer.toString().toUpperCase();
     }
 
-    public String formatTwoDecimals(double d) {
+    public String formatTwoDecimals(double value) {
         // Always shows two decimals, so 3274.0 gives "3274.00". DecimalFormat rounds half-even and
         // uses the default locale's decimal separator.
-        return new DecimalFormat("##0.00").format(d);
+        return new DecimalFormat("##0.00").format(value);
     }
 
     public void selectionSortDesc(int[] values) {
         // Uses the same swap-on-every-larger scheme as sortDescending and sorts in place.
         int i = 0;
         while (i < values.length - 1) {
-            int i2 = i + 1;
-            for (int i3 = i2; i3 < values.length; i3++) {
-                if (values[i] < values[i3]) {
-                    int i4 = values[i3];
-                    values[i3] = values[i];
-                    values[i] = i4;
+            int next = i + 1;
+            for (int j = next; j < values.length; j++) {
+                if (values[i] < values[j]) {
+                    int temp = values[j];
+                    values[j] = values[i];
+                    values[i] = temp;
                 }
             }
-            i = i2;
+            i = next;
         }
     }
 
@@ -549,21 +549,21 @@ public class UtilityHelper {
 
     public int findMinimum(int[] values) {
         // values[0] throws on an empty array.
-        int i = values[0];
-        for (int i2 = 0; i2 < values.length; i2++) {
-            if (i > values[i2]) {
-                i = values[i2];
+        int min = values[0];
+        for (int j = 0; j < values.length; j++) {
+            if (min > values[j]) {
+                min = values[j];
             }
         }
-        return i;
+        return min;
     }
 
-    public int getDayOfMonth(int i) {
-        // Gives the day of the month i days from now, wrapping at a month end. From the 30th of a
-        // 31-day month, i = 6 gives 5.
+    public int getDayOfMonth(int days) {
+        // Gives the day of the month that many days from now, wrapping at a month end. From the 30th of a
+        // 31-day month, days = 6 gives 5.
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        calendar.add(Calendar.DATE, i);
+        calendar.add(Calendar.DATE, days);
         return calendar.get(Calendar.DAY_OF_MONTH);
     }
 }
