@@ -82,24 +82,24 @@ public class DataProcessor {
      * Sorts ascending in place and returns the same array. The swap is skipped when slot i already
      * holds the minimum.
      */
-    private int[] selectionSort(int[] iArr) {
+    private int[] selectionSort(int[] nums) {
         int i = 0;
-        while (i < iArr.length) {
-            int i2 = i + 1;
-            int i3 = i;
-            for (int i4 = i2; i4 < iArr.length; i4++) {
-                if (iArr[i4] < iArr[i3]) {
-                    i3 = i4;
+        while (i < nums.length) {
+            int next = i + 1;
+            int minIndex = i;
+            for (int j = next; j < nums.length; j++) {
+                if (nums[j] < nums[minIndex]) {
+                    minIndex = j;
                 }
             }
-            if (iArr[i] > iArr[i3]) {
-                int i5 = iArr[i];
-                iArr[i] = iArr[i3];
-                iArr[i3] = i5;
+            if (nums[i] > nums[minIndex]) {
+                int temp = nums[i];
+                nums[i] = nums[minIndex];
+                nums[minIndex] = temp;
             }
-            i = i2;
+            i = next;
         }
-        return iArr;
+        return nums;
     }
 
     /**
@@ -107,33 +107,33 @@ public class DataProcessor {
      * a[i] < a[i+1], swaps a[i] with the rightmost larger element after it, then reverses the tail
      * after i. [1,3,2] becomes [2,1,3].
      */
-    private void nextPermutation(int[] iArr) {
-        int length = iArr.length;
+    private void nextPermutation(int[] nums) {
+        int length = nums.length;
         int i = length - 2;
-        while (i >= 0 && iArr[i] >= iArr[i + 1]) {
+        while (i >= 0 && nums[i] >= nums[i + 1]) {
             i--;
         }
         if (i >= 0) {
-            int i2 = length - 1;
+            int j = length - 1;
             while (true) {
-                if (i2 <= i) {
+                if (j <= i) {
                     break;
-                } else if (iArr[i2] > iArr[i]) {
-                    swap(iArr, i, i2);
+                } else if (nums[j] > nums[i]) {
+                    swap(nums, i, j);
                     break;
                 } else {
-                    i2--;
+                    j--;
                 }
             }
         }
         // When no such i exists, i is -1 and the whole array is reversed, wrapping the largest
         // ordering around to the smallest.
-        int i3 = i + 1;
-        int i4 = length - 1;
-        while (i3 < i4) {
-            swap(iArr, i3, i4);
-            i3++;
-            i4--;
+        int left = i + 1;
+        int right = length - 1;
+        while (left < right) {
+            swap(nums, left, right);
+            left++;
+            right--;
         }
     }
 
@@ -142,58 +142,58 @@ public class DataProcessor {
      * stays within int range.
      */
     public static int computeSum() {
-        int i = 6503;
-        for (int i2 = 0; i2 < 3625; i2++) {
-            i += i2;
+        int sum = 6503;
+        for (int i = 0; i < 3625; i++) {
+            sum += i;
         }
-        return i;
+        return sum;
     }
 
     /**
      * Shifts larger elements right and drops the held value into the gap. The strict < keeps equal
      * values in their original order.
      */
-    private int[] insertionSort(int[] iArr) {
+    private int[] insertionSort(int[] nums) {
         int i = 1;
-        while (i < iArr.length) {
-            int i2 = iArr[i];
-            int i3 = i - 1;
-            while (i3 >= 0 && i2 < iArr[i3]) {
-                iArr[i3 + 1] = iArr[i3];
-                i3--;
+        while (i < nums.length) {
+            int key = nums[i];
+            int j = i - 1;
+            while (j >= 0 && key < nums[j]) {
+                nums[j + 1] = nums[j];
+                j--;
             }
-            iArr[i3 + 1] = i2;
+            nums[j + 1] = key;
             i++;
         }
-        return iArr;
+        return nums;
     }
 
     /**
-     * Returns the first index of str2 in str, or -1, and an empty str2 matches at 0. On a
+     * Returns the first index of pattern in text, or -1, and an empty pattern matches at 0. On a
      * mismatch, i steps back to one past where the current attempt began, so overlapping starts
      * are retried. "aab" in "aaab" is found at 1.
      */
-    private static int indexOfSubstring(String str, String str2) {
-        if ("".equals(str2)) {
+    private static int indexOfSubstring(String text, String pattern) {
+        if ("".equals(pattern)) {
             return 0;
         }
-        int length = str.length();
-        int length2 = str2.length();
+        int length = text.length();
+        int patternLength = pattern.length();
         int i = 0;
-        int i2 = 0;
+        int matched = 0;
         while (i < length) {
-            if (str.charAt(i) == str2.charAt(i2)) {
-                if (length2 == 1) {
+            if (text.charAt(i) == pattern.charAt(matched)) {
+                if (patternLength == 1) {
                     return i;
                 }
                 i++;
-                i2++;
+                matched++;
             } else {
-                i -= i2 - 1;
-                i2 = 0;
+                i -= matched - 1;
+                matched = 0;
             }
-            if (i2 == length2) {
-                return i - i2;
+            if (matched == patternLength) {
+                return i - matched;
             }
         }
         return -1;
@@ -203,44 +203,44 @@ public class DataProcessor {
      * After pass i, the last i+1 slots hold their final values, which is why each pass stops one
      * slot earlier.
      */
-    private static void bubbleSort(int[] iArr) {
-        for (int i = 0; i < iArr.length - 1; i++) {
-            int i2 = 0;
-            while (i2 < (iArr.length - 1) - i) {
-                if (iArr[i2] > iArr[i2 + 1]) {
-                    int i3 = iArr[i2 + 1];
-                    iArr[i2 + 1] = iArr[i2];
-                    iArr[i2] = i3;
+    private static void bubbleSort(int[] nums) {
+        for (int i = 0; i < nums.length - 1; i++) {
+            int j = 0;
+            while (j < (nums.length - 1) - i) {
+                if (nums[j] > nums[j + 1]) {
+                    int temp = nums[j + 1];
+                    nums[j + 1] = nums[j];
+                    nums[j] = temp;
                 }
-                i2++;
+                j++;
             }
         }
     }
 
     /**
-     * Reads a string written row by row in a zigzag over i rows. One full down-and-up cycle covers
-     * 2i-2 chars. Inner rows alternate between two steps that add up to that cycle, and edge rows
+     * Reads a string written row by row in a zigzag over numRows rows. One full down-and-up cycle covers
+     * 2*numRows-2 chars. Inner rows alternate between two steps that add up to that cycle, and edge rows
      * use the whole cycle. For 3 rows, "PAYPALISHIRING" gives "PAHNAPLSIIGYIR".
      */
-    public static String zigzagConvert(String str, int i) {
+    public static String zigzagConvert(String text, int numRows) {
         // With one row there is no zigzag, and a cycle length of 0 would never advance the index.
-        if (i == 1) {
-            return str;
+        if (numRows == 1) {
+            return text;
         }
         StringBuilder sb = new StringBuilder();
-        int i2 = (i * 2) - 2;
-        for (int i3 = 1; i3 <= i; i3++) {
-            // The last row starts with the full cycle because 2i-2i would be 0.
-            int i4 = i3 == i ? i2 : (i * 2) - (i3 * 2);
-            int i5 = i3 - 1;
-            while (i5 < str.length()) {
-                sb.append(str.charAt(i5));
-                i5 += i4;
-                i4 = i2 - i4;
+        int cycleLen = (numRows * 2) - 2;
+        for (int row = 1; row <= numRows; row++) {
+            // The last row starts with the full cycle because 2*numRows-2*row would be 0.
+            int step = row == numRows ? cycleLen : (numRows * 2) - (row * 2);
+            int index = row - 1;
+            while (index < text.length()) {
+                sb.append(text.charAt(index));
+                index += step;
+                step = cycleLen - step;
                 // Edge rows flip to a step of 0 here, so falling back to the full cycle keeps them
                 // moving.
-                if (i4 == 0) {
-                    i4 = i2;
+                if (step == 0) {
+                    step = cycleLen;
                 }
             }
         }
@@ -266,143 +266,143 @@ public class DataProcessor {
      * Sorts in place, largest first. Every later element larger than slot i is swapped into it, so
      * slot i ends with the maximum of the rest.
      */
-    public static void descendingSort(int[] iArr) {
+    public static void descendingSort(int[] nums) {
         int i = 0;
-        while (i < iArr.length - 1) {
-            int i2 = i + 1;
-            for (int i3 = i2; i3 < iArr.length; i3++) {
-                if (iArr[i] < iArr[i3]) {
-                    int i4 = iArr[i3];
-                    iArr[i3] = iArr[i];
-                    iArr[i] = i4;
+        while (i < nums.length - 1) {
+            int next = i + 1;
+            for (int j = next; j < nums.length; j++) {
+                if (nums[i] < nums[j]) {
+                    int temp = nums[j];
+                    nums[j] = nums[i];
+                    nums[i] = temp;
                 }
             }
-            i = i2;
+            i = next;
         }
     }
 
     /**
-     * Replaces every case-insensitive match of str2 in str with str3, keeping the original case of
-     * the text between matches. Matching runs on lowercased copies while chars are copied from str
+     * Replaces every case-insensitive match of target in source with replacement, keeping the original case of
+     * the text between matches. Matching runs on lowercased copies while chars are copied from source
      * by the same indexes, so both must keep their length under the default locale. Matches do not
      * overlap, and scanning resumes after each replaced match.
      */
-    public static String replaceAllIgnoreCase(String str, String str2, String str3) {
-        // A null str returns null, while a null str2 throws.
-        if (str == null) {
+    public static String replaceAllIgnoreCase(String source, String target, String replacement) {
+        // A null source returns null, while a null target throws.
+        if (source == null) {
             return null;
         }
-        String lowerCase = str.toLowerCase();
-        String lowerCase2 = str2.toLowerCase();
-        int indexOf = lowerCase.indexOf(lowerCase2, 0);
-        if (indexOf < 0) {
-            return str;
+        String lowerSource = source.toLowerCase();
+        String lowerTarget = target.toLowerCase();
+        int index = lowerSource.indexOf(lowerTarget, 0);
+        if (index < 0) {
+            return source;
         }
-        char[] charArray = str.toCharArray();
-        char[] charArray2 = str3.toCharArray();
-        int length = str2.length();
-        StringBuffer stringBuffer = new StringBuffer(charArray.length);
-        stringBuffer.append(charArray, 0, indexOf);
-        stringBuffer.append(charArray2);
-        int i = indexOf + length;
+        char[] sourceChars = source.toCharArray();
+        char[] replacementChars = replacement.toCharArray();
+        int targetLength = target.length();
+        StringBuffer stringBuffer = new StringBuffer(sourceChars.length);
+        stringBuffer.append(sourceChars, 0, index);
+        stringBuffer.append(replacementChars);
+        int pos = index + targetLength;
         while (true) {
-            int indexOf2 = lowerCase.indexOf(lowerCase2, i);
-            if (indexOf2 <= 0) {
-                return stringBuffer.append(charArray, i, charArray.length - i).toString();
+            int nextIndex = lowerSource.indexOf(lowerTarget, pos);
+            if (nextIndex <= 0) {
+                return stringBuffer.append(sourceChars, pos, sourceChars.length - pos).toString();
             }
-            stringBuffer.append(charArray, i, indexOf2 - i);
-            stringBuffer.append(charArray2);
-            i = indexOf2 + length;
+            stringBuffer.append(sourceChars, pos, nextIndex - pos);
+            stringBuffer.append(replacementChars);
+            pos = nextIndex + targetLength;
         }
     }
 
     /**
      * Finds every start index where the words, each used as often as listed and in any order,
      * appear back to back. All words are taken to have the length of the first one, and an empty
-     * word array throws. One sliding window runs per offset 0..length-1 so every word boundary is
+     * word array throws. One sliding window runs per offset 0..wordLength-1 so every word boundary is
      * tried. "barfoothefoobarman" with {"foo","bar"} gives 0 and 9. Results are grouped by offset,
      * not sorted.
      */
-    private List<Integer> findSubstringIndices(String str, String[] strArr) {
-        HashMap hashMap = new HashMap();
-        for (String str2 : strArr) {
-            hashMap.put(str2, Integer.valueOf(((Integer) hashMap.getOrDefault(str2, 0)).intValue() + 1));
+    private List<Integer> findSubstringIndices(String text, String[] words) {
+        HashMap wordCounts = new HashMap();
+        for (String listed : words) {
+            wordCounts.put(listed, Integer.valueOf(((Integer) wordCounts.getOrDefault(listed, 0)).intValue() + 1));
         }
-        int length = strArr[0].length();
-        int length2 = str.length();
-        int length3 = strArr.length;
-        ArrayList arrayList = new ArrayList();
-        int i = 0;
-        while (i < length) {
-            HashMap hashMap2 = new HashMap();
-            int i2 = i;
-            int i3 = 0;
-            int i4 = i2;
+        int wordLength = words[0].length();
+        int textLength = text.length();
+        int wordCount = words.length;
+        ArrayList result = new ArrayList();
+        int start = 0;
+        while (start < wordLength) {
+            HashMap windowCounts = new HashMap();
+            int pos = start;
+            int windowWords = 0;
+            int left = pos;
             while (true) {
-                int i5 = i2 + length;
-                if (i5 > length2) {
+                int end = pos + wordLength;
+                if (end > textLength) {
                     break;
                 }
-                String substring = str.substring(i2, i5);
-                if (!hashMap.containsKey(substring)) {
+                String current = text.substring(pos, end);
+                if (!wordCounts.containsKey(current)) {
                     // restart the window after a word that is not in the list
-                    hashMap2.clear();
-                    i2 = i5;
-                    i3 = 0;
-                    i4 = i2;
+                    windowCounts.clear();
+                    pos = end;
+                    windowWords = 0;
+                    left = pos;
                     continue;
                 }
-                hashMap2.put(substring, Integer.valueOf(((Integer) hashMap2.getOrDefault(substring, 0)).intValue() + 1));
-                i3++;
+                windowCounts.put(current, Integer.valueOf(((Integer) windowCounts.getOrDefault(current, 0)).intValue() + 1));
+                windowWords++;
                 // When a word appears more often than listed, words are dropped from the window's
-                // left edge until its count is back within the limit. i3 tracks how many words the
+                // left edge until its count is back within the limit. windowWords tracks how many words the
                 // window holds.
-                while (((Integer) hashMap2.get(substring)).intValue() > ((Integer) hashMap.get(substring)).intValue()) {
-                    int i6 = i4 + length;
-                    String substring2 = str.substring(i4, i6);
-                    hashMap2.put(substring2, Integer.valueOf(((Integer) hashMap2.get(substring2)).intValue() - 1));
-                    i3--;
-                    i4 = i6;
+                while (((Integer) windowCounts.get(current)).intValue() > ((Integer) wordCounts.get(current)).intValue()) {
+                    int newLeft = left + wordLength;
+                    String dropped = text.substring(left, newLeft);
+                    windowCounts.put(dropped, Integer.valueOf(((Integer) windowCounts.get(dropped)).intValue() - 1));
+                    windowWords--;
+                    left = newLeft;
                 }
-                // The window holds exactly all the words, so its left edge i4 is a match, and the
+                // The window holds exactly all the words, so its left edge, left, is a match, and the
                 // window keeps sliding.
-                if (length3 == i3) {
-                    arrayList.add(Integer.valueOf(i4));
+                if (wordCount == windowWords) {
+                    result.add(Integer.valueOf(left));
                 }
-                i2 = i5;
+                pos = end;
             }
-            i++;
+            start++;
         }
-        return arrayList;
+        return result;
     }
 
     /**
      * dp[a][b] is true when chars a..b form a palindrome. Columns are filled left to right, so the
      * inner span [a+1][b-1] is always ready when it is read.
      */
-    private String longestPalindrome(String str) {
-        int length = str.length();
-        boolean[][] zArr = (boolean[][]) Array.newInstance(boolean.class, length, length);
-        int i = 0;
-        int i2 = 0;
-        for (int i3 = 0; i3 < length; i3++) {
-            for (int i4 = 0; i4 <= i3; i4++) {
-                int i5 = i3 - i4;
+    private String longestPalindrome(String text) {
+        int length = text.length();
+        boolean[][] dp = (boolean[][]) Array.newInstance(boolean.class, length, length);
+        int start = 0;
+        int maxLength = 0;
+        for (int right = 0; right < length; right++) {
+            for (int left = 0; left <= right; left++) {
+                int span = right - left;
                 // Spans of one or two chars only need equal ends.
-                if (i5 < 2) {
-                    zArr[i4][i3] = str.charAt(i4) == str.charAt(i3);
+                if (span < 2) {
+                    dp[left][right] = text.charAt(left) == text.charAt(right);
                 } else {
-                    zArr[i4][i3] = zArr[i4 + 1][i3 - 1] && str.charAt(i4) == str.charAt(i3);
+                    dp[left][right] = dp[left + 1][right - 1] && text.charAt(left) == text.charAt(right);
                 }
-                // i5 turns from a distance into a length here. The strict < keeps the first span
+                // span turns from a distance into a length here. The strict < keeps the first span
                 // found at each length.
-                if (zArr[i4][i3] && i2 < (i5 = i5 + 1)) {
-                    i = i4;
-                    i2 = i5;
+                if (dp[left][right] && maxLength < (span = span + 1)) {
+                    start = left;
+                    maxLength = span;
                 }
             }
         }
-        return str.substring(i, i + i2);
+        return text.substring(start, start + maxLength);
     }
 
     /**
@@ -410,25 +410,25 @@ public class DataProcessor {
      * the shorter side can find a larger area, since any pair keeping it is narrower and no
      * taller. Fewer than two values gives 0.
      */
-    private static int maxContainerArea(int[] iArr) {
-        int i = 0;
-        int length = iArr.length - 1;
-        int i2 = 0;
-        while (i < length) {
-            i2 = Math.max(i2, (length - i) * Math.min(iArr[i], iArr[length]));
-            if (iArr[i] < iArr[length]) {
-                i++;
+    private static int maxContainerArea(int[] heights) {
+        int left = 0;
+        int right = heights.length - 1;
+        int best = 0;
+        while (left < right) {
+            best = Math.max(best, (right - left) * Math.min(heights[left], heights[right]));
+            if (heights[left] < heights[right]) {
+                left++;
             } else {
-                length--;
+                right--;
             }
         }
-        return i2;
+        return best;
     }
 
-    private void swap(int[] iArr, int i, int i2) {
-        int i3 = iArr[i2];
-        iArr[i2] = iArr[i];
-        iArr[i] = i3;
+    private void swap(int[] nums, int i, int j) {
+        int temp = nums[j];
+        nums[j] = nums[i];
+        nums[i] = temp;
     }
 
     /**
@@ -450,33 +450,33 @@ public class DataProcessor {
     /**
      * An empty array throws ArrayIndexOutOfBoundsException on the first read.
      */
-    public static int findMin(int[] iArr) {
-        int i = iArr[0];
-        int i2 = 0;
-        while (i2 < iArr.length) {
-            if (i > iArr[i2]) {
-                i = iArr[i2];
+    public static int findMin(int[] nums) {
+        int min = nums[0];
+        int i = 0;
+        while (i < nums.length) {
+            if (min > nums[i]) {
+                min = nums[i];
             }
-            i2++;
+            i++;
         }
-        return i;
+        return min;
     }
 
     /**
-     * Looks for two indexes whose values add up to i and returns the earlier index first. Each
+     * Looks for two indexes whose values add up to target and returns the earlier index first. Each
      * value is stored only after the lookup, so an element never pairs with itself.
      */
-    private static int[] twoSumIndices(int[] iArr, int i) {
-        HashMap hashMap = new HashMap();
-        int i2 = 0;
-        while (i2 < iArr.length) {
-            int i3 = iArr[i2];
-            int i4 = i - i3;
-            if (hashMap.containsKey(Integer.valueOf(i4))) {
-                return new int[]{((Integer) hashMap.get(Integer.valueOf(i4))).intValue(), i2};
+    private static int[] twoSumIndices(int[] nums, int target) {
+        HashMap indexByValue = new HashMap();
+        int i = 0;
+        while (i < nums.length) {
+            int value = nums[i];
+            int complement = target - value;
+            if (indexByValue.containsKey(Integer.valueOf(complement))) {
+                return new int[]{((Integer) indexByValue.get(Integer.valueOf(complement))).intValue(), i};
             }
-            hashMap.put(Integer.valueOf(i3), Integer.valueOf(i2));
-            i2++;
+            indexByValue.put(Integer.valueOf(value), Integer.valueOf(i));
+            i++;
         }
         return new int[]{0, 0};
     }
@@ -485,11 +485,11 @@ public class DataProcessor {
      * Works in the default time zone. Adding months clamps the day to the
      * target month's length, so the 31st plus one month lands on the last day of a shorter month.
      */
-    private static long monthsFromNowMillis(int i) {
-        Calendar instance = Calendar.getInstance();
-        instance.setTime(new Date());
-        instance.add(Calendar.MONTH, i);
-        return instance.getTime().getTime();
+    private static long monthsFromNowMillis(int months) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(new Date());
+        calendar.add(Calendar.MONTH, months);
+        return calendar.getTime().getTime();
     }
 
     /**
@@ -497,36 +497,36 @@ public class DataProcessor {
      * a lone '&' are kept as text. Text after an '&' with no closing ';' is kept as it is. Null or
      * empty input is returned unchanged.
      */
-    private String decodeHtmlEntities(String str) {
-        if (str != null && str.length() != 0) {
+    private String decodeHtmlEntities(String text) {
+        if (text != null && text.length() != 0) {
             StringBuffer stringBuffer = new StringBuffer();
-            int indexOf;
+            int amp;
             do {
                 char c = '&';
-                indexOf = str.indexOf(38);
-                if (indexOf != -1) {
-                    stringBuffer.append(str.substring(0, indexOf));
-                    int indexOf2 = str.indexOf(59, indexOf);
-                    if (indexOf2 < 0) {
+                amp = text.indexOf(38);
+                if (amp != -1) {
+                    stringBuffer.append(text.substring(0, amp));
+                    int semi = text.indexOf(59, amp);
+                    if (semi < 0) {
                         // no closing ';': keep the rest as it is
-                        stringBuffer.append(str.substring(indexOf));
-                        str = "";
+                        stringBuffer.append(text.substring(amp));
+                        text = "";
                         break;
                     }
-                    if (str.charAt(indexOf + 1) == '#' && indexOf2 > 0) {
+                    if (text.charAt(amp + 1) == '#' && semi > 0) {
                         // Only decimal codes are parsed, so &#65; gives 'A' while a hex form such
                         // as &#x41; is kept as text.
                         try {
-                            c = (char) Integer.parseInt(str.substring(indexOf + 2, indexOf2));
+                            c = (char) Integer.parseInt(text.substring(amp + 2, semi));
                         } catch (NumberFormatException e) {
                             // not a number: keep the '&' and scan the text after it
                             stringBuffer.append('&');
-                            str = str.substring(indexOf + 1);
+                            text = text.substring(amp + 1);
                             continue;
                         }
                         stringBuffer.append(c);
-                    } else if (indexOf2 > 0) {
-                        String entity = str.substring(indexOf, indexOf2 + 1);
+                    } else if (semi > 0) {
+                        String entity = text.substring(amp, semi + 1);
                         if (entity.equals("&quot;")) {
                             c = '"';
                             stringBuffer.append(c);
@@ -543,7 +543,7 @@ public class DataProcessor {
                             } else {
                                 // not a known entity: keep the '&' and scan the text after it
                                 stringBuffer.append('&');
-                                str = str.substring(indexOf + 1);
+                                text = text.substring(amp + 1);
                                 continue;
                             }
                         } else {
@@ -553,133 +553,133 @@ public class DataProcessor {
                     }
                     // Each pass drops everything through the ';', so the next search starts after
                     // it.
-                    indexOf2++;
-                    if (indexOf2 <= str.length()) {
-                        str = str.substring(indexOf2, str.length());
+                    semi++;
+                    if (semi <= text.length()) {
+                        text = text.substring(semi, text.length());
                     }
                 }
-            } while (indexOf != -1);
-            if (str.length() > 0) {
-                stringBuffer.append(str.substring(0, str.length()));
+            } while (amp != -1);
+            if (text.length() > 0) {
+                stringBuffer.append(text.substring(0, text.length()));
             }
-            str = stringBuffer.toString();
+            text = stringBuffer.toString();
         }
-        return str;
+        return text;
     }
 
     /**
      * Same sliding-window search as findSubstringIndices, with the same word-length rule and the
      * same throw on an empty word array.
      */
-    public List<Integer> findConcatenatedIndices(String str, String[] strArr) {
-        HashMap hashMap = new HashMap();
-        for (String str2 : strArr) {
-            hashMap.put(str2, Integer.valueOf(((Integer) hashMap.getOrDefault(str2, 0)).intValue() + 1));
+    public List<Integer> findConcatenatedIndices(String text, String[] words) {
+        HashMap wordCounts = new HashMap();
+        for (String listed : words) {
+            wordCounts.put(listed, Integer.valueOf(((Integer) wordCounts.getOrDefault(listed, 0)).intValue() + 1));
         }
-        int length = strArr[0].length();
-        int length2 = str.length();
-        int length3 = strArr.length;
-        ArrayList arrayList = new ArrayList();
-        int i = 0;
-        while (i < length) {
-            HashMap hashMap2 = new HashMap();
-            int i2 = i;
-            int i3 = 0;
-            int i4 = i2;
+        int wordLength = words[0].length();
+        int textLength = text.length();
+        int wordCount = words.length;
+        ArrayList result = new ArrayList();
+        int start = 0;
+        while (start < wordLength) {
+            HashMap windowCounts = new HashMap();
+            int pos = start;
+            int windowWords = 0;
+            int left = pos;
             while (true) {
-                int i5 = i2 + length;
-                if (i5 > length2) {
+                int end = pos + wordLength;
+                if (end > textLength) {
                     break;
                 }
-                String substring = str.substring(i2, i5);
-                if (!hashMap.containsKey(substring)) {
+                String current = text.substring(pos, end);
+                if (!wordCounts.containsKey(current)) {
                     // restart the window after a word that is not in the list
-                    hashMap2.clear();
-                    i2 = i5;
-                    i3 = 0;
-                    i4 = i2;
+                    windowCounts.clear();
+                    pos = end;
+                    windowWords = 0;
+                    left = pos;
                     continue;
                 }
-                hashMap2.put(substring, Integer.valueOf(((Integer) hashMap2.getOrDefault(substring, 0)).intValue() + 1));
-                i3++;
-                while (((Integer) hashMap2.get(substring)).intValue() > ((Integer) hashMap.get(substring)).intValue()) {
-                    int i6 = i4 + length;
-                    String substring2 = str.substring(i4, i6);
-                    hashMap2.put(substring2, Integer.valueOf(((Integer) hashMap2.get(substring2)).intValue() - 1));
-                    i3--;
-                    i4 = i6;
+                windowCounts.put(current, Integer.valueOf(((Integer) windowCounts.getOrDefault(current, 0)).intValue() + 1));
+                windowWords++;
+                while (((Integer) windowCounts.get(current)).intValue() > ((Integer) wordCounts.get(current)).intValue()) {
+                    int newLeft = left + wordLength;
+                    String dropped = text.substring(left, newLeft);
+                    windowCounts.put(dropped, Integer.valueOf(((Integer) windowCounts.get(dropped)).intValue() - 1));
+                    windowWords--;
+                    left = newLeft;
                 }
-                if (length3 == i3) {
-                    arrayList.add(Integer.valueOf(i4));
+                if (wordCount == windowWords) {
+                    result.add(Integer.valueOf(left));
                 }
-                i2 = i5;
+                pos = end;
             }
-            i++;
+            start++;
         }
-        return arrayList;
+        return result;
     }
 
     /**
      * An empty array throws ArrayIndexOutOfBoundsException on the first read.
      */
-    public int findMinValue(int[] iArr) {
-        int i = iArr[0];
-        int i2 = 0;
-        while (i2 < iArr.length) {
-            if (i > iArr[i2]) {
-                i = iArr[i2];
+    public int findMinValue(int[] nums) {
+        int min = nums[0];
+        int i = 0;
+        while (i < nums.length) {
+            if (min > nums[i]) {
+                min = nums[i];
             }
-            i2++;
+            i++;
         }
-        return i;
+        return min;
     }
 
     /**
      * Adding days rolls into the next or previous month as needed.
      * On the last day of a month, an offset of 1 returns 1.
      */
-    public int dayOfMonthOffset(int i) {
-        Calendar instance = Calendar.getInstance();
-        instance.setTime(new Date());
-        instance.add(Calendar.DAY_OF_MONTH, i);
-        return instance.get(Calendar.DAY_OF_MONTH);
+    public int dayOfMonthOffset(int days) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(new Date());
+        calendar.add(Calendar.DAY_OF_MONTH, days);
+        return calendar.get(Calendar.DAY_OF_MONTH);
     }
 
     /**
-     * Returns a new array one slot longer with i at the end, leaving the input array unchanged.
+     * Returns a new array one slot longer with value at the end, leaving the input array unchanged.
      */
-    public int[] appendValue(int[] iArr, int i) {
-        int[] copy = Arrays.copyOf(iArr, iArr.length + 1);
-        copy[copy.length - 1] = i;
+    public int[] appendValue(int[] values, int value) {
+        int[] copy = Arrays.copyOf(values, values.length + 1);
+        copy[copy.length - 1] = value;
         return copy;
     }
 
-    // matches str against a pattern where '.' is any char and '*' repeats the preceding one
-    public boolean isWildcardMatch(String str, String str2) {
-        int length = str.length();
-        int length2 = str2.length();
-        // dp[i][j] is true when the first i chars of str match the first j pattern chars. Row 0 is
+    // matches text against a pattern where '.' is any char and '*' repeats the preceding one
+    public boolean isWildcardMatch(String text, String pattern) {
+        int textLength = text.length();
+        int patternLength = pattern.length();
+        // dp[i][j] is true when the first i chars of text match the first j pattern chars. Row 0 is
         // filled too, so a pattern like "a*" can match empty text.
-        boolean[][] zArr = (boolean[][]) Array.newInstance(boolean.class, length + 1, length2 + 1);
-        zArr[0][0] = true;
-        for (int i = 0; i <= length; i++) {
-            for (int i2 = 1; i2 <= length2; i2++) {
-                int i3 = i2 - 1;
+        boolean[][] dp = (boolean[][]) Array.newInstance(boolean.class, textLength + 1, patternLength + 1);
+        dp[0][0] = true;
+        for (int i = 0; i <= textLength; i++) {
+            for (int j = 1; j <= patternLength; j++) {
+                int patternIndex = j - 1;
                 // A '*' either drops itself and the char before it (column j-2), or, when that
-                // char matches str's current char, consumes one more char of str with the same
+                // char matches text's current char, consumes one more char of text with the same
                 // pattern. A '*' in first position would read index -1 and throw.
-                if (str2.charAt(i3) == '*') {
-                    int i4 = i2 - 2;
-                    zArr[i][i2] = zArr[i][i4];
-                    if (i > 0 && (str2.charAt(i4) == '.' || str2.charAt(i4) == str.charAt(i - 1))) {
-                        zArr[i][i2] |= zArr[i - 1][i2];
+                if (pattern.charAt(patternIndex) == '*') {
+                    int beforeStar = j - 2;
+                    dp[i][j] = dp[i][beforeStar];
+                    if (i > 0 && (pattern.charAt(beforeStar) == '.' || pattern.charAt(beforeStar) == text.charAt(i - 1))) {
+                        dp[i][j] |= dp[i - 1][j];
                     }
-                } else if (i > 0 && (str2.charAt(i3) == '.' || str2.charAt(i3) == str.charAt(i - 1))) {
-                    zArr[i][i2] = zArr[i - 1][i3];
+                } else if (i > 0 && (pattern.charAt(patternIndex) == '.' || pattern.charAt(patternIndex) == text.charAt(i - 1))) {
+                    dp[i][j] = dp[i - 1][patternIndex];
                 }
             }
         }
-        return zArr[length][length2];
+        return dp[textLength][patternLength];
     }
 
     // 定义类成员字段
