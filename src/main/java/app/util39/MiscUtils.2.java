@@ -469,23 +469,23 @@ public class MiscUtils {
 	public int safeDivide(int dividend, int divisor) {
 		if (divisor == 0)
 			return Integer.MAX_VALUE;
-		int i = (dividend < 0) != (divisor < 0) ? -1 : 1;
+		int sign = (dividend < 0) != (divisor < 0) ? -1 : 1;
 		// Widening to long before Math.abs lets Integer.MIN_VALUE become 2147483648 instead of
 		// staying negative. MIN_VALUE / -1 then lands above the int range and returns MAX_VALUE.
-		long l1 = Math.abs((long) dividend);
-		long l2 = Math.abs((long) divisor);
-		long l3 = 0L;
-		while (l1 >= l2) {
-			int j = 0;
-			while (l1 >= l2 << j + 1)
-				j++;
-			l3 += (1L << j);
-			l1 -= (l2 << j);
+		long dividendAbs = Math.abs((long) dividend);
+		long divisorAbs = Math.abs((long) divisor);
+		long total = 0L;
+		while (dividendAbs >= divisorAbs) {
+			int shift = 0;
+			while (dividendAbs >= divisorAbs << shift + 1)
+				shift++;
+			total += (1L << shift);
+			dividendAbs -= (divisorAbs << shift);
 		}
-		l3 *= i;
-		if ((l3 < Integer.MIN_VALUE) || (l3 > Integer.MAX_VALUE))
+		total *= sign;
+		if ((total < Integer.MIN_VALUE) || (total > Integer.MAX_VALUE))
 			return Integer.MAX_VALUE;
-		return (int) l3;
+		return (int) total;
 	}
 
 	/**
@@ -579,28 +579,28 @@ public class MiscUtils {
 	public int parseInt(String text) {
 		if (text == null)
 			return 0;
-		int i = text.length();
-		if (i == 0)
+		int length = text.length();
+		if (length == 0)
 			return 0;
 		int j = 0;
 		while (text.charAt(j) == ' ')
-			if (++j == i)
+			if (++j == length)
 				return 0;
-		int i1 = text.charAt(j) == '-' ? -1 : 1;
+		int sign = text.charAt(j) == '-' ? -1 : 1;
 		if ((text.charAt(j) == '-') || (text.charAt(j) == '+'))
 			j++;
-		int k = 0;
-		for (; (j < i) && (text.charAt(j) >= '0') && (text.charAt(j) <= '9'); j++) {
+		int result = 0;
+		for (; (j < length) && (text.charAt(j) >= '0') && (text.charAt(j) <= '9'); j++) {
 			// 214748364 is MAX_VALUE / 10, and MAX_VALUE ends in 7. One more digit past this point
 			// would overflow, so the result clamps. "-2147483648" also takes this path and returns
 			// MIN_VALUE.
-			if ((k > 214748364) || ((k == 214748364) && (text.charAt(j) > '7'))) {
-				return i1 > 0 ? Integer.MAX_VALUE : Integer.MIN_VALUE;
+			if ((result > 214748364) || ((result == 214748364) && (text.charAt(j) > '7'))) {
+				return sign > 0 ? Integer.MAX_VALUE : Integer.MIN_VALUE;
 			}
-			k = k * 10 + (text.charAt(j) - '0');
+			result = result * 10 + (text.charAt(j) - '0');
 		}
-		k *= i1;
-		return k;
+		result *= sign;
+		return result;
 	}
 
 	public long millisAfterDays(int days) {
