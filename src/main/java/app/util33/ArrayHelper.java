@@ -72,19 +72,19 @@ public class ArrayHelper {
     if (fromIndex < 0) {
       return source;
     }
-    char[] charArray = source.toCharArray();
-    char[] charArray2 = after.toCharArray();
+    char[] sourceChars = source.toCharArray();
+    char[] afterChars = after.toCharArray();
     int length = before.length();
-    StringBuffer stringBuffer = new StringBuffer(charArray.length);
-    stringBuffer.append(charArray, 0, fromIndex).append(charArray2);
+    StringBuffer stringBuffer = new StringBuffer(sourceChars.length);
+    stringBuffer.append(sourceChars, 0, fromIndex).append(afterChars);
     int i = fromIndex + length;
     while (true) {
-      int indexOf = source.indexOf(before, i);
-      if (indexOf <= 0) {
-        return stringBuffer.append(charArray, i, charArray.length - i).toString();
+      int next = source.indexOf(before, i);
+      if (next <= 0) {
+        return stringBuffer.append(sourceChars, i, sourceChars.length - i).toString();
       }
-      stringBuffer.append(charArray, i, indexOf - i).append(charArray2);
-      i = indexOf + length;
+      stringBuffer.append(sourceChars, i, next - i).append(afterChars);
+      i = next + length;
     }
   }
 
@@ -471,24 +471,24 @@ public class ArrayHelper {
     // One pass per start offset inside a word: every word is assumed to have the length of
     // words[0], so offsets 0..len-1 cover all alignments. For "barfoofoobarman" with {"foo","bar"}
     // the result is [0, 6].
-    for (int i2 = 0; i2 < singleWordLength; i2++) {
-      int start = i2;
+    for (int startOffset = 0; startOffset < singleWordLength; startOffset++) {
+      int start = startOffset;
       int matched = 0;
       Map<String, Integer> windowMap = new HashMap<>();
-      for (int j = i2; j + singleWordLength <= textLength; j += singleWordLength) {
-        String substring = text.substring(j, j + singleWordLength);
-        if (!wordMap.containsKey(substring)) {
+      for (int j = startOffset; j + singleWordLength <= textLength; j += singleWordLength) {
+        String word = text.substring(j, j + singleWordLength);
+        if (!wordMap.containsKey(word)) {
           windowMap.clear();
           matched = 0;
           start = j + singleWordLength;
         } else {
-          windowMap.put(substring, windowMap.getOrDefault(substring, 0) + 1);
+          windowMap.put(word, windowMap.getOrDefault(word, 0) + 1);
           matched++;
           // When a word occurs more often in the window than in the list, words are dropped from
           // the left until the counts fit again, so the window always holds a valid partial match.
-          while (windowMap.get(substring).intValue() > wordMap.get(substring).intValue()) {
-            String substring2 = text.substring(start, start + singleWordLength);
-            windowMap.put(substring2, windowMap.get(substring2).intValue() - 1);
+          while (windowMap.get(word).intValue() > wordMap.get(word).intValue()) {
+            String dropped = text.substring(start, start + singleWordLength);
+            windowMap.put(dropped, windowMap.get(dropped).intValue() - 1);
             matched--;
             start += singleWordLength;
           }
@@ -523,12 +523,12 @@ public class ArrayHelper {
       swap(array, i, j);
     }
     // The suffix after i is descending, so reversing it gives its smallest ordering.
-    int i2 = i + 1;
-    int j2 = length - 1;
-    while (i2 < j2) {
-      swap(array, i2, j2);
-      i2++;
-      j2--;
+    int left = i + 1;
+    int right = length - 1;
+    while (left < right) {
+      swap(array, left, right);
+      left++;
+      right--;
     }
   }
 
