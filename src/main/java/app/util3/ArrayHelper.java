@@ -573,26 +573,26 @@ public class ArrayHelper {
         for (int i = 1; i < len; i++) {
             if (c[i] == ')') {
                 if (c[i - 1] == '(') {
-                    int i2;
+                    int previous;
                     if (i > 1) {
-                        i2 = preLen[i - 2];
+                        previous = preLen[i - 2];
                     } else {
-                        i2 = 0;
+                        previous = 0;
                     }
-                    preLen[i] = i2 + 2;
+                    preLen[i] = previous + 2;
                 } else {
                     // j is the char just before the run that ends at i-1. If it is '(', it closes
                     // around that run. Any run ending at j-1 is then joined on.
                     int j = (i - preLen[i - 1]) - 1;
                     if (j >= 0 && c[j] == '(') {
-                        int i3 = preLen[i - 1] + 2;
-                        int i4;
+                        int enclosed = preLen[i - 1] + 2;
+                        int previous;
                         if (j > 0) {
-                            i4 = preLen[j - 1];
+                            previous = preLen[j - 1];
                         } else {
-                            i4 = 0;
+                            previous = 0;
                         }
-                        preLen[i] = i3 + i4;
+                        preLen[i] = enclosed + previous;
                     }
                 }
                 max = Math.max(max, preLen[i]);
