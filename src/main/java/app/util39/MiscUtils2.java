@@ -588,11 +588,11 @@ public class MiscUtils2 {
 	     * Calendar year of the second instant minus that of the first, in the default time zone.
 	     * It is negative when the second is earlier.
 	     */
-	    private static int yearDifference(long year1, long year2) {
+	    private static int yearDifference(long first, long second) {
 	        Calendar c1 = Calendar.getInstance();
 	        Calendar c2 = Calendar.getInstance();
-	        c1.setTime(new Date(year1));
-	        c2.setTime(new Date(year2));
+	        c1.setTime(new Date(first));
+	        c2.setTime(new Date(second));
 	        return c2.get(Calendar.YEAR) - c1.get(Calendar.YEAR);
 	    }
 
