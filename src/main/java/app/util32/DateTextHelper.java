@@ -418,8 +418,7 @@ public class DateTextHelper {
         // Only ASCII 'a' to 'z' are raised, by subtracting 32 ('a' 97 becomes 'A' 65). Any other
         // first character is kept.
         if (index >= 'a' && index <= 'z') {
-            char cc = (char) (index - 32);
-            index = cc;
+            index = (char) (index - 32);
         }
         cs[0] = index;
         String s = String.valueOf(cs);
