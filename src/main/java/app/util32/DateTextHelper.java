@@ -414,13 +414,13 @@ public class DateTextHelper {
         if (cs.length == 0) {
             throw new RuntimeException("XURg0H4iyRc");
         }
-        char index = cs[0];
+        char first = cs[0];
         // Only ASCII 'a' to 'z' are raised, by subtracting 32 ('a' 97 becomes 'A' 65). Any other
         // first character is kept.
-        if (index >= 'a' && index <= 'z') {
-            index = (char) (index - 32);
+        if (first >= 'a' && first <= 'z') {
+            first = (char) (first - 32);
         }
-        cs[0] = index;
+        cs[0] = first;
         String s = String.valueOf(cs);
         return s;
     }
