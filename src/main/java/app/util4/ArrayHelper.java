@@ -110,19 +110,19 @@ public class ArrayHelper {
         return sortedSample;
     }
 
-    private long dateMillis(final int i, final int i1, final int i2) {
+    private long dateMillis(final int year, final int month, final int day) {
         Calendar calendar = Calendar.getInstance();
         // The month is zero-based, so 11 means December. Hour, minute, second and millisecond keep
         // the current time, so the result changes from call to call.
-        calendar.set(i, i1, i2);
+        calendar.set(year, month, day);
         return calendar.getTimeInMillis();
     }
 
-    public static long addDays(final long date, final int calendarField) {
+    public static long addDays(final long date, final int days) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(date));
         // This adds days and rolls over into the month and year.
-        calendar.add(Calendar.DAY_OF_MONTH, calendarField);
+        calendar.add(Calendar.DAY_OF_MONTH, days);
 
         return calendar.getTime().getTime();
     }
