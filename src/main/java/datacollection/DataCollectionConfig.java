@@ -24,8 +24,8 @@ public class DataCollectionConfig {
 
     public DataCollectionConfig(Context context, String persistenceKey, ChecksumHelper listener) {
         this.context = getSafeContext(context);
-        // Each persistenceKey gets its own preferences file; mode 0 is MODE_PRIVATE.
-        this.preferences = this.context.getSharedPreferences("com.google.firebase.common.prefs:" + persistenceKey, 0);
+        // Each persistenceKey gets its own preferences file.
+        this.preferences = this.context.getSharedPreferences("com.google.firebase.common.prefs:" + persistenceKey, Context.MODE_PRIVATE);
         this.listener = listener;
         // Read only here, so isEnabled never reflects later preference or manifest changes.
         this.enabled = readStoredEnabled();
@@ -34,7 +34,7 @@ public class DataCollectionConfig {
     private static Context getSafeContext(Context context) {
         // Device-protected storage exists from API 24; it keeps these preferences readable before
         // the user unlocks the device.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             return context;
         }
         return StorageContexts.createDeviceProtectedStorageContext(context);
@@ -51,8 +51,8 @@ public class DataCollectionConfig {
         try {
             PackageManager pm = this.context.getPackageManager();
             if (pm != null) {
-                // 128 is GET_META_DATA; without it metaData is null.
-                ApplicationInfo appInfo = pm.getApplicationInfo(this.context.getPackageName(), 128);
+                // Without it metaData is null.
+                ApplicationInfo appInfo = pm.getApplicationInfo(this.context.getPackageName(), PackageManager.GET_META_DATA);
                 if (appInfo != null) {
                     Bundle metaData = appInfo.metaData;
                     if (metaData != null && metaData.containsKey(DATA_COLLECTION_DEFAULT_ENABLED_MANIFEST)) {
