@@ -1,5 +1,6 @@
 package lanroNex;
 
+import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Process;
@@ -17,8 +18,8 @@ public final class PermissionChecker {
 			return PackageManager.PERMISSION_DENIED;
 		}
 		
-		String pmapsPackage = PermissionPackageMap.mapPermission(permission);
-		if (pmapsPackage == null) {
+		String op = PermissionPackageMap.mapPermission(permission);
+		if (op == null) {
 			return PackageManager.PERMISSION_GRANTED;
 		}
 		
@@ -34,8 +35,8 @@ public final class PermissionChecker {
 			}
 		}
 		
-		int paccess = PermissionPackageMap.hasPackageAccess(context, pmapsPackage, packageName);
-		if (paccess != 0) {
+		int mode = PermissionPackageMap.hasPackageAccess(context, op, packageName);
+		if (mode != AppOpsManager.MODE_ALLOWED) {
 			// Granted for the uid but refused for the package
 			return -2;
 		}
