@@ -73,8 +73,7 @@ public class DataUtils {
 	}
 
 	private int[] shellSort(final int[] arr) {
-		int count = arr.length;
-		int gap = count / 2;
+		int gap = arr.length / 2;
 		// Gaps halve down to 1, and that final gap-1 pass is a plain insertion sort, so the result
 		// is fully sorted. Sorts in place and returns the same array.
 		while (gap >= 1) {
@@ -148,7 +147,7 @@ public class DataUtils {
 	private String formatNextMonthEnd() {
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar cal = Calendar.getInstance();
-		// Field 5 is DAY_OF_MONTH and 2 is MONTH. Moving to day 1 before adding months stops a
+		// Moving to day 1 before adding months stops a
 		// day like the 31st being clamped into the wrong month.
 		cal.set(Calendar.DAY_OF_MONTH, 1);
 		cal.add(Calendar.MONTH, 2);
@@ -160,7 +159,7 @@ public class DataUtils {
 	public static String formatEndOfWeek() {
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar cal = Calendar.getInstance();
-		// Field 7 is DAY_OF_WEEK (2 = MONDAY) and 4 is WEEK_OF_MONTH. The first day of the week
+		// The first day of the week
 		// is set to Monday, so the default locale does not change which Monday is picked.
 		cal.setFirstDayOfWeek(Calendar.MONDAY);
 		cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
@@ -169,11 +168,11 @@ public class DataUtils {
 		return sdf.format(cal.getTime());
 	}
 
-	public static long dateToMillis(int Y, int M, int D) {
+	public static long dateToMillis(int year, int month, int day) {
 		Calendar cal = Calendar.getInstance();
 		// Only year, month (zero-based) and day are set; the time of day stays at the moment of
 		// the call, so results differ between calls.
-		cal.set(Y, M, D);
+		cal.set(year, month, day);
 		return cal.getTimeInMillis();
 	}
 
@@ -234,8 +233,7 @@ public class DataUtils {
 	}
 
 	public int[] shellSortInPlace(int[] nums) {
-		int count = nums.length;
-		int gap = count / 2;
+		int gap = nums.length / 2;
 		while (gap >= 1) {
 			for (int i = gap; i < nums.length; i++) {
 				int temp = nums[i];
@@ -260,7 +258,7 @@ public class DataUtils {
 		Calendar endCal = Calendar.getInstance();
 		startCal.setTime(new Date(Math.min(date1, date2)));
 		endCal.setTime(new Date(Math.max(date1, date2)));
-		// Calendar field 1 is YEAR and 2 is MONTH; month indexes are zero-based, hence the +1 in
+		// Month indexes are zero-based, hence the +1 in
 		// the cross-year branch.
 		int startYear = startCal.get(Calendar.YEAR);
 		int endYear = endCal.get(Calendar.YEAR);
