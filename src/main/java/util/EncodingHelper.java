@@ -185,16 +185,14 @@ public class EncodingHelper {
 
     public static String formatDate(long timestamp, String pattern){
         SimpleDateFormat formatter = new SimpleDateFormat(pattern);
-        Date date = new Date(timestamp);
-        return formatter.format(date);
+        return formatter.format(new Date(timestamp));
     }
 
     public static long addDays(int daysToAdd){
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date());
         cal.add(Calendar.DAY_OF_MONTH, daysToAdd);
-        Date newDate = cal.getTime();
-        return newDate.getTime();
+        return cal.getTime().getTime();
     }
 
     private long addMonths(int monthsToAdd){
@@ -203,8 +201,7 @@ public class EncodingHelper {
         // Calendar clamps to the last valid day, so Jan 31 plus one month is Feb 28 or 29. The
         // result is epoch millis from the current clock.
         cal.add(Calendar.MONTH, monthsToAdd);
-        Date newDate = cal.getTime();
-        return newDate.getTime();
+        return cal.getTime().getTime();
     }
 
     public static String capitalize(String str){
@@ -236,8 +233,7 @@ public class EncodingHelper {
         cal.setTime(new Date(timestamp));
         // Feb 29 moved to a non-leap year clamps to Feb 28.
         cal.add(Calendar.YEAR, yearsToAdd);
-        Date newDate = cal.getTime();
-        return newDate.getTime();
+        return cal.getTime().getTime();
     }
 
     public static double maxValue(double[] arr){
