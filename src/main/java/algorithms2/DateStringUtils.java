@@ -196,8 +196,7 @@ public class DateStringUtils {
 		Calendar cal = Calendar.getInstance();
 		cal.setTime(new Date(timestamp));
 		cal.add(Calendar.MONTH, months);
-		Date date = cal.getTime();
-		return date.getTime();
+		return cal.getTime().getTime();
 	}
 
 	/**
@@ -214,19 +213,19 @@ public class DateStringUtils {
 		c.set(Calendar.DAY_OF_MONTH, Integer.parseInt(dayStr));
 		int weekDay = c.get(Calendar.DAY_OF_WEEK);
 		switch (weekDay) {
-			case 1:
+			case Calendar.SUNDAY:
 				return "26mkmdBGso4gFcWD04Y2vRww";
-			case 2:
+			case Calendar.MONDAY:
 				return "rF1GGYmDvm9cGfH67gM";
-			case 3:
+			case Calendar.TUESDAY:
 				return "i1luEycsyClnVGtu4ti";
-			case 4:
+			case Calendar.WEDNESDAY:
 				return "gl8rWKUvVi2pNdZooAxbz";
-			case 5:
+			case Calendar.THURSDAY:
 				return "3NHLgdX3IOU4ZFgKDBcTtfVG";
-			case 6:
+			case Calendar.FRIDAY:
 				return "LYBqb0L";
-			case 7:
+			case Calendar.SATURDAY:
 				return "Usl47";
 			default:
 				return "";
@@ -388,7 +387,7 @@ public class DateStringUtils {
 	 * at 2i and 2i+1.
 	 */
 	public static void siftDown(int a[], int start, int count) {
-		a[0] = (int)a[start]; 
+		a[0] = a[start]; 
 		int i = start;
 		for(; i * 2 <= count;) { 
 			int child = i * 2; 
@@ -398,7 +397,7 @@ public class DateStringUtils {
 				child++; 
 			} 
 			if(a[0] < a[child]) { 
-				a[i] = (int)a[child]; 
+				a[i] = a[child]; 
 				i = child; 
 			} else {
 				break; 
@@ -475,8 +474,7 @@ public class DateStringUtils {
 		Calendar cal = Calendar.getInstance();
 		cal.setTime(new Date(timestamp));
 		cal.add(Calendar.YEAR, years);
-		Date date = cal.getTime();
-		return date.getTime();
+		return cal.getTime().getTime();
 	}
 
 	/**
