@@ -204,10 +204,10 @@ public class ChecksumHelper {
         c1.setTime(new Date(Math.min(millis1, millis2)));
         c2.setTime(new Date(Math.max(millis1, millis2)));
 
-        int month1st = c1.get(Calendar.YEAR);
-        int month2nd = c2.get(Calendar.YEAR);
+        int year1st = c1.get(Calendar.YEAR);
+        int year2nd = c2.get(Calendar.YEAR);
 
-        if (month1st == month2nd) {
+        if (year1st == year2nd) {
             int diffMonth = c1.get(Calendar.MONTH) - c2.get(Calendar.MONTH);
             return Math.abs(diffMonth);
         } else {
@@ -217,7 +217,7 @@ public class ChecksumHelper {
             // Months left after c1's month, plus the months up to and including c2's month, plus
             // 12 for every whole year between. Example: March of year Y to May of Y + 2 gives 9 +
             // 5 + 12 = 26.
-            return (Math.abs(month2nd - month1st - 1) * 12) + months1 + months2;
+            return (Math.abs(year2nd - year1st - 1) * 12) + months1 + months2;
         }
     }
 
@@ -453,17 +453,17 @@ public class ChecksumHelper {
      * gives 5 - 1 = 4, in either argument order. A year gap of 0 returns 0.
      */
     private static int fullYearsBetween(long millis1, long millis2) {
-        Calendar according = Calendar.getInstance();
-        Calendar accountCreation = Calendar.getInstance();
-        according.setTime(new Date(Math.min(millis1, millis2)));
-        accountCreation.setTime(new Date(Math.max(millis1, millis2)));
+        Calendar earlier = Calendar.getInstance();
+        Calendar later = Calendar.getInstance();
+        earlier.setTime(new Date(Math.min(millis1, millis2)));
+        later.setTime(new Date(Math.max(millis1, millis2)));
 
-        int year1st = according.get(Calendar.YEAR);
-        int year2nd = accountCreation.get(Calendar.YEAR);
-        int mo1st = according.get(Calendar.MONTH) + 1;
-        int mo2nd = accountCreation.get(Calendar.MONTH) + 1;
-        int day1st = according.get(Calendar.DATE);
-        int day2nd = accountCreation.get(Calendar.DATE);
+        int year1st = earlier.get(Calendar.YEAR);
+        int year2nd = later.get(Calendar.YEAR);
+        int mo1st = earlier.get(Calendar.MONTH) + 1;
+        int mo2nd = later.get(Calendar.MONTH) + 1;
+        int day1st = earlier.get(Calendar.DATE);
+        int day2nd = later.get(Calendar.DATE);
 
         int diffYear = year2nd - year1st;
 
@@ -497,17 +497,17 @@ public class ChecksumHelper {
      * Same rules and results as fullYearsBetween.
      */
     private int yearsBetween(long millis1, long millis2) {
-        Calendar according = Calendar.getInstance();
-        Calendar accountCreation = Calendar.getInstance();
-        according.setTime(new Date(Math.min(millis1, millis2)));
-        accountCreation.setTime(new Date(Math.max(millis1, millis2)));
+        Calendar earlier = Calendar.getInstance();
+        Calendar later = Calendar.getInstance();
+        earlier.setTime(new Date(Math.min(millis1, millis2)));
+        later.setTime(new Date(Math.max(millis1, millis2)));
 
-        int year1st = according.get(Calendar.YEAR);
-        int year2nd = accountCreation.get(Calendar.YEAR);
-        int mo1st = according.get(Calendar.MONTH) + 1;
-        int mo2nd = accountCreation.get(Calendar.MONTH) + 1;
-        int day1st = according.get(Calendar.DATE);
-        int day2nd = accountCreation.get(Calendar.DATE);
+        int year1st = earlier.get(Calendar.YEAR);
+        int year2nd = later.get(Calendar.YEAR);
+        int mo1st = earlier.get(Calendar.MONTH) + 1;
+        int mo2nd = later.get(Calendar.MONTH) + 1;
+        int day1st = earlier.get(Calendar.DATE);
+        int day2nd = later.get(Calendar.DATE);
 
         int diffYear = year2nd - year1st;
 
@@ -643,13 +643,13 @@ public class ChecksumHelper {
      * of the next year gives 1. Positive when the second instant falls in a later year.
      */
     public static int yearDifference(long millis1, long millis2) {
-        Calendar according = Calendar.getInstance();
-        Calendar accountCreation = Calendar.getInstance();
-        according.setTime(new Date(millis1));
-        accountCreation.setTime(new Date(millis2));
+        Calendar cal1 = Calendar.getInstance();
+        Calendar cal2 = Calendar.getInstance();
+        cal1.setTime(new Date(millis1));
+        cal2.setTime(new Date(millis2));
 
-        int year1st = according.get(Calendar.YEAR);
-        int year2nd = accountCreation.get(Calendar.YEAR);
+        int year1st = cal1.get(Calendar.YEAR);
+        int year2nd = cal2.get(Calendar.YEAR);
         return year2nd - year1st;
     }
 
@@ -839,13 +839,13 @@ public class ChecksumHelper {
      * Same as yearDifference: the second calendar year minus the first.
      */
     public int yearSpan(long millis1, long millis2) {
-        Calendar according = Calendar.getInstance();
-        Calendar accountCreation = Calendar.getInstance();
-        according.setTime(new Date(millis1));
-        accountCreation.setTime(new Date(millis2));
+        Calendar cal1 = Calendar.getInstance();
+        Calendar cal2 = Calendar.getInstance();
+        cal1.setTime(new Date(millis1));
+        cal2.setTime(new Date(millis2));
 
-        int year1st = according.get(Calendar.YEAR);
-        int year2nd = accountCreation.get(Calendar.YEAR);
+        int year1st = cal1.get(Calendar.YEAR);
+        int year2nd = cal2.get(Calendar.YEAR);
         return year2nd - year1st;
     }
 
@@ -870,13 +870,13 @@ public class ChecksumHelper {
      * Same as yearDifference: the second calendar year minus the first.
      */
     public int yearGap(long millis1, long millis2) {
-        Calendar according = Calendar.getInstance();
-        Calendar accountCreation = Calendar.getInstance();
-        according.setTime(new Date(millis1));
-        accountCreation.setTime(new Date(millis2));
+        Calendar cal1 = Calendar.getInstance();
+        Calendar cal2 = Calendar.getInstance();
+        cal1.setTime(new Date(millis1));
+        cal2.setTime(new Date(millis2));
 
-        int year1st = according.get(Calendar.YEAR);
-        int year2nd = accountCreation.get(Calendar.YEAR);
+        int year1st = cal1.get(Calendar.YEAR);
+        int year2nd = cal2.get(Calendar.YEAR);
         return year2nd - year1st;
     }
 
@@ -1017,21 +1017,21 @@ public class ChecksumHelper {
     }
 
     public int monthsDifference(long millis1, long millis2) {
-        Calendar according = Calendar.getInstance();
-        Calendar accountCreation = Calendar.getInstance();
-        according.setTime(new Date(Math.min(millis1, millis2)));
-        accountCreation.setTime(new Date(Math.max(millis1, millis2)));
+        Calendar earlier = Calendar.getInstance();
+        Calendar later = Calendar.getInstance();
+        earlier.setTime(new Date(Math.min(millis1, millis2)));
+        later.setTime(new Date(Math.max(millis1, millis2)));
 
-        int year1st = according.get(Calendar.YEAR);
-        int year2nd = accountCreation.get(Calendar.YEAR);
+        int year1st = earlier.get(Calendar.YEAR);
+        int year2nd = later.get(Calendar.YEAR);
 
         if (year1st == year2nd) {
-            int diffMonth = according.get(Calendar.MONTH) - accountCreation.get(Calendar.MONTH);
+            int diffMonth = earlier.get(Calendar.MONTH) - later.get(Calendar.MONTH);
             return Math.abs(diffMonth);
         } else {
             // get difference between months within a year
-            int months1 = 12 - (according.get(Calendar.MONTH) + 1); // current year - remaining months
-            int months2 = accountCreation.get(Calendar.MONTH) + 1;
+            int months1 = 12 - (earlier.get(Calendar.MONTH) + 1); // current year - remaining months
+            int months2 = later.get(Calendar.MONTH) + 1;
             // Same arithmetic as monthsBetween. March of year Y to May of Y + 2 gives 9 + 5 + 12 =
             // 26.
             return (Math.abs(year2nd - year1st - 1) * 12) + months1 + months2;
