@@ -339,8 +339,7 @@ public class ChecksumHelper {
         }
 
         // Return unescaped string:
-        String unescapedHtml = unescapedHtmlBuff.toString();
-        return unescapedHtml;
+        return unescapedHtmlBuff.toString();
     }
 
 
@@ -579,7 +578,7 @@ public class ChecksumHelper {
         int result = 0;
         while (i < nLen && val.charAt(i) >= '0' && val.charAt(i) <= '9') {
             // Check for numeric overflow
-            if (result > 0x7fffffff / 10 || (result == 0x7fffffff / 10 && val.charAt(i) > '7')) {
+            if (result > Integer.MAX_VALUE / 10 || (result == Integer.MAX_VALUE / 10 && val.charAt(i) > '7')) {
                 return sign > 0 ? Integer.MAX_VALUE : Integer.MIN_VALUE;
             }
             result = result * 10 + val.charAt(i) - '0';
@@ -850,7 +849,6 @@ public class ChecksumHelper {
     }
 
     public String endOfWeekDate() {
-        String endDate = "";
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
 
         Calendar cal = Calendar.getInstance();
@@ -862,8 +860,7 @@ public class ChecksumHelper {
         cal.add(Calendar.WEEK_OF_MONTH, +1);
         cal.add(Calendar.DAY_OF_WEEK, -1);
 
-        endDate = dateFormat.format(cal.getTime());
-        return endDate;
+        return dateFormat.format(cal.getTime());
     }
 
     /**
@@ -881,15 +878,13 @@ public class ChecksumHelper {
     }
 
     public String firstDayOfYear() {
-        String firstDayYear = "";
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Calendar cal = Calendar.getInstance();
         cal.add(Calendar.YEAR, 0);
         // Gives January 1 of the current year in the default time zone. The time of day is kept,
         // but the yyyy-MM-dd format drops it.
         cal.set(Calendar.DAY_OF_YEAR, 1);
-        firstDayYear = dateFormat.format(cal.getTime());
-        return firstDayYear;
+        return dateFormat.format(cal.getTime());
     }
 
     public int[] twoSum(int[] arr, int target) {
@@ -1012,8 +1007,7 @@ public class ChecksumHelper {
         }
 
         // Return unescaped string:
-        String unescapedHtml = unescapedHtmlBuff.toString();
-        return unescapedHtml;
+        return unescapedHtmlBuff.toString();
     }
 
     public int monthsDifference(long millis1, long millis2) {
