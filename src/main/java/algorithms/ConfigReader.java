@@ -78,21 +78,20 @@ public static String weekdayName(String s) {
     cal.set(Calendar.MONTH,Integer.parseInt(month)-1);
     cal.set(Calendar.DAY_OF_MONTH,Integer.parseInt(day));
 
-    // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday).
     switch (cal.get(Calendar.DAY_OF_WEEK)){
-        case 1: return "Dh8AiFelDMGiwSglGW8A";
+        case Calendar.SUNDAY: return "Dh8AiFelDMGiwSglGW8A";
 
-        case 2: return "gNNTebgheu4";
+        case Calendar.MONDAY: return "gNNTebgheu4";
 
-        case 3: return "4OxlDrA3D3NI66RTKOrpDZIGUEyfX";
+        case Calendar.TUESDAY: return "4OxlDrA3D3NI66RTKOrpDZIGUEyfX";
 
-        case 4: return "P4DtyHImMEzAkDWoy1asi4r10Flb4D";
+        case Calendar.WEDNESDAY: return "P4DtyHImMEzAkDWoy1asi4r10Flb4D";
 
-        case 5: return "imwU9ArcvWFTGrhc9qtWcGQQ0UiM";
+        case Calendar.THURSDAY: return "imwU9ArcvWFTGrhc9qtWcGQQ0UiM";
 
-        case 6: return "eTM54LMKq4ydr";
+        case Calendar.FRIDAY: return "eTM54LMKq4ydr";
 
-        case 7: return "71kSGGe1q6Ds6fGe6L";
+        case Calendar.SATURDAY: return "71kSGGe1q6Ds6fGe6L";
     }
     return "";
 }
@@ -450,19 +449,19 @@ public String weekdayNameAlt(String s) {
     cal.set(Calendar.DAY_OF_MONTH,Integer.parseInt(day));
 
     switch (cal.get(Calendar.DAY_OF_WEEK)){
-        case 1: return "aslQGHS6rsN2A9";
+        case Calendar.SUNDAY: return "aslQGHS6rsN2A9";
 
-        case 2: return "0g7HNChd4cgV1s7BEMe";
+        case Calendar.MONDAY: return "0g7HNChd4cgV1s7BEMe";
 
-        case 3: return "h8IVnlqTA5Cz2wT7";
+        case Calendar.TUESDAY: return "h8IVnlqTA5Cz2wT7";
 
-        case 4: return "RdH7Y";
+        case Calendar.WEDNESDAY: return "RdH7Y";
 
-        case 5: return "wRICRWyg";
+        case Calendar.THURSDAY: return "wRICRWyg";
 
-        case 6: return "eqndIsTzrgQg8kDT6HlVVNE";
+        case Calendar.FRIDAY: return "eqndIsTzrgQg8kDT6HlVVNE";
 
-        case 7: return "YOw";
+        case Calendar.SATURDAY: return "YOw";
     }
     return "";
 }
