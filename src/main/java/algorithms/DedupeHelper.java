@@ -229,7 +229,6 @@ public class DedupeHelper {
      */
     private String upperCaseFirstChar(String source) {
         char[] chars = source.toCharArray();
-        int core = 0;
         int length = chars.length;
         // An empty string has no first character, so it raises an exception here rather than
         // returning.
@@ -240,8 +239,7 @@ public class DedupeHelper {
         // 97..122 are 'a'..'z'; subtracting 32 gives the matching capital, so 'q' (113) becomes
         // 'Q' (81).
         if (ch >= 97 && ch <= 122) {
-            core = ch - 32;
-            ch = (char) core;
+            ch = (char) (ch - 32);
         }
         chars[0] = ch;
         return String.valueOf(chars);
@@ -349,8 +347,7 @@ public class DedupeHelper {
         // Adding DATE keeps the local wall-clock time in the default time zone, so across a
         // daylight-saving change the result can differ from timestamp + day × 86,400,000.
         c.add(Calendar.DATE, day);
-        Date nextDay = c.getTime();
-        return nextDay.getTime();
+        return c.getTime().getTime();
     }
 
     /**
