@@ -104,8 +104,7 @@ public class ItemHandler {
         ParsePosition position = new ParsePosition(0);
         // This ParsePosition overload returns null on failure instead of throwing. Parsing is
         // lenient, so "1993-02-30" rolls into March, and text after the date is ignored.
-        Date date = format.parse(text, position);
-        return date;
+        return format.parse(text, position);
     }
 
     private static boolean isPalindrome(int number) {
@@ -154,7 +153,7 @@ public class ItemHandler {
     }
 
     private static String trimOrEmpty(String text) {
-        return text == null || text.equals((Object)null) ? "" : text.trim();
+        return text == null || text.equals(null) ? "" : text.trim();
     }
 
     private static String monthsFromNowString(int months) {
@@ -163,8 +162,7 @@ public class ItemHandler {
         // Field 2 is Calendar.MONTH. Adding months clamps the day, so Jan 31 plus one month gives
         // the last day of February.
         cal.add(Calendar.MONTH, months);
-        long epochMillis = cal.getTime().getTime();
-        return formatMillis(epochMillis, "yyyy-MM-dd");
+        return formatMillis(cal.getTime().getTime(), "yyyy-MM-dd");
     }
 
     // Pattern match where '.' matches any character and '*' repeats the preceding element
@@ -310,11 +308,10 @@ public class ItemHandler {
     // Compacts consecutive duplicates to the front of the array and returns the new length
     private int dedupeConsecutive(int[] values) {
         int count = 0;
-        int[] source = values;
         int length = values.length;
 
         for(int i = 0; i < length; ++i) {
-            int value = source[i];
+            int value = values[i];
             // Writes go to index count, which never passes i, so compacting in place never
             // overwrites an unread element. Only adjacent repeats are removed: [1,2,1] keeps
             // length 3. Elements from count onward are left as they were.
@@ -388,7 +385,7 @@ public class ItemHandler {
     }
 
     public String normalizeText(String text) {
-        return text == null || text.equals((Object)null) ? "" : text.trim();
+        return text == null || text.equals(null) ? "" : text.trim();
     }
 
     public double minOf(double[] values) {
@@ -468,8 +465,7 @@ public class ItemHandler {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date());
         cal.add(Calendar.DATE, days);
-        long epochMillis = cal.getTime().getTime();
-        return epochMillis;
+        return cal.getTime().getTime();
     }
 
     public ItemHandler() {
@@ -518,16 +514,14 @@ public class ItemHandler {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date());
         cal.add(Calendar.DATE, daysAhead);
-        long epochMillis = cal.getTime().getTime();
-        return formatDateWithPattern(epochMillis, "yyyy-MM-dd");
+        return formatDateWithPattern(cal.getTime().getTime(), "yyyy-MM-dd");
     }
 
     private static String formatDateFromNow(int daysAhead) {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date());
         cal.add(Calendar.DATE, daysAhead);
-        long epochMillis = cal.getTime().getTime();
-        return formatEpochDate(epochMillis, "yyyy-MM-dd");
+        return formatEpochDate(cal.getTime().getTime(), "yyyy-MM-dd");
     }
 
     public int dayOfMonth(int daysAhead) {
