@@ -77,7 +77,7 @@ public class ItemHandler {
 
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date(millis));
-        // Field 1 is Calendar.YEAR, taken in the default time zone.
+        // Taken in the default time zone.
         return cal.get(Calendar.YEAR);
     }
 
@@ -159,7 +159,7 @@ public class ItemHandler {
     private static String monthsFromNowString(int months) {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date());
-        // Field 2 is Calendar.MONTH. Adding months clamps the day, so Jan 31 plus one month gives
+        // Adding months clamps the day, so Jan 31 plus one month gives
         // the last day of February.
         cal.add(Calendar.MONTH, months);
         return formatMillis(cal.getTime().getTime(), "yyyy-MM-dd");
@@ -300,7 +300,7 @@ public class ItemHandler {
     private long millisAfterDays(int days) {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date());
-        // Field 5 is Calendar.DATE. Adding days rolls over month and year ends.
+        // Adding days rolls over month and year ends.
         cal.add(Calendar.DATE, days);
         return cal.getTime().getTime();
     }
@@ -452,7 +452,7 @@ public class ItemHandler {
     private String computeWeekDate() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar cal = Calendar.getInstance();
-        // 7 is DAY_OF_WEEK and 2 is MONDAY, and 4 below is WEEK_OF_MONTH. The first day of the
+        // The first day of the
         // week is set to Monday, so the default locale does not change which Monday is chosen.
         cal.setFirstDayOfWeek(Calendar.MONDAY);
         cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
@@ -528,7 +528,7 @@ public class ItemHandler {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date());
         cal.add(Calendar.DATE, daysAhead);
-        // Reads field 5, the day of month, after the shift, so the result is 1 to 31.
+        // Reads the day of month after the shift, so the result is 1 to 31.
         return cal.get(Calendar.DATE);
     }
 
