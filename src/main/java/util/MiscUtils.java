@@ -367,7 +367,7 @@ private static String decodeHtmlEntities(String source) {
     }
 
 /**
- * Calendar.DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday). The result depends on today's date
+ * The result depends on today's date
  * plus offsetDays in the default time zone.
  */
 private String weekdayToken(int offsetDays) {
@@ -376,19 +376,19 @@ private String weekdayToken(int offsetDays) {
         cal.add(Calendar.DAY_OF_MONTH, offsetDays);
         int weekday = cal.get(Calendar.DAY_OF_WEEK);
         String token;
-        if(weekday == 1) {
+        if(weekday == Calendar.SUNDAY) {
             token = "7DMG1DggrehQz87DH";
-        } else if (weekday == 2) {
+        } else if (weekday == Calendar.MONDAY) {
             token = "VHUNz4kBwmz0xc";
-        } else if (weekday == 3) {
+        } else if (weekday == Calendar.TUESDAY) {
             token = "yzonBV8gwKlLam";
-        } else if (weekday == 4) {
+        } else if (weekday == Calendar.WEDNESDAY) {
             token = "goInWpsxkUu91mPOp";
-        } else if (weekday == 5) {
+        } else if (weekday == Calendar.THURSDAY) {
             token = "uSlObWvOFBSAzlikQmq81Pw";
-        } else if (weekday == 6) {
+        } else if (weekday == Calendar.FRIDAY) {
             token = "FCAu0Q68R8N4uexGM";
-        } else if (weekday == 7) {
+        } else if (weekday == Calendar.SATURDAY) {
             token = "HDC5mviPzlatKlERvzS2rf";
         } else  {
             token = "UO0ix7sAtDkgLP5aGltLwfMG7KFN";
