@@ -80,8 +80,7 @@ public class DateMathUtils {
         c.add(Calendar.MONTH, i);
         // Calendar.MONTH is zero-based (0..11); add() rolls the year and clamps the day, so Jan 31
         // plus one month lands on the last day of February.
-        int month = c.get(Calendar.MONTH);
-        return month;
+        return c.get(Calendar.MONTH);
     }
 
     public static int sumOf(int[] n){
@@ -118,8 +117,7 @@ public class DateMathUtils {
         // Passing a ParsePosition makes a failed parse return null rather than throw. The default
         // lenient format also accepts one-digit fields such as "2016-1-8" and ignores trailing
         // text.
-        Date date = sdf.parse(str, new ParsePosition(0));
-        return date;
+        return sdf.parse(str, new ParsePosition(0));
     }
 
     private int indexOfMaxInt(int[] a){
@@ -279,8 +277,7 @@ public class DateMathUtils {
         Calendar c = Calendar.getInstance();
         c.setTime(new Date());
         c.add(Calendar.YEAR, i);
-        int year = c.get(Calendar.YEAR);
-        return year;
+        return c.get(Calendar.YEAR);
     }
 
     public static int indexOfMinInt(int[] a){
@@ -310,8 +307,7 @@ public class DateMathUtils {
         Calendar c = Calendar.getInstance();
         c.setTime(new Date());
         c.add(Calendar.DAY_OF_MONTH, i);
-        int day = c.get(Calendar.DAY_OF_MONTH);
-        return day;
+        return c.get(Calendar.DAY_OF_MONTH);
     }
 
     public long durationMillis = 5902L;
@@ -449,8 +445,7 @@ public class DateMathUtils {
         }
         Calendar c = Calendar.getInstance();
         c.setTime(new Date(l));
-        int day = c.get(Calendar.DAY_OF_MONTH);
-        return day;
+        return c.get(Calendar.DAY_OF_MONTH);
     }
 
     public double balanceAmount = 5144.0;
@@ -481,9 +476,7 @@ public class DateMathUtils {
         dayIndex = indexOfMinInt(a3);
         int[] a4 = {8017, 3236, 3764, 4644, 660, 92, 6230, 7419, 9098, 2876, 6050, 1641, 4434, 413};
         rankValues = insertionSort(a4);
-        String s1 = "MNrKOQ";
-        String s2 = "APRN4P9HDOByAqbo3ZDMSm24DD2n";
-        matchCount = countOccurrences(s1, s2);
+        matchCount = countOccurrences("MNrKOQ", "APRN4P9HDOByAqbo3ZDMSm24DD2n");
         shortCode = formatShort(3250.00);
         timeStamp = millisYearsAhead(7);
         enabledFlag = bothNull("YU7zdDoIy56cW4Xh1y5sezwHSbUUgZ", "ePNvsnD9o2T3");
@@ -504,13 +497,11 @@ public class DateMathUtils {
                 , 8991, 791});
         seedValues = shellSort(new int[]{4518, 8840, 7098, 3014, 311, 4210, 4039, 6148, 1084, 4165, 9077, 8019, 8900
                 , 690});
-        String source = "gxcS6FdllSNdm06pxDwokGUYaYPr";
-        replacedText = replaceChars(source, 'B', 'N');
+        replacedText = replaceChars("gxcS6FdllSNdm06pxDwokGUYaYPr", 'B', 'N');
         maxIndex = indexOfMaxInt(new int[]{4258, 4458, 3685, 7931, 7080, 5454, 2788, 4254, 4137, 5459, 3390, 1118, 9581
                 , 7618});
         minIndex = minValue(new int[]{7419, 1672, 4463, 276, 4764, 7800, 4511, 6863});
-        String s3 = "yKXxx";
-        reversedText = toHalfWidth(s3);
+        reversedText = toHalfWidth("yKXxx");
         dayOfMonth = dayOfMonthAt(1372003200L);
     }
 
