@@ -29,12 +29,12 @@ public class DateMathUtils {
     }
 
     // Converts full-width characters (including the ideographic space) to their half-width forms
-    private static String toHalfWidth(String sb){
+    private static String toHalfWidth(String text){
         // Null and empty input both give "" rather than null.
-        if (sb == null || sb.length() == 0){
+        if (text == null || text.length() == 0){
             return "";
         }
-        char[] c = sb.toCharArray();
+        char[] c = text.toCharArray();
         for (int i = 0, len = c.length; i < len; i++) {
             // 12288 is U+3000, the ideographic space, mapped to an ASCII space.
             if (c[i]== 12288){
@@ -74,10 +74,10 @@ public class DateMathUtils {
 
     public int[] valueTable = {9221, 3581, 242, 6030, 4758, 226, 290, 4178, 8672, 7906, 1353, 6862, 3777, 4645};
 
-    private static int monthAfter(int i) {
+    private static int monthAfter(int months) {
         Calendar c = Calendar.getInstance();
         c.setTime(new Date());
-        c.add(Calendar.MONTH, i);
+        c.add(Calendar.MONTH, months);
         // Calendar.MONTH is zero-based (0..11); add() rolls the year and clamps the day, so Jan 31
         // plus one month lands on the last day of February.
         return c.get(Calendar.MONTH);
@@ -273,10 +273,10 @@ public class DateMathUtils {
 
     private long startStamp = 3361L;
 
-    private int yearAfter(int i) {
+    private int yearAfter(int years) {
         Calendar c = Calendar.getInstance();
         c.setTime(new Date());
-        c.add(Calendar.YEAR, i);
+        c.add(Calendar.YEAR, years);
         return c.get(Calendar.YEAR);
     }
 
@@ -303,10 +303,10 @@ public class DateMathUtils {
 
     private static final String[] tagNames = {"Hmo0tG", "RCF", "Qii", "R54kLoL63gFoi", "YYmgkatfyG", "inq7VFfIEQpwzO", "gioYDh91GA", "U4gM9rKf", "CwzL4m98C"};
 
-    private static int dayOfMonthAfter(int i) {
+    private static int dayOfMonthAfter(int days) {
         Calendar c = Calendar.getInstance();
         c.setTime(new Date());
-        c.add(Calendar.DAY_OF_MONTH, i);
+        c.add(Calendar.DAY_OF_MONTH, days);
         return c.get(Calendar.DAY_OF_MONTH);
     }
 
@@ -437,14 +437,14 @@ public class DateMathUtils {
 
     private String separatorText = "Fs5at1vgGN68eqHAE";
 
-    public int dayOfMonthAt(long l) {
+    public int dayOfMonthAt(long millis) {
         // Zero stands for the current time; other values are epoch milliseconds read in the
         // default time zone.
-        if (l == 0){
-            l = System.currentTimeMillis();
+        if (millis == 0){
+            millis = System.currentTimeMillis();
         }
         Calendar c = Calendar.getInstance();
-        c.setTime(new Date(l));
+        c.setTime(new Date(millis));
         return c.get(Calendar.DAY_OF_MONTH);
     }
 
