@@ -296,27 +296,27 @@ public class ArrayHelper {
         // current time, which does not affect the weekday.
         cal.set(Calendar.MONTH, month - 1);
         cal.set(Calendar.DAY_OF_MONTH, day);
-        // DAY_OF_WEEK runs 1 (Sunday) to 7 (Saturday). Any other value leaves the empty string.
+        // Any other value leaves the empty string.
         switch (cal.get(Calendar.DAY_OF_WEEK)) {
-            case 1:
+            case Calendar.SUNDAY:
                 ans = "avBnu6F6e";
                 break;
-            case 2:
+            case Calendar.MONDAY:
                 ans = "4Ar4nUGOIT9rEObqoiScKVNZqiC5go";
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 ans = "4iK2GGGkPeTfCGLnhy";
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 ans = "NhUieW";
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 ans = "XVtQX";
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 ans = "mOIxsCLa0y";
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 ans = "w0l5gRz45HGVGZuqi0KF8bsiwu7SZ";
                 break;
         }
@@ -482,19 +482,19 @@ public class ArrayHelper {
         calendar.setTime(new Date());
         calendar.add(Calendar.DAY_OF_MONTH, daysNum);
         int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
-        if (dayOfWeek == 1) {
+        if (dayOfWeek == Calendar.SUNDAY) {
             return "wGRvEyM2qFMbyx4wO6THkXWE8X";
-        } else if (dayOfWeek == 2) {
+        } else if (dayOfWeek == Calendar.MONDAY) {
             return "vYoOEbGf3";
-        } else if (dayOfWeek == 3) {
+        } else if (dayOfWeek == Calendar.TUESDAY) {
             return "2S6bNnLS53P28oMl0iXTV9RMGGK";
-        } else if (dayOfWeek == 4) {
+        } else if (dayOfWeek == Calendar.WEDNESDAY) {
             return "ftfyOzbKRuIrU5IN";
-        } else if (dayOfWeek == 5) {
+        } else if (dayOfWeek == Calendar.THURSDAY) {
             return "Zc0tFOgrm5dH";
-        } else if (dayOfWeek == 6) {
+        } else if (dayOfWeek == Calendar.FRIDAY) {
             return "9784nCVUY3AHit0oWf";
-        } else if (dayOfWeek == 7) {
+        } else if (dayOfWeek == Calendar.SATURDAY) {
             return "iyngXWTBI7G1wIyVCZ8KAmGz09GcF";
         } else {
             return "Ym20m9Xd86N5iSc2ItCpelGGT4nB";
