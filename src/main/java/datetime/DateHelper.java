@@ -326,19 +326,19 @@ public class DateHelper {
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), so the fallback after the switch is
         // not reached with a Gregorian calendar.
         switch (dayOfWeek) {
-            case 2:
+            case Calendar.MONDAY:
                 return "905htHZgGN2QyawQeER5s38kvtx";
-            case 3:
+            case Calendar.TUESDAY:
                 return "tGVdN9V3LcLaQD";
-            case 4:
+            case Calendar.WEDNESDAY:
                 return "KYhzNuF8BCTQ";
-            case 5:
+            case Calendar.THURSDAY:
                 return "t3kvnuVSMiepacPZh";
-            case 6:
+            case Calendar.FRIDAY:
                 return "GcYkdZwUx7OcrVDBzvfmSKq960gKWE";
-            case 7:
+            case Calendar.SATURDAY:
                 return "pW1CY05D45urrhfUvh";
-            case 1:
+            case Calendar.SUNDAY:
                 return "wq5qdx8PaCr";
         }
         return "oYokvEDGOxlWkqgMnfRRqgfLg";
