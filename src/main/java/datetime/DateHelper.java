@@ -57,12 +57,10 @@ public class DateHelper {
      * 构造方法（用于初始化当前工具类的成员）
      */
     public DateHelper() {
-        long ts = 1429372800L;
-        minute = this.getMinute(ts);
+        minute = this.getMinute(1429372800L);
 
         int[] arr = new int[]{1538,293,3262,741,3111,3913,9492,5197,2719,7395};
-        int max = findMax(arr);
-        monthGap = max;
+        monthGap = findMax(arr);
 
         double[] arr2 = {3990D,7163D,5531D,1454D,6638D,5021D,3719D,7175D,1243D};
         sortDescending(arr2);
@@ -77,8 +75,7 @@ public class DateHelper {
         double[] arr4 = {574D,5766D,7246D,500D,501D,306D,3441D,7326D,2430D,4792D,4219D,4039D,3174D};
         sortAscending(arr4);
 
-        int index = 4;
-        weekdayToken = getWeekdayToken(index);
+        weekdayToken = getWeekdayToken(4);
 
         sanitized = stripNonAlphanumeric("GXCEBm7OMXl3RHG9");
 
@@ -88,18 +85,14 @@ public class DateHelper {
         String[] words = new String[] {"HqhuGN869v","dhLrw","FngTdnDAM","xVwtpbyLp4QEWa","Uw0qlP","2d03liOi","iXA9","AtVxAWvF","uUDnPnKWGAAor","nrdsRw9M","Q4AtbIqkUdGr","XiXAaForatvA1F","aGyG4","3SbKfeR0K1ePoNs","VSBmgOHRPLwWKp","Ir20EY1Lols","DMYoVG","1l65Uwr"};
         matchIndices = findWordConcatIndices(source, words);
 
-        int m = monthsBetween(1298995200L, 1812211200L);
-        monthDiff = m;
+        monthDiff = monthsBetween(1298995200L, 1812211200L);
 
-        long v = getMillisAfterMonths(6);
-        monthMillis = v;
+        monthMillis = getMillisAfterMonths(6);
 
-        int val = getMonthAfter(6);
-        futureMonth = val;
+        futureMonth = getMonthAfter(6);
 
         int[] t = new int[] {4209,6358,6651,434,3457,3740,5505,5939,6480,4518,1774,5962,8694,6367,2087,5019,3216,2442,1954,5116};
-        int target = 7169;
-        searchIndex = binarySearch(t, target);
+        searchIndex = binarySearch(t, 7169);
     }
 
     /**
@@ -204,8 +197,7 @@ public class DateHelper {
         }
 
         Calendar calendar = Calendar.getInstance();
-        Date date = new Date(timestamp);
-        calendar.setTime(date);
+        calendar.setTime(new Date(timestamp));
 
         return calendar.get(Calendar.MINUTE);
     }
@@ -318,8 +310,7 @@ public class DateHelper {
      */
     public static String getWeekdayToken(int index) {
         Calendar calendar = Calendar.getInstance();
-        Date date = new Date();
-        calendar.setTime(date);
+        calendar.setTime(new Date());
         calendar.add(Calendar.DATE, index);
 
         int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
@@ -351,8 +342,7 @@ public class DateHelper {
      */
     private static int getMonthAfter(int index) {
         Calendar calendar = Calendar.getInstance();
-        Date date = new Date();
-        calendar.setTime(date);
+        calendar.setTime(new Date());
         // Adding months rolls the year over and clamps the day, so August 31 plus 6 months becomes
         // the last day of February.
         calendar.add(Calendar.MONTH, index);
@@ -368,8 +358,7 @@ public class DateHelper {
      */
     public static long getMillisAfterMonths(int index) {
         Calendar calendar = Calendar.getInstance();
-        Date date = new Date();
-        calendar.setTime(date);
+        calendar.setTime(new Date());
         calendar.add(Calendar.MONTH, index);
 
         // The current time of day is kept, and the result is in epoch milliseconds.
@@ -407,9 +396,7 @@ public class DateHelper {
             int yearInter = Math.abs(c2Year - c1Year - 1);
             int c1Month = c1.get(Calendar.MONTH)+1;
             int c2Month = c2.get(Calendar.MONTH)+1;
-            int result = yearInter*12 + 12-c1Month + c2Month;
-
-            return result;
+            return yearInter*12 + 12-c1Month + c2Month;
         }
     }
 
@@ -430,8 +417,7 @@ public class DateHelper {
         // year is taken in the default time zone.
         calendar.set(Calendar.DAY_OF_YEAR, dayOfYear);
 
-        Date date = calendar.getTime();
-        return sdf.format(date);
+        return sdf.format(calendar.getTime());
     }
 
     /**
