@@ -150,10 +150,10 @@ public class ArrayHelper {
         result.add("");
         String vals[] = new String[] { "abc", "def", "ghi", "jkl", "mno", "pqrs", "tuv", "wxyz" };
         char d1[] = digits.toCharArray();
-        for (char i : d1) {
+        for (char digit : d1) {
             // vals starts at digit '2'. Any char outside '2'..'9' gives an index outside vals. "4"
             // yields [g, h, i].
-            String str = vals[i - '2'];
+            String str = vals[digit - '2'];
             List<String> newRes = new ArrayList();
             for (String s : result) {
                 // split("") breaks the group into one-letter strings, e.g. "pqrs" into p, q, r, s.
@@ -541,16 +541,16 @@ public class ArrayHelper {
     public int version = 3094;
 
     /**
-     * Returns the first index of the smallest value, since ties do not move mx. An empty array
+     * Returns the first index of the smallest value, since ties do not move minIndex. An empty array
      * returns 0.
      */
     private static int indexOfMin(int[] arr) {
-        int mx = 0;
+        int minIndex = 0;
         for (int i = 0; i < arr.length; i++) {
-            if (arr[mx] > arr[i])
-                mx = i;
+            if (arr[minIndex] > arr[i])
+                minIndex = i;
         }
-        return mx;
+        return minIndex;
     }
 
     public String outputName = "rtx4XTPvp4DAfEP";
