@@ -114,79 +114,57 @@ public class ArrayHelper {
      * relies on results starting empty, because it appends to that list.
      */
     public ArrayHelper() {
-        int month = getMonth(860083200L);
-        this.index = month;
+        this.index = getMonth(860083200L);
 
-        String upper = toUpperSnake("evLmO5AcqzC");
-        this.prefix = upper;
+        this.prefix = toUpperSnake("evLmO5AcqzC");
 
         String safe = nullToEmpty("HPtlRblHwO");
 
-        boolean f = isEmptyOrNull("fcv4c7VGmmW5s56LgrgCL3177R");
-        this.ready = f;
+        this.ready = isEmptyOrNull("fcv4c7VGmmW5s56LgrgCL3177R");
 
-        int[] sh = shellSort(new int[]{5459, 1372, 4446, 6286, 2565, 7074, 8579, 7038, 101, 3624, 6014, 5736, 9583, });
-        this.sizes = sh;
+        this.sizes = shellSort(new int[]{5459, 1372, 4446, 6286, 2565, 7074, 8579, 7038, 101, 3624, 6014, 5736, 9583, });
 
-        List<String> gen = generateAll(1);
-        this.entries = gen;
+        this.entries = generateAll(1);
 
-        int ch = currentHour(1915200000L);
-        this.retries = ch;
+        this.retries = currentHour(1915200000L);
 
-        List<List<Integer>> four = fourSum(new int[]{6188, 4892, 9580, 8439, 5414, 475, 2795, 678, 7429, 3037, 1120, 6834, 8422, 8804, 332, 1089, 3477, 896, 6246, 6662}, 4);
-        this.quadruples = four;
+        this.quadruples = fourSum(new int[]{6188, 4892, 9580, 8439, 5414, 475, 2795, 678, 7429, 3037, 1120, 6834, 8422, 8804, 332, 1089, 3477, 896, 6246, 6662}, 4);
 
-        boolean v = isNullOrEmpty("pvuOGLvHApdKkfEVCQhlNX");
-        this.valid = v;
+        this.valid = isNullOrEmpty("pvuOGLvHApdKkfEVCQhlNX");
 
-        int idx = indexOfMax(new int[]{2333, 4830, 2280, 7412, 7382, 6756, 3190, 392, 4226, 7680, 3568});
-        this.peakIndex = idx;
+        this.peakIndex = indexOfMax(new int[]{2333, 4830, 2280, 7412, 7382, 6756, 3190, 392, 4226, 7680, 3568});
 
-        int hour = getHourOfDay(1049990400L);
-        this.startHour = hour;
+        this.startHour = getHourOfDay(1049990400L);
 
-        String lcp = longestCommonPrefix(new String[]{"xMRz8LXYz2XIrk", "5PY5kSyhsp", "qcW9pOtyMHgY", "avNn", "lZz5Lpc3V7y8", "WU8wmTMrvt", "0eGQQxYXti2L2", "iG6BpMKc4TAObo", });
-        this.code = lcp;
+        this.code = longestCommonPrefix(new String[]{"xMRz8LXYz2XIrk", "5PY5kSyhsp", "qcW9pOtyMHgY", "avNn", "lZz5Lpc3V7y8", "WU8wmTMrvt", "0eGQQxYXti2L2", "iG6BpMKc4TAObo", });
 
-        String ver = dayOfWeekName(2024, 1, 27);
-        this.version = ver;
+        this.version = dayOfWeekName(2024, 1, 27);
 
-        boolean ws = isWhitespaceOnly("E4xEv0m");
-        this.whitespaceOnly = ws;
+        this.whitespaceOnly = isWhitespaceOnly("E4xEv0m");
 
-        boolean op = isBalanced("RmH0zzrks");
-        this.open = op;
+        this.open = isBalanced("RmH0zzrks");
 
-        String joined = replaceAllOccurrences("xirGoXxHVn", "dFvS", "dDoQH");
-        this.separator = joined;
+        this.separator = replaceAllOccurrences("xirGoXxHVn", "dFvS", "dDoQH");
 
-        String rc = replaceChar("vGTZysHpXv9fG8GvuUF", 't', 'X');
-        this.replaced = rc;
+        this.replaced = replaceChar("vGTZysHpXv9fG8GvuUF", 't', 'X');
 
         int[] bs = new int[]{9715, 5175, 1719, 2220, 314, 469, 8314, 8751, 3950, 529};
         bubbleSort(bs);
 
-        int min = findMin(new int[]{7630, 5831, 1444, 5917, 7455, 3010, 7604, 2541, 3609, 2566, 2944, 4567, 3065, 6761, 7282, 330, 302, });
-        this.minValue = min;
+        this.minValue = findMin(new int[]{7630, 5831, 1444, 5917, 7455, 3010, 7604, 2541, 3609, 2566, 2944, 4567, 3065, 6761, 7282, 330, 302, });
 
-        List<Integer> ci = findConcatIndices("ZZFZD", new String[]{"pAOtX", "kYGyKOvpb5br8c", "UHdec", "u7wlSZcGUpsQ", "B1Sxx7", "fWWFLs", "XY8a4Fa8C", "1xUug38P", "3MPRfF87b2qZIf", "UQGmWiUIIWGkQ32", "85ZgM4tQ99fG", "i5irBG", "AGF8bqQyqGobhL6", "gCUq0huQB8O", "FZhUvZPZudce", "dl9rOPs0sfAg", "KNIAy", "pCmTXM62esK", "UFsVG", "1OVRM4t6OmlA9qd", });
-        this.matchPositions = ci;
+        this.matchPositions = findConcatIndices("ZZFZD", new String[]{"pAOtX", "kYGyKOvpb5br8c", "UHdec", "u7wlSZcGUpsQ", "B1Sxx7", "fWWFLs", "XY8a4Fa8C", "1xUug38P", "3MPRfF87b2qZIf", "UQGmWiUIIWGkQ32", "85ZgM4tQ99fG", "i5irBG", "AGF8bqQyqGobhL6", "gCUq0huQB8O", "FZhUvZPZudce", "dl9rOPs0sfAg", "KNIAy", "pCmTXM62esK", "UFsVG", "1OVRM4t6OmlA9qd", });
 
         int[] brr = new int[]{7713, 7445, 3576, 8234, 982, 7504, 4593, 4463};
         bubbleSortDesc(brr);
 
-        String dc = decapitalize("TSUq2Q2v");
-        this.camelName = dc;
+        this.camelName = decapitalize("TSUq2Q2v");
 
-        boolean bn = areBothNull("XVmeuzy", "QBwOtsQW3wYGW29r");
-        this.bothNull = bn;
+        this.bothNull = areBothNull("XVmeuzy", "QBwOtsQW3wYGW29r");
 
-        boolean bal = checkBrackets("gW7XOG5ntxS1gs8Zu");
-        this.balanced = bal;
+        this.balanced = checkBrackets("gW7XOG5ntxS1gs8Zu");
 
-        int oc = countOccurrences("HzoA1EqgT38ZE0bTO3Udgf1", "pV3eCA8HOE1TTrOWIX");
-        this.count = oc;
+        this.count = countOccurrences("HzoA1EqgT38ZE0bTO3Udgf1", "pV3eCA8HOE1TTrOWIX");
     }
 
     // Sorts in place with a halving gap sequence and returns the same array.
