@@ -237,18 +237,18 @@ public class ArrayHelper {
         char[] chars = str.toCharArray();
         // A null replace or match throws here, but only when str already contains the match.
         char[] reps = replace.toCharArray();
-        char[] mLen = match.toCharArray();
+        char[] matchChars = match.toCharArray();
         StringBuffer sb = new StringBuffer(chars.length);
         sb.append(chars, 0, start);
         sb.append(reps);
-        start += mLen.length;
+        start += matchChars.length;
         int end;
         // Once a non-empty match has been consumed, start is at least its length, so no later
         // match can sit at 0 and the > 0 test sees every later occurrence.
         while ((end = str.indexOf(match, start)) > 0) {
             sb.append(chars, start, end - start);
             sb.append(reps);
-            start = end + mLen.length;
+            start = end + matchChars.length;
         }
         sb.append(chars, start, chars.length - start);
         return sb.toString();
