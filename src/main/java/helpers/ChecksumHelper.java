@@ -193,7 +193,7 @@ public class ChecksumHelper {
             else if ('\uFF01' <= chars[i] && chars[i] <= '\uFF5E')
                 chars[i] = (char) (chars[i] - 65248);
             else
-                chars[i] = (char) chars[i];
+                chars[i] = chars[i];
         }
         return new String(chars);
     }
