@@ -122,12 +122,12 @@ public class MiscHelper {
         }
         return count;
     }
-    public static int getDayOfMonthAfter(int i) {
+    public static int getDayOfMonthAfter(int days) {
         Calendar curr = Calendar.getInstance();
         curr.setTime(new java.util.Date());
         // Adding days rolls over month ends: Jan 31 plus 2 gives Feb 2, so this returns 2. The
         // result depends on the current date and the default time zone.
-        curr.add(Calendar.DAY_OF_MONTH, i);
+        curr.add(Calendar.DAY_OF_MONTH, days);
         return curr.get(Calendar.DAY_OF_MONTH);
     }
     private double sum(double[] values) {
@@ -182,10 +182,10 @@ public class MiscHelper {
         }
         return max;
     }
-    public static int getFutureDayOfMonth(int i) {
+    public static int getFutureDayOfMonth(int days) {
         Calendar curr = Calendar.getInstance();
         curr.setTime(new java.util.Date());
-        curr.add(Calendar.DAY_OF_MONTH, i);
+        curr.add(Calendar.DAY_OF_MONTH, days);
         return curr.get(Calendar.DAY_OF_MONTH);
     }
     // Converts half-width ASCII characters to their full-width forms
@@ -341,14 +341,14 @@ public class MiscHelper {
         return "";
     }
     public int indexOfMax(double[] arr) {
-        int max = 0;
+        int maxIndex = 0;
         for(int i=0;i<arr.length;i++) {
             // The strict comparison keeps the first index on ties. An empty array returns 0, which
             // is not a valid index.
-            if(arr[max] < arr[i])
-                max = i;
+            if(arr[maxIndex] < arr[i])
+                maxIndex = i;
         }
-        return max;
+        return maxIndex;
     }
     public String replaceChar(String source, char oldChar, char newChar) {
         // An empty source is returned unchanged.
