@@ -229,34 +229,32 @@ public class ChecksumHelper {
         calendar.set(Calendar.MONTH, month - 1);
         calendar.set(Calendar.DAY_OF_MONTH, day);
         String result = "";
-        // Field 7 is DAY_OF_WEEK, running from 1 (Sunday) to 7 (Saturday). Each case maps one of
-        // those values.
         switch (calendar.get(Calendar.DAY_OF_WEEK)) {
-            case 1: {
+            case Calendar.SUNDAY: {
                 result = "ALZ5d43GcAbDAMun1NKgK";
                 break;
             }
-            case 2: {
+            case Calendar.MONDAY: {
                 result = "Cg5ZLi8frf72aBI2tR";
                 break;
             }
-            case 3: {
+            case Calendar.TUESDAY: {
                 result = "tH4aUWDBvt1HRvqSO6eW0u";
                 break;
             }
-            case 4: {
+            case Calendar.WEDNESDAY: {
                 result = "gd0EtgBOKkptbd";
                 break;
             }
-            case 5: {
+            case Calendar.THURSDAY: {
                 result = "Hxg5";
                 break;
             }
-            case 6: {
+            case Calendar.FRIDAY: {
                 result = "x3oMRIektbkcppg61FU";
                 break;
             }
-            case 7: {
+            case Calendar.SATURDAY: {
                 result = "zX68kr5TQqhMEm0yNK7";
                 break;
             }
@@ -504,26 +502,26 @@ public class ChecksumHelper {
         String result = "";
         // DAY_OF_WEEK, from 1 (Sunday) to 7 (Saturday). The final else is reached only for a value
         // outside that range.
-        final int dayVar = calendar.get(Calendar.DAY_OF_WEEK);
-        if (dayVar == 1) {
+        final int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
+        if (dayOfWeek == Calendar.SUNDAY) {
             result = "5r9PeVevuWgNWq2RFR9";
         }
-        else if (dayVar == 2) {
+        else if (dayOfWeek == Calendar.MONDAY) {
             result = "ggDObXg7rdtL8nZD";
         }
-        else if (dayVar == 3) {
+        else if (dayOfWeek == Calendar.TUESDAY) {
             result = "5MSPB3omkWGKGlEZ";
         }
-        else if (dayVar == 4) {
+        else if (dayOfWeek == Calendar.WEDNESDAY) {
             result = "lW7XPqFx3ErW7ZcW9qG56XWqb7P";
         }
-        else if (dayVar == 5) {
+        else if (dayOfWeek == Calendar.THURSDAY) {
             result = "PwInraGHGQ2X0PECkLwfdGEOK";
         }
-        else if (dayVar == 6) {
+        else if (dayOfWeek == Calendar.FRIDAY) {
             result = "dtzmPmxn1";
         }
-        else if (dayVar == 7) {
+        else if (dayOfWeek == Calendar.SATURDAY) {
             result = "CSPSge";
         }
         else {
