@@ -136,7 +136,7 @@ public class ChecksumHelper {
         final int wordLen = words[0].length();
         final int textLen = text.length();
         final int totalWords = words.length;
-        final List<Integer> result = (List<Integer>)new ArrayList();
+        final List<Integer> result = new ArrayList<Integer>();
         // Scanning from each offset below wordLen covers every alignment of the word grid exactly
         // once.
         for (int offset = 0; offset < wordLen; ++offset) {
@@ -592,16 +592,13 @@ public class ChecksumHelper {
                 x[i] = '\u0020';
             }
             else if ('\uff01' <= x[i] && x[i] <= '\uff5e') {
-                final char[] array = x;
-                final int n = i;
-                array[n] -= '\ufee0';
+                x[i] -= '\ufee0';
             }
             else {
                 x[i] = x[i];
             }
         }
-        final String rest = new String(x);
-        return rest;
+        return new String(x);
     }
 
     // Start indices of every substring made of all the words concatenated in any order (sliding window per offset).
@@ -613,7 +610,7 @@ public class ChecksumHelper {
         final int wordLen = words[0].length();
         final int textLen = text.length();
         final int totalWords = words.length;
-        final List<Integer> result = (List<Integer>)new ArrayList();
+        final List<Integer> result = new ArrayList<Integer>();
         for (int offset = 0; offset < wordLen; ++offset) {
             final Map<String, Integer> window = new HashMap<String, Integer>();
             int left = offset;
