@@ -177,7 +177,7 @@ public class ChecksumHelper {
     public static String dateAfterDays(final int days) {
         final Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        // Field 5 is DAY_OF_MONTH, so adding rolls across month and year ends. For example, Jan 30
+        // Adding to DAY_OF_MONTH rolls across month and year ends. For example, Jan 30
         // plus 5 days gives Feb 4.
         calendar.add(Calendar.DAY_OF_MONTH, days);
         return formatDate(calendar.getTime().getTime(), "yyyy-MM-dd");
@@ -194,7 +194,7 @@ public class ChecksumHelper {
     public static long addMonths(final long millis, final int months) {
         final Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(millis));
-        // Field 2 is MONTH. Calendar clamps the day to the target month's length, so Jan 31 plus 1
+        // Calendar clamps the day to the target month's length, so Jan 31 plus 1
         // month gives the last day of February.
         calendar.add(Calendar.MONTH, months);
         return calendar.getTime().getTime();
@@ -284,7 +284,7 @@ public class ChecksumHelper {
         }
         final Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(time));
-        // Field 11 is HOUR_OF_DAY, in the range 0 to 23, in the default time zone.
+        // HOUR_OF_DAY is in the range 0 to 23, in the default time zone.
         return calendar.get(Calendar.HOUR_OF_DAY);
     }
 
@@ -308,7 +308,7 @@ public class ChecksumHelper {
         final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         final Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.YEAR, 0);
-        // Field 6 is DAY_OF_YEAR, so setting it to 1 gives January 1 of the current year. The time
+        // Setting DAY_OF_YEAR to 1 gives January 1 of the current year. The time
         // of day is dropped by the pattern.
         calendar.set(Calendar.DAY_OF_YEAR, 1);
         return dateFormat.format(calendar.getTime());
@@ -456,7 +456,7 @@ public class ChecksumHelper {
     private long addYearsMillis(final long millis, final int years) {
         final Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(millis));
-        // Field 1 is YEAR. Feb 29 plus one year is clamped to Feb 28.
+        // Feb 29 plus one year is clamped to Feb 28.
         calendar.add(Calendar.YEAR, years);
         return calendar.getTime().getTime();
     }
@@ -566,9 +566,9 @@ public class ChecksumHelper {
     private String endOfNextWeek() {
         final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         final Calendar calendar = Calendar.getInstance();
-        // Field 7 set to 2 moves to Monday of the current week. The first day of the week is set
-        // to Monday (2), so the default locale does not change which Monday is chosen. Adding two
-        // weeks (field 4) and removing a day then lands on the Sunday that ends next week.
+        // Setting DAY_OF_WEEK to MONDAY moves to Monday of the current week. The first day of the
+        // week is set to Monday, so the default locale does not change which Monday is chosen.
+        // Adding two weeks and removing a day then lands on the Sunday that ends next week.
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         calendar.add(Calendar.WEEK_OF_MONTH, 2);
