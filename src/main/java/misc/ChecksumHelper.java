@@ -586,19 +586,19 @@ public class ChecksumHelper {
         if (value == null || value.length() == 0) {
             return "";
         }
-        final char[] x = value.toCharArray();
-        for (int len = x.length, i = 0; i < len; ++i) {
-            if (x[i] == '\u3000') {
-                x[i] = '\u0020';
+        final char[] chars = value.toCharArray();
+        for (int len = chars.length, i = 0; i < len; ++i) {
+            if (chars[i] == '\u3000') {
+                chars[i] = '\u0020';
             }
-            else if ('\uff01' <= x[i] && x[i] <= '\uff5e') {
-                x[i] -= '\ufee0';
+            else if ('\uff01' <= chars[i] && chars[i] <= '\uff5e') {
+                chars[i] -= '\ufee0';
             }
             else {
-                x[i] = x[i];
+                chars[i] = chars[i];
             }
         }
-        return new String(x);
+        return new String(chars);
     }
 
     // Start indices of every substring made of all the words concatenated in any order (sliding window per offset).
