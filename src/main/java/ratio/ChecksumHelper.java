@@ -104,7 +104,7 @@ public class ChecksumHelper {
     private static String dateAfterDays(int days) {
         Calendar cal = Calendar.getInstance();
         cal.setTime((new Date()));
-        // Field 5 is Calendar.DATE; adding days rolls over into later months and years as needed.
+        // Adding days rolls over into later months and years as needed.
         cal.add(Calendar.DAY_OF_MONTH, days);
         return formatTimestamp(cal.getTime().getTime(), "yyyy-MM-dd");
     }
@@ -150,7 +150,7 @@ public class ChecksumHelper {
     public static int monthAfter(int months) {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date());
-        // Field 2 is Calendar.MONTH, and the result is 0-based. For example, November (10) plus 9
+        // The result is 0-based. For example, November (10) plus 9
         // months gives August (7) of the next year.
         cal.add(Calendar.MONTH, months);
         return cal.get(Calendar.MONTH);
@@ -481,7 +481,7 @@ public class ChecksumHelper {
     public long yearsFromNow(int years) {
         Calendar cal = Calendar.getInstance();
         cal.setTime((new Date()));
-        // Field 1 is Calendar.YEAR. Adding years to February 29 lands on February 28 when the
+        // Adding years to February 29 lands on February 28 when the
         // target year is not a leap year.
         cal.add(Calendar.YEAR, years);
         // Returns epoch milliseconds.
