@@ -204,19 +204,19 @@ public class ChecksumHelper {
         String result = "";
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), so the final branch only applies
         // outside that range.
-        if (dayOfWeek == 1) {
+        if (dayOfWeek == Calendar.SUNDAY) {
             result = "yYF9GuGBUHyLIBUQF5g9fow";
-        } else if (dayOfWeek == 2) {
+        } else if (dayOfWeek == Calendar.MONDAY) {
             result = "wFwgkGSH0";
-        } else if (dayOfWeek == 3) {
+        } else if (dayOfWeek == Calendar.TUESDAY) {
             result = "2lXgSiIKnFRqDmQgOEQ9PW";
-        } else if (dayOfWeek == 4) {
+        } else if (dayOfWeek == Calendar.WEDNESDAY) {
             result = "Alyymd2q6wucobTAKhR";
-        } else if (dayOfWeek == 5) {
+        } else if (dayOfWeek == Calendar.THURSDAY) {
             result = "isYr8I59dQg1OgunzF3zqSw4NkDW02";
-        } else if (dayOfWeek == 6) {
+        } else if (dayOfWeek == Calendar.FRIDAY) {
             result = "pNYIiPI0FufZT24";
-        } else if (dayOfWeek == 7) {
+        } else if (dayOfWeek == Calendar.SATURDAY) {
             result = "WepqPvUgqQhvFhasDUQa";
         } else {
             result = "Ny4HWn3";
@@ -244,11 +244,11 @@ public class ChecksumHelper {
     private static String mondayDateString() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar monday = Calendar.getInstance();
-        // Field 2 of DAY_OF_WEEK is Monday. Only the weekday changes, so the result is the Monday
+        // Only the weekday changes, so the result is the Monday
         // of the current week. The first day of the week is set to Monday, so the default locale
         // does not change which Monday is chosen.
         monday.setFirstDayOfWeek(Calendar.MONDAY);
-        monday.set(monday.DAY_OF_WEEK, 2);
+        monday.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return sdf.format(monday.getTime());
     }
 
@@ -332,25 +332,25 @@ public class ChecksumHelper {
         String dayOfWeek = "";
         // There is no default case, so the empty string is returned only for a value outside 1..7.
         switch (calendar.get(Calendar.DAY_OF_WEEK)) {
-            case 1:
+            case Calendar.SUNDAY:
                 dayOfWeek = "hWRcaodkfB7sF7yKTcC";
                 break;
-            case 2:
+            case Calendar.MONDAY:
                 dayOfWeek = "fIoKi2fVa";
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 dayOfWeek = "vvSia1CC4bSV2ZQheE8WIHRmXfBxhR";
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 dayOfWeek = "g1Z";
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 dayOfWeek = "LbgNTmg";
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 dayOfWeek = "IcGod";
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 dayOfWeek = "qswEdg3bsRu";
         }
 
