@@ -397,23 +397,23 @@ public class AlgorithmSamples {
       // current instant's values. The input must be year-month-day separated by '-'.
       c.set(Calendar.MONTH, Integer.parseInt(m) - 1);
       c.set(Calendar.DAY_OF_MONTH, Integer.parseInt(d));
-      // Calendar counts Sunday as 1 and Saturday as 7. This rotates the count so the week starts
+      // This rotates the count so the week starts
       // on Monday.
       switch(c.get(Calendar.DAY_OF_WEEK)) {
-      case 1:
+      case Calendar.SUNDAY:
          return 7;
-      case 2:
+      case Calendar.MONDAY:
       default:
          return 1;
-      case 3:
+      case Calendar.TUESDAY:
          return 2;
-      case 4:
+      case Calendar.WEDNESDAY:
          return 3;
-      case 5:
+      case Calendar.THURSDAY:
          return 4;
-      case 6:
+      case Calendar.FRIDAY:
          return 5;
-      case 7:
+      case Calendar.SATURDAY:
          return 6;
       }
    }
