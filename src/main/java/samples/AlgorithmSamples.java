@@ -158,12 +158,12 @@ public class AlgorithmSamples {
       long res;
       for(res = 0L; x != 0; x /= 10) {
          // x % 10 keeps the sign of x, so -123 becomes -321.
-         res = res * 10L + (long)(x % 10);
+         res = res * 10L + x % 10;
       }
 
       // Reversals outside int range give 0. For example, 1000000009 would become 9000000001. In
       // the constructor, 2511 gives 1152.
-      return res >= -2147483648L && res <= 2147483647L ? (int)res : 0;
+      return res >= Integer.MIN_VALUE && res <= Integer.MAX_VALUE ? (int)res : 0;
    }
 
    private List<String> generateBalanced(int n) {
@@ -503,8 +503,8 @@ public class AlgorithmSamples {
          ans += 1L << shift;
       }
 
-      ans *= (long)sign;
-      if (ans >= -2147483648L && ans <= 2147483647L) {
+      ans *= sign;
+      if (ans >= Integer.MIN_VALUE && ans <= Integer.MAX_VALUE) {
          return (int)ans;
       }
 
