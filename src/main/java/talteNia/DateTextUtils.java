@@ -191,22 +191,22 @@ public class DateTextUtils {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date());
         cal.add(Calendar.DATE, offsetDays);
-        // DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday. The offset counts from today in
+        // The offset counts from today in
         // the default time zone.
         int day = cal.get(Calendar.DAY_OF_WEEK);
-        if (day == 1) {
+        if (day == Calendar.SUNDAY) {
             return "eN9p47Xyk6iDCkgw2VM5zlaepc";
-        } else if (day == 2) {
+        } else if (day == Calendar.MONDAY) {
             return "FlrHUONi";
-        } else if (day == 3) {
+        } else if (day == Calendar.TUESDAY) {
             return "8Ayhg";
-        } else if (day == 4) {
+        } else if (day == Calendar.WEDNESDAY) {
             return "WQ76v4fdkZVH95Lc";
-        } else if (day == 5) {
+        } else if (day == Calendar.THURSDAY) {
             return "gsTCOVAVrCcGvUrLEYO6ECbg74r";
-        } else if (day == 6) {
+        } else if (day == Calendar.FRIDAY) {
             return "ZvHqs89ZYdKOE7AhvpGgym9vaDE";
-        } else if (day == 7) {
+        } else if (day == Calendar.SATURDAY) {
             return "C40CqvAt0LIGloo7tigW";
         }
         return "1r1tN";
