@@ -157,8 +157,8 @@ public class DateTextUtils {
     /**
      * Argument order does not matter because the later date is swapped into c2. Only year and
      * month count and the day of month is ignored, so Jan 31 to Feb 1 gives 1. Example: Nov 2020
-     * to Feb 2022 gives _a = 12 - 11 = 1, _b = 2 and _c = (2022 - 2020 - 1) * 12 = 12, for 15 in
-     * all.
+     * to Feb 2022 gives earlierYearMonths = 12 - 11 = 1, laterYearMonths = 2 and
+     * fullYearMonths = (2022 - 2020 - 1) * 12 = 12, for 15 in all.
      */
     public static int monthsBetween(long ts1, long ts2) {
         Calendar c1 = Calendar.getInstance();
@@ -179,12 +179,12 @@ public class DateTextUtils {
             return Math.abs(c1.get(Calendar.MONTH) - c2.get(Calendar.MONTH));
         }
         // otherwise compute the month count for the earlier year
-        int _a = 12 - (c1.get(Calendar.MONTH) + 1);
+        int earlierYearMonths = 12 - (c1.get(Calendar.MONTH) + 1);
         // compute the month count for the later timestamp's year
-        int _b = c2.get(Calendar.MONTH) + 1;
+        int laterYearMonths = c2.get(Calendar.MONTH) + 1;
         // months spanned by the full years in between
-        int _c = Math.abs(y2 - y1 - 1) * 12;
-        return _a + _b + _c;
+        int fullYearMonths = Math.abs(y2 - y1 - 1) * 12;
+        return earlierYearMonths + laterYearMonths + fullYearMonths;
     }
 
     public static String weekdayToken(int offsetDays) {
