@@ -226,7 +226,7 @@ public class MiscUtils {
     private static String firstDayOfWeek() {
         SimpleDateFormat simpledateformat = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // Field 7 is Calendar.DAY_OF_WEEK. It moves to Monday within the current week. The first
+        // This moves to Monday within the current week. The first
         // day of the week is set to Monday, so the default locale does not change which Monday is
         // chosen.
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
