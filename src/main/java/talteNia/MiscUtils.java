@@ -118,12 +118,12 @@ public class MiscUtils {
 
     
     private long addMonths(long ts, int months) {
-        Calendar temp = Calendar.getInstance();
-        temp.setTime(new java.util.Date(ts));
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(new java.util.Date(ts));
         // Calendar clamps the day to the target month's length: Jan 31 plus one month gives the
         // last day of February.
-        temp.add(Calendar.MONTH, months);
-        return temp.getTime().getTime();
+        calendar.add(Calendar.MONTH, months);
+        return calendar.getTime().getTime();
     }
 
     
@@ -389,11 +389,11 @@ public class MiscUtils {
     }
 
     public long addYears(long ts, int years) {
-        Calendar temp = Calendar.getInstance();
-        temp.setTime(new java.util.Date(ts));
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(new java.util.Date(ts));
         // Feb 29 plus a year that has no Feb 29 lands on Feb 28.
-        temp.add(Calendar.YEAR, years);
-        return temp.getTime().getTime();
+        calendar.add(Calendar.YEAR, years);
+        return calendar.getTime().getTime();
     }
 
     
