@@ -651,41 +651,41 @@ public class SampleDataUtils {
 
     private static int parseLeadingInt(String str) {
         int result = 0;
-        int poffset, plimit, pm, pocketnum;
+        int pos, len, sign, limit;
         if (str == null) {
             return 0;
         }
-        plimit = str.length();
-        if (plimit == 0) {
+        len = str.length();
+        if (len == 0) {
             return 0;
         }
-        poffset = 0;
+        pos = 0;
         // Skips only leading spaces. A string of nothing but spaces yields 0. For example, "
         // -42abc" parses to -42, and digits stop at the first non-digit.
-        while (str.charAt(poffset) == ' ') {
-            if (++poffset == plimit) {
+        while (str.charAt(pos) == ' ') {
+            if (++pos == len) {
                 return 0;
             }
         }
-        pm = str.charAt(poffset) == '-' ? -1 : 1;
-        if (str.charAt(poffset) == '-' || str.charAt(poffset) == '+') {
-            poffset++;
+        sign = str.charAt(pos) == '-' ? -1 : 1;
+        if (str.charAt(pos) == '-' || str.charAt(pos) == '+') {
+            pos++;
         }
         // 214748364 is Integer.MAX_VALUE / 10. A larger running value, or an equal one followed by
         // a digit above 7, would overflow on the next step, so the result clamps to MAX_VALUE or
         // MIN_VALUE instead.
-        pocketnum = 214748364;
-        for (; poffset < plimit && str.charAt(poffset) >= '0' && str.charAt(poffset) <= '9'; poffset++) {
-            if (result > pocketnum ||
-                    (result == pocketnum &&
-                            str.charAt(poffset) > '7')
+        limit = 214748364;
+        for (; pos < len && str.charAt(pos) >= '0' && str.charAt(pos) <= '9'; pos++) {
+            if (result > limit ||
+                    (result == limit &&
+                            str.charAt(pos) > '7')
             ) {
-                return pm > 0 ?
+                return sign > 0 ?
                         Integer.MAX_VALUE : Integer.MIN_VALUE;
             }
-            result = result * 10 + str.charAt(poffset) - '0';
+            result = result * 10 + str.charAt(pos) - '0';
         }
-        return pm * result;
+        return sign * result;
     }
 
     private int computeBaseTotal() {
