@@ -119,8 +119,7 @@ public class ArrayHelper {
         // A new SimpleDateFormat is made per call because instances are not thread-safe, and it
         // formats in the default time zone.
         SimpleDateFormat sdf = new SimpleDateFormat(pattern);
-        Date date = new Date(millis);
-        return sdf.format(date);
+        return sdf.format(new Date(millis));
     }
 
     /**
@@ -252,10 +251,8 @@ public class ArrayHelper {
             utcTimeStamp = System.currentTimeMillis();
         }
         Calendar calendar = Calendar.getInstance();
-        Date date = new Date(utcTimeStamp);
-        calendar.setTime(date);
-        int month = calendar.get(Calendar.MONTH);
-        return month;
+        calendar.setTime(new Date(utcTimeStamp));
+        return calendar.get(Calendar.MONTH);
     }
 
     /**
@@ -387,7 +384,7 @@ public class ArrayHelper {
             if (arr[i] == ' ') {
                 // 12288 is U+3000, the ideographic space.
                 arr[i] = (char) 12288;
-            } else if ((char) 33 <= arr[i] && arr[i] <= (char) 126) {
+            } else if (33 <= arr[i] && arr[i] <= 126) {
                 // 65248 is 0xFEE0, so '!' (33) becomes U+FF01 and 'A' (65) becomes 65313.
                 arr[i] += 65248;
             } else {
