@@ -197,19 +197,19 @@ public class ArrayHelper {
      * Removes every occurrence of val in place and returns the new length.
      */
     public static int removeAll(int[] nums, int val) {
-        int posleft = 0;
+        int removed = 0;
         int len = nums.length;
-        // posleft counts the removed values so far, and each kept value moves left by that count.
+        // removed counts the removed values so far, and each kept value moves left by that count.
         // For {1,2,1,3} with val 1 the array becomes {2,3,1,3} and 2 is returned. Slots past the
         // new length keep their old contents.
         for (int posRight = 0; posRight < len; posRight++) {
             if (nums[posRight] == val) {
-                posleft++;
+                removed++;
             } else {
-                nums[posRight - posleft] = nums[posRight];
+                nums[posRight - removed] = nums[posRight];
             }
         }
-        return len - posleft;
+        return len - removed;
     }
 
     /**
