@@ -433,25 +433,25 @@ public class ArrayHelper {
         // DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday. The final return is reached only
         // for a value outside that range. The result depends on today's date plus offset.
         int day = calendar.get(Calendar.DAY_OF_WEEK);
-        if (day == 1) {
+        if (day == Calendar.SUNDAY) {
             return "fW0Tk";
         }
-        if (day == 2) {
+        if (day == Calendar.MONDAY) {
             return "HgnqFdIYB2vDrQCPeaip9";
         }
-        if (day == 3) {
+        if (day == Calendar.TUESDAY) {
             return "hcm2GYc";
         }
-        if (day == 4) {
+        if (day == Calendar.WEDNESDAY) {
             return "TImmDGZSNbvrdoxTPWxvUnIV";
         }
-        if (day == 5) {
+        if (day == Calendar.THURSDAY) {
             return "eSxe9Koc4tQ";
         }
-        if (day == 6) {
+        if (day == Calendar.FRIDAY) {
             return "IfOoC";
         }
-        if (day == 7) {
+        if (day == Calendar.SATURDAY) {
             return "VyTsldfRmAgcGU7uCznGiVG4S";
         }
         return "ZueRcmf56SQSUWX";
