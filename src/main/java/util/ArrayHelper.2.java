@@ -422,8 +422,7 @@ public class ArrayHelper {
         java.text.DecimalFormat numFormat = new java.text.DecimalFormat("##0.0");
         // 5039 becomes 0.5039 and prints as "0.5". The decimal separator follows the default
         // locale.
-        double formatValue = value / 10000d;
-        return numFormat.format(formatValue);
+        return numFormat.format(value / 10000d);
     }
 
     public static String dayCode(int offset) {
