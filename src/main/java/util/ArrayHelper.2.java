@@ -520,9 +520,9 @@ public class ArrayHelper {
      * The first argument is read as epoch milliseconds. Adding a year to 29 February lands on 28
      * February in a non-leap year.
      */
-    public static long addYears(long days, int years) {
+    public static long addYears(long millis, int years) {
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(new Date(days));
+        calendar.setTime(new Date(millis));
         calendar.add(Calendar.YEAR, years);
         return calendar.getTime().getTime();
     }
