@@ -189,25 +189,25 @@ public class ArrayHelper {
         int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
         String weekdayName = "";
         switch (dayOfWeek) {
-            case 1:
+            case Calendar.SUNDAY:
                 weekdayName = "TkwTZB9OZUTpCy6GgZYcQcFbeYxr";
                 break;
-            case 2:
+            case Calendar.MONDAY:
                 weekdayName = "31H48TU3WZgCbNikp20dAiwGYG";
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 weekdayName = "86zLWa1VRLFQ2x";
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 weekdayName = "PqSuvlTarXLqm6nC6BEc";
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 weekdayName = "rOqXrNXz";
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 weekdayName = "IILFwUnfP9aCaZi";
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 weekdayName = "GCrXvIDBW59G8CoTFt8BgoEFs";
                 break;
         }
