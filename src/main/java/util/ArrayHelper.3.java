@@ -647,8 +647,7 @@ public class ArrayHelper {
             // Returns {0, 0} if no pair is found before the end.
             int key = target - nums[i];
             if (map.containsKey(key)) {
-                int[] res = {map.get(key), i};
-                return res;
+                return new int[]{map.get(key), i};
             } else {
                 map.put(nums[i], i);
             }
