@@ -166,8 +166,7 @@ public class CacheWarmer {
         // Adding months keeps the day of month unless the target month is shorter. In that case it
         // becomes that month's last day, e.g. 31 January plus one month gives the end of February.
         cal.add(Calendar.MONTH, months);
-        String formatDate = "yyyy-MM-dd";
-        return formatDate(cal.getTime().getTime(), formatDate);
+        return formatDate(cal.getTime().getTime(), "yyyy-MM-dd");
     }
 
     private double maxValue(double[] readings) {
