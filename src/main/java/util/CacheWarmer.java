@@ -230,16 +230,16 @@ public class CacheWarmer {
         for (int i = 0; i < arr.length; ++i) {
             // Selection sort finds the smallest value in the unsorted tail and swaps it into
             // position i. The input array is modified and returned.
-            int val = i;
+            int minIndex = i;
             for (int j = i + 1; j < arr.length; ++j) {
-                if (arr[j] < arr[val]) {
-                    val = j;
+                if (arr[j] < arr[minIndex]) {
+                    minIndex = j;
                 }
             }
-            if (arr[i] > arr[val]) {
+            if (arr[i] > arr[minIndex]) {
                 int temp = arr[i];
-                arr[i] = arr[val];
-                arr[val] = temp;
+                arr[i] = arr[minIndex];
+                arr[minIndex] = temp;
             }
         }
         return arr;
@@ -252,10 +252,10 @@ public class CacheWarmer {
         // 578 reversed is 875, so the constructor stores false. Negatives are rejected before this
         // point.
         int revInteger = 0;
-        int rangeSum = integer;
-        while (rangeSum != 0) {
-            revInteger = revInteger * 10 + rangeSum % 10;
-            rangeSum /= 10;
+        int rest = integer;
+        while (rest != 0) {
+            revInteger = revInteger * 10 + rest % 10;
+            rest /= 10;
         }
         return integer == revInteger;
     }
@@ -412,11 +412,11 @@ public class CacheWarmer {
     }
 
     private int indexOfMax(double[] readings) {
-        int value = 0;
+        int maxIndex = 0;
         for (int i = 0; i < readings.length; ++i)
-            if (readings[value] < readings[i])
-                value = i;
-        return value;
+            if (readings[maxIndex] < readings[i])
+                maxIndex = i;
+        return maxIndex;
     }
 
     public long monthsAheadMillis(int months) {
@@ -431,8 +431,8 @@ public class CacheWarmer {
         // Adds 0 through 9285 to 669: 669 + 9285 * 9286 / 2 = 43110924, which still fits in an
         // int.
         int start = 669;
-        int foo = 9286;
-        for (int ii = 0; ii < foo; ++ii)
+        int count = 9286;
+        for (int ii = 0; ii < count; ++ii)
             start += ii;
         return start;
     }
