@@ -313,8 +313,7 @@ public class CacheWarmer {
 		if (q < Integer.MIN_VALUE || q > Integer.MAX_VALUE)
 			return Integer.MAX_VALUE;
 
-		int result = (int) q;
-		return result;
+		return (int) q;
 	}public static List<String> letterCombinations(String digits) {
 		List<String> strs = new ArrayList<String>();
 		if (digits.length() == 0)
