@@ -496,16 +496,16 @@ public class CacheWarmer {
      * start offset 0..wl-1, so every alignment is tried. Example: s = "barfoothefoobarman", words
      * {"foo","bar"} gives [0, 9].
      */
-    private List<Integer> findConcatenatedWordIndices(String s, String[] wordsLengths) {
+    private List<Integer> findConcatenatedWordIndices(String s, String[] words) {
         List<Integer> ans = new ArrayList<>();
         Map<String, Integer> wordsFreq = new HashMap<>();
-        for (int i = 0, n = wordsLengths.length; i < n; ++i) {
-            String word = wordsLengths[i];
+        for (int i = 0, n = words.length; i < n; ++i) {
+            String word = words[i];
             wordsFreq.put(word, wordsFreq.getOrDefault(word, 0) + 1);
         }
-        int wl = wordsLengths[0].length();
+        int wl = words[0].length();
         int n = s.length();
-        int wn = wordsLengths.length;
+        int wn = words.length;
         for (int i = 0; i < wl; ++i) {
             Map<String, Integer> window = new HashMap<>();
             int left = i;
