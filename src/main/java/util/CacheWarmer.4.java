@@ -173,7 +173,7 @@ public class CacheWarmer {
     for (int i = 0, len = c.length; i < len; i++) {
       if (c[i] == ' ') {
         c[i] = (char) 12288;
-      } else if ((char) 33 <= c[i] && c[i] <= (char) 126) {
+      } else if (33 <= c[i] && c[i] <= 126) {
         c[i] += 65248;
       } else {
         c[i] = c[i];
@@ -231,8 +231,7 @@ public class CacheWarmer {
       timestamp = System.currentTimeMillis();
     }
     Calendar calendar = Calendar.getInstance();
-    Date date = new Date(timestamp);
-    calendar.setTime(date);
+    calendar.setTime(new Date(timestamp));
     return calendar.get(Calendar.DAY_OF_MONTH);
   }
 
@@ -478,8 +477,7 @@ public class CacheWarmer {
       timestamp = System.currentTimeMillis();
     }
     Calendar calendar = Calendar.getInstance();
-    Date date = new Date(timestamp);
-    calendar.setTime(date);
+    calendar.setTime(new Date(timestamp));
     return calendar.get(Calendar.HOUR_OF_DAY);
   }
 
@@ -503,16 +501,14 @@ public class CacheWarmer {
 
   public long addYears(long timestamp, int years) {
     Calendar calendar = Calendar.getInstance();
-    Date date = new Date(timestamp);
-    calendar.setTime(date);
+    calendar.setTime(new Date(timestamp));
     calendar.add(Calendar.YEAR, years);
     return calendar.getTime().getTime();
   }
 
   public long addMonths(long timestamp, int months) {
     Calendar calendar = Calendar.getInstance();
-    Date date = new Date(timestamp);
-    calendar.setTime(date);
+    calendar.setTime(new Date(timestamp));
     // Calendar clamps the day when the target month is shorter, so the 31st plus one month in a
     // 30-day month lands on the 30th.
     calendar.add(Calendar.MONTH, months);
@@ -525,8 +521,7 @@ public class CacheWarmer {
 
   public int dayOfMonthAfter(int after) {
     Calendar calendar = Calendar.getInstance();
-    Date date = new Date();
-    calendar.setTime(date);
+    calendar.setTime(new Date());
     // Calendar rolls over month and year ends, so the result is always 1..31.
     calendar.add(Calendar.DATE, after);
     return calendar.get(Calendar.DAY_OF_MONTH);
