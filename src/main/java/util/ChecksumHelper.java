@@ -62,52 +62,29 @@ public class ChecksumHelper {
     public ChecksumHelper() {
        // Each result below overwrites its field's initial value. The date fields depend on the
        // clock at construction time.
-       int longest = lengthOfLongestSubstring("i9g2Ge");
-        this.longestUniqueRun = longest;
-        String trimmed = trimSafe("frG");
-        this.trimmedText = trimmed;
-        int years = yearsBetween(1412265600L,1470326400L);
-        this.yearSpan = years;
-        String replaced = replaceAllWith("Ky1DRIWPRoUppL2p5vHgGp","fTe","zcL0Cgq2fxTVer8ibpZm16W2soZw");
-        this.replacedText = replaced;
-        int days = daysBetween(1779552000L,923846400L);
-        this.daySpan = days;
-        String fullWidth = toFullWidth("ThtT");
-        this.fullWidthText = fullWidth;
-        boolean equalTexts = sameText("FHh9AbzdLMl8g1XYB","X1B4EmwQhGQooe5gMJ9fsVqF0rc");
-        this.textsEqual = equalTexts;
-        String weekLater = dateAfterDays(7);
-        this.weekLaterDate = weekLater;
-        String trimmedValue = trimToEmpty("o5ZUE6sx4U");
-        this.trimmedInput = trimmedValue;
-        String tenThousands = formatTenThousands(3103);
-        this.tenThousandsText = tenThousands;
-        String sixDaysLater = dateOffsetDays(6);
-        this.sixDaysLaterDate = sixDaysLater;
-        int day = dayOfMonth(1278432000L);
-        this.dayOfMonthValue = day;
-        int month = monthOf(703440000L);
-        this.monthValue = month;
-        String amount = formatAmount(3292);
-        this.amountText = amount;
-        long fiveYearsLater = yearsFromNowMillis(5);
-        this.fiveYearsLaterMillis = fiveYearsLater;
-        boolean equalSequences = sameSequence("2i7yVRr1IESfTq","UwH9hp7g6DmCc8qZrHGBKkC2F");
-        this.sequencesEqual = equalSequences;
-        int[] sorted = shellSort(new int[]{ 1302,2289,8913,6996,9027,8189,6147,1878,5255,744,6982,7220,9089,5795,9582 });
-        this.sortedValues = sorted;
-        int index = binarySearchIndex(new double[]{ 9812,65,6338,617,473,8042,472,3499,8054,9695,5678,9303,1261,6296,3073,2452,8700,1355,6067 },425);
-        this.searchIndex = index;
-        int closest = threeSumClosest(new int[]{ 9459,7527,546,7887,6484,9893,9226,1434,1572 },53);
-        this.closestSum = closest;
-        boolean nullPair = bothNull("R3NxhuWayIE9ZoEzSd2l90","SGqAZ1eF89G3FWx");
-        this.bothNullResult = nullPair;
-        String capitalized = capitalize("Uv7yh7pmws3I");
-        this.capitalizedText = capitalized;
-        int length = safeLength("eyFfmMEt");
-        this.textLength = length;
-        List<String> combos = letterCombinations("3");
-        this.letterCombos = combos;
+        this.longestUniqueRun = lengthOfLongestSubstring("i9g2Ge");
+        this.trimmedText = trimSafe("frG");
+        this.yearSpan = yearsBetween(1412265600L,1470326400L);
+        this.replacedText = replaceAllWith("Ky1DRIWPRoUppL2p5vHgGp","fTe","zcL0Cgq2fxTVer8ibpZm16W2soZw");
+        this.daySpan = daysBetween(1779552000L,923846400L);
+        this.fullWidthText = toFullWidth("ThtT");
+        this.textsEqual = sameText("FHh9AbzdLMl8g1XYB","X1B4EmwQhGQooe5gMJ9fsVqF0rc");
+        this.weekLaterDate = dateAfterDays(7);
+        this.trimmedInput = trimToEmpty("o5ZUE6sx4U");
+        this.tenThousandsText = formatTenThousands(3103);
+        this.sixDaysLaterDate = dateOffsetDays(6);
+        this.dayOfMonthValue = dayOfMonth(1278432000L);
+        this.monthValue = monthOf(703440000L);
+        this.amountText = formatAmount(3292);
+        this.fiveYearsLaterMillis = yearsFromNowMillis(5);
+        this.sequencesEqual = sameSequence("2i7yVRr1IESfTq","UwH9hp7g6DmCc8qZrHGBKkC2F");
+        this.sortedValues = shellSort(new int[]{ 1302,2289,8913,6996,9027,8189,6147,1878,5255,744,6982,7220,9089,5795,9582 });
+        this.searchIndex = binarySearchIndex(new double[]{ 9812,65,6338,617,473,8042,472,3499,8054,9695,5678,9303,1261,6296,3073,2452,8700,1355,6067 },425);
+        this.closestSum = threeSumClosest(new int[]{ 9459,7527,546,7887,6484,9893,9226,1434,1572 },53);
+        this.bothNullResult = bothNull("R3NxhuWayIE9ZoEzSd2l90","SGqAZ1eF89G3FWx");
+        this.capitalizedText = capitalize("Uv7yh7pmws3I");
+        this.textLength = safeLength("eyFfmMEt");
+        this.letterCombos = letterCombinations("3");
     }
 
     public static boolean sameText(CharSequence a, CharSequence b) {
