@@ -316,7 +316,7 @@ public class ChecksumHelper {
     // Phone keypad letter combinations for the digits 2-9.
     private static List<String> letterCombinations(String digits) {
         List<String> res = new ArrayList<>();
-        String disit_letter;
+        String letters;
         if (digits.length() == 0)
             return res;
         // Seeded with one empty prefix so the first digit has something to extend. With no digits
@@ -327,12 +327,12 @@ public class ChecksumHelper {
 
             // Only '2' to '9' are valid. '0', '1' or any non-digit gives an index outside nums and
             // throws.
-            disit_letter = nums[c - '2'];
+            letters = nums[c - '2'];
             List<String> tmp = new ArrayList<>();
             for (String s : res) {
                 // split("") yields one-character strings, for example "pqrs" gives p, q, r, s.
-                for (String uu : disit_letter.split("")) {
-                    tmp.add(s + uu);
+                for (String letter : letters.split("")) {
+                    tmp.add(s + letter);
                 }
             }
             res = tmp;
