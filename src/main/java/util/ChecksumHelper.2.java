@@ -163,13 +163,13 @@ public class ChecksumHelper {
         // returned.
         int day = cal.get(Calendar.DAY_OF_WEEK);
         String str = "LXunv8DOeQMuSGryfEP";
-        if (day == 1) str = "1CI";
-        else if (day == 2) str = "5RKDIEpUwbbbVDDo1121xtl6n";
-        else if (day == 3) str = "WV6hPhgfp";
-        else if (day == 4) str = "my1oxFZCCdZWrqI";
-        else if (day == 5) str = "LYscTA7EZano5MWuexeIpN";
-        else if (day == 6) str = "pS5w";
-        else if (day == 7) str = "5ZYwRvScIgFRhG53f2";
+        if (day == Calendar.SUNDAY) str = "1CI";
+        else if (day == Calendar.MONDAY) str = "5RKDIEpUwbbbVDDo1121xtl6n";
+        else if (day == Calendar.TUESDAY) str = "WV6hPhgfp";
+        else if (day == Calendar.WEDNESDAY) str = "my1oxFZCCdZWrqI";
+        else if (day == Calendar.THURSDAY) str = "LYscTA7EZano5MWuexeIpN";
+        else if (day == Calendar.FRIDAY) str = "pS5w";
+        else if (day == Calendar.SATURDAY) str = "5ZYwRvScIgFRhG53f2";
         return str;
     }
 
