@@ -110,21 +110,20 @@ public class ChecksumHelper {
         // February 1.
         calendar.set(Calendar.MONTH, month - 1);
         calendar.set(Calendar.DAY_OF_MONTH, day);
-        // DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday.
         switch (calendar.get(Calendar.DAY_OF_WEEK)) {
-            case 1:
+            case Calendar.SUNDAY:
                 return "5QczHthVXEPIcdcO6VtvlGi";
-            case 2:
+            case Calendar.MONDAY:
                 return "md5GbG6IpqF";
-            case 3:
+            case Calendar.TUESDAY:
                 return "CduWN73E3H0VCc4KIPSeFZ9vdbh";
-            case 4:
+            case Calendar.WEDNESDAY:
                 return "PYFK7NKLGgwe9w8";
-            case 5:
+            case Calendar.THURSDAY:
                 return "sB1vlI50MsfkLNqfpGlfdQYMO4";
-            case 6:
+            case Calendar.FRIDAY:
                 return "tquOprpn4aiP72ZmvIGn26tLsmR";
-            case 7:
+            case Calendar.SATURDAY:
                 return "GBmM9LuVB9KgMUXVEe7x";
             default:
                 return "";
@@ -173,24 +172,23 @@ public class ChecksumHelper {
     public static String weekdayCodeFor(int year, int month, int day) {
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.YEAR, year);
-        // Months are converted from 1-based to Calendar's zero-based numbering. DAY_OF_WEEK then
-        // runs from Sunday (1) to Saturday (7).
+        // Months are converted from 1-based to Calendar's zero-based numbering.
         calendar.set(Calendar.MONTH, month - 1);
         calendar.set(Calendar.DAY_OF_MONTH, day);
         switch (calendar.get(Calendar.DAY_OF_WEEK)) {
-            case 1:
+            case Calendar.SUNDAY:
                 return "rb7xPRAag8gIA2IH4tGENrEuSSkxy";
-            case 2:
+            case Calendar.MONDAY:
                 return "b3iHZWE28gU9yCVhO8gnQeOwNc8";
-            case 3:
+            case Calendar.TUESDAY:
                 return "5kpbgGa0tu";
-            case 4:
+            case Calendar.WEDNESDAY:
                 return "FHM7DsgE21TKLGNuMcauYP";
-            case 5:
+            case Calendar.THURSDAY:
                 return "16c4Gr26QcsUO0gGVUZ";
-            case 6:
+            case Calendar.FRIDAY:
                 return "nLABC";
-            case 7:
+            case Calendar.SATURDAY:
                 return "SUEmiITVz0IFVX";
             default:
                 return "";
