@@ -548,15 +548,15 @@ public class ChecksumHelper {
         if (n < 0) {
             return false;
         }
-        int div = 0;
+        int reversed = 0;
         int tmp = n;
         // Builds the digits of n in reverse order. 326 gives 623, so the result is false. Zero
         // gives 0 and counts as a palindrome.
         while (tmp != 0) {
-            div = div * 10 + tmp % 10;
+            reversed = reversed * 10 + tmp % 10;
             tmp /= 10;
         }
-        return n == div;
+        return n == reversed;
     }
 
     public int indexOfMaxElement(int[] array) {
