@@ -209,8 +209,7 @@ public class ChecksumHelper {
 
     private String stripNonAlnum(String text) {
         Matcher m = Pattern.compile("[^a-zA-Z0-9]").matcher(text);
-        String af = m.replaceAll("").trim();
-        return af;
+        return m.replaceAll("").trim();
     }
 
     private static String replaceAllIgnoreCase(String source, String oldString, String newString) {
@@ -431,9 +430,7 @@ public class ChecksumHelper {
         calendar.add(Calendar.MONTH, 2);
         //天数减一变成了下个月最后一天
         calendar.add(Calendar.DAY_OF_MONTH, -1);
-        Date date = calendar.getTime();
-        String s = sdf.format(date);
-        return s;
+        return sdf.format(calendar.getTime());
     }
 
     private static String emptyIfNull(String str) {
@@ -479,9 +476,7 @@ public class ChecksumHelper {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.YEAR, 0);
         calendar.set(Calendar.DAY_OF_YEAR, 1);
-        Date date = calendar.getTime();
-        String s = sdf.format(date);
-        return s;
+        return sdf.format(calendar.getTime());
     }
 
     public String capitalizeFirst(String str) {
