@@ -140,7 +140,7 @@ public class ChecksumHelper {
             // those bytes as GBK restores text that had been read as Latin-1. Any failure is
             // swallowed and the trimmed input is returned.
             text = new String(text.getBytes("ISO8859_1"), "GBK");
-        } catch (Exception localException) {
+        } catch (Exception e) {
         }
         return text;
     }
