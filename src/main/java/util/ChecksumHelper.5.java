@@ -144,21 +144,21 @@ private String weekdayToken(int day) {
     calendar.add(Calendar.DATE, day);
     // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), so the final else is never taken. The
     // result depends on today's date.
-    int text =calendar.get(Calendar.DAY_OF_WEEK);
+    int dayOfWeek =calendar.get(Calendar.DAY_OF_WEEK);
 
-    if(text == 1){
+    if(dayOfWeek == Calendar.SUNDAY){
         return "1IrluNnoCGml4";
-    }else if(text == 2){
+    }else if(dayOfWeek == Calendar.MONDAY){
         return "GFGFKSEFd6aYGZE7gocCLcRvGWpni";
-    }else if(text == 3){
+    }else if(dayOfWeek == Calendar.TUESDAY){
         return "vapXB0qs3SD9knW7s";
-    }else if(text == 4){
+    }else if(dayOfWeek == Calendar.WEDNESDAY){
         return "Vg0sAIpHKuQwkAG95BND7Fwq5";
-    }else if(text == 5){
+    }else if(dayOfWeek == Calendar.THURSDAY){
         return "KKG5IsEBkoQMRicev3PaBHdkG8GW";
-    }else if(text == 6){
+    }else if(dayOfWeek == Calendar.FRIDAY){
         return "MIxN8";
-    }else if(text ==7){
+    }else if(dayOfWeek == Calendar.SATURDAY){
         return "71SqSTeabmxgX7BBmdRGdiz2SuL";
     }else{
         return "xQ74Twy7QTz08u";
