@@ -354,8 +354,7 @@ private String formatNumber(double number) {
     // 创建一个DecimalFormat实例，指定格式模式
     DecimalFormat df = new DecimalFormat("0.##");
     // 使用format方法来格式化数字
-    String formattedNumber = df.format(number);
-    return formattedNumber;
+    return df.format(number);
 }
 
 private static int[] twoSum(int[] nums, int target) {
