@@ -196,13 +196,13 @@ public static String replaceAll(String source, String oldString, String newStrin
 
 private int maxOf(int[] nums) {
     // An empty array throws here.
-    int count=nums[0];
+    int max=nums[0];
     for(int i=0;i<nums.length;i++) {
-        if(count<nums[i]) {
-            count=nums[i];
+        if(max<nums[i]) {
+            max=nums[i];
         }
     }
-    return count;
+    return max;
 }
 
 private static List<Integer> findConcatenatedIndices(String s, String[] words) {
@@ -335,9 +335,9 @@ private static int parseWeekday(String dateStr) {
 private int hourOf(long timestamp) {
     // Timestamps are in milliseconds, and 0 means the current time. The hour is 0 to 23 in the
     // default time zone.
-    long _timestamp = (timestamp==0) ? System.currentTimeMillis() : timestamp;
+    long millis = (timestamp==0) ? System.currentTimeMillis() : timestamp;
     Calendar c = Calendar.getInstance();
-    c.setTime(new Date(_timestamp));
+    c.setTime(new Date(millis));
     return c.get(Calendar.HOUR_OF_DAY);
 }
 
@@ -457,7 +457,7 @@ public int closestThreeSum(int[] arr, int target) {
     Arrays.sort(arr);
 
     // This starting value is returned when arr has fewer than three elements.
-    int judge = 1073741824;
+    int closest = 1073741824;
 
     int len = arr.length;
 
@@ -468,20 +468,20 @@ public int closestThreeSum(int[] arr, int target) {
         int temp_right = len-1;
 
         while(temp_left<temp_right) {
-            int temp = arr[i]+arr[temp_left]+arr[temp_right];
-            if(temp==target) {
-                return temp;
-            }else if(Math.abs(temp-target)<Math.abs(judge-target)) {
-                judge = temp;
+            int sum = arr[i]+arr[temp_left]+arr[temp_right];
+            if(sum==target) {
+                return sum;
+            }else if(Math.abs(sum-target)<Math.abs(closest-target)) {
+                closest = sum;
             }
-            if(temp>target) {
+            if(sum>target) {
                 temp_right--;
             }else {
                 temp_left++;
             }
         }
     }
-    return judge;
+    return closest;
 }
 
 public int indexOfMax(double[] arr) {
