@@ -256,9 +256,9 @@ public class ConfigReader {
         for (int i = 0; i < len; ++i) {
             // ASCII space maps to U+3000, and 33..126 shift by 65248 into U+FF01..U+FF5E, so 'A'
             // (65) becomes 65313. Other chars are left unchanged.
-            if (c[i] == (char) 32) {
+            if (c[i] == 32) {
                 c[i] = (char) 12288;
-            } else if ((char) 33 <= c[i] && c[i] <= (char) 126) {
+            } else if (33 <= c[i] && c[i] <= 126) {
                 c[i] += 65248;
             } else {
                 c[i] = c[i];
@@ -552,9 +552,9 @@ public class ConfigReader {
         for (int i = 0; i < len; ++i) {
             // This is the inverse of toFullWidth: U+3000 becomes a space, and U+FF01..U+FF5E shift
             // back down by 65248.
-            if (c[i] == (char) 12288) {
+            if (c[i] == 12288) {
                 c[i] = (char) 32;
-            } else if ((char) 65281 <= c[i] && c[i] <= (char) 65374) {
+            } else if (65281 <= c[i] && c[i] <= 65374) {
                 c[i] -= 65248;
             } else {
                 c[i] = c[i];
@@ -615,8 +615,7 @@ public class ConfigReader {
         // The input and result are epoch milliseconds. Adding days through Calendar keeps the
         // local wall-clock time across daylight-saving changes.
         calendar.add(Calendar.DATE, d);
-        Date date = calendar.getTime();
-        return date.getTime();
+        return calendar.getTime().getTime();
     }
 
     public static String formatDecimal(double decimal) {
