@@ -174,8 +174,7 @@ public class DedupeHelper {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
         calendar.add(java.util.Calendar.DATE, plus);
-        int day = calendar.get(Calendar.DATE);
-        return day;
+        return calendar.get(Calendar.DATE);
     }
 
 
@@ -253,8 +252,7 @@ public class DedupeHelper {
         }
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(whenMillis));
-        int value = calendar.get(Calendar.MINUTE);
-        return value;
+        return calendar.get(Calendar.MINUTE);
     }
 
     private String formatDecimal(double value) {
@@ -406,8 +404,7 @@ public class DedupeHelper {
         calendar.setTime(new Date());
         calendar.add(java.util.Calendar.MONTH, plus);
         // Calendar.MONTH is zero-based: January is 0, December 11.
-        int month = calendar.get(Calendar.MONTH);
-        return month;
+        return calendar.get(Calendar.MONTH);
     }
 
     public static long addDays(long when, int days) {
@@ -587,8 +584,7 @@ public class DedupeHelper {
         // Both ends were moved to local midnight, so only whole calendar days count. The result is
         // negative when whenEnd comes first.
         long seconds = (calendarEnd.getTime().getTime() - calendarBegin.getTime().getTime()) / 1000;
-        int days = (int) Math.round(seconds / 60.0 / 60 / 24);
-        return days;
+        return (int) Math.round(seconds / 60.0 / 60 / 24);
     }
 
     public String[] codes = { "p5lK7ONAE", "z0rh4vI", "TZToaX", "GTfkoZlgk1ZcvGm", "3rgcO23KZm5L", "bnuDz", "NGXfqOGmY", "8TzLVwM6QdI", "o7tZvmOVW", "n2wQ", "8ZXxIFpQr2", "Pdmows96zWxAXEZ", "YIMXo2PnSU", "Vh7SYoAmFqcMi", "pXGsKEMHvGxvYs", "GUugSRi4Ga0D", "0YQ13dfc", "p6xbngCqwoeM", "5DtYtUdp9qqZ6P6" };
@@ -636,8 +632,7 @@ public class DedupeHelper {
         calendar.setTime(new Date(subject));
         // Adding months clamps the day: 31 January plus one month gives the last day of February.
         calendar.add(Calendar.MONTH, arg);
-        subject = calendar.getTime().getTime();
-        return subject;
+        return calendar.getTime().getTime();
     }
 
     public int yearOf(long whenMillis) {
@@ -647,8 +642,7 @@ public class DedupeHelper {
         }
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(whenMillis));
-        int year = calendar.get(Calendar.YEAR);
-        return year;
+        return calendar.get(Calendar.YEAR);
     }
 
     /**
