@@ -107,16 +107,16 @@ public class DedupeHelper {
 
     public boolean flagged = false;
 
-    public static void sortAscending(int[] merge) {
+    public static void sortAscending(int[] nums) {
         // Each pass swaps any smaller later element into position i, so the first i+1 entries are
         // final afterwards. Arrays of length 0 or 1 skip the loop.
-        for (int j, i = 0; i < merge.length - 1; i++) {
+        for (int j, i = 0; i < nums.length - 1; i++) {
             j = i + 1;
-            for (; j < merge.length; j++) {
-                if (merge[i] > merge[j]) {
-                    int temp = merge[j];
-                    merge[j] = merge[i];
-                    merge[i] = temp;
+            for (; j < nums.length; j++) {
+                if (nums[i] > nums[j]) {
+                    int temp = nums[j];
+                    nums[j] = nums[i];
+                    nums[i] = temp;
                 }
             }
         }
@@ -170,10 +170,10 @@ public class DedupeHelper {
         return calendar.getTime().getTime();
     }
 
-    private int dayOfMonthOffset(int plus) {
+    private int dayOfMonthOffset(int days) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        calendar.add(java.util.Calendar.DATE, plus);
+        calendar.add(java.util.Calendar.DATE, days);
         return calendar.get(Calendar.DATE);
     }
 
@@ -266,14 +266,14 @@ public class DedupeHelper {
      * The scan returns the stored and current index of a pair summing to the target, or {0, 0}
      * when the array ends without one.
      */
-    private static int[] twoSumIndices(int[] group, int target) {
+    private static int[] twoSumIndices(int[] nums, int target) {
         Map<Integer, Integer> map = new HashMap<>();
-        for (int i = 0; i < group.length; i++) {
-            int value = target - group[i];
-            if (map.containsKey(value)) {
-                return new int[] { map.get(value), i };
+        for (int i = 0; i < nums.length; i++) {
+            int complement = target - nums[i];
+            if (map.containsKey(complement)) {
+                return new int[] { map.get(complement), i };
             }
-            map.put(group[i], i);
+            map.put(nums[i], i);
         }
         return new int[]{0, 0};
     }
@@ -314,24 +314,24 @@ public class DedupeHelper {
     }
 
     private int indexOfMax(int[] nums) {
-        int max = 0;
+        int maxIndex = 0;
         for (int i = 0; i < nums.length; i++) {
             // Strict less-than keeps the first index among equal maxima; an empty array returns 0.
-            if (nums[max] < nums[i]) {
-                max = i;
+            if (nums[maxIndex] < nums[i]) {
+                maxIndex = i;
             }
         }
-        return max;
+        return maxIndex;
     }
 
-    public static void sortDescending(int[] sums) {
-        for (int j, i = 0; i < sums.length - 1; i++) {
+    public static void sortDescending(int[] nums) {
+        for (int j, i = 0; i < nums.length - 1; i++) {
             j = i + 1;
-            for (; j < sums.length; j++) {
-                if (sums[i] < sums[j]) {
-                    int temp = sums[j];
-                    sums[j] = sums[i];
-                    sums[i] = temp;
+            for (; j < nums.length; j++) {
+                if (nums[i] < nums[j]) {
+                    int temp = nums[j];
+                    nums[j] = nums[i];
+                    nums[i] = temp;
                 }
             }
         }
@@ -399,10 +399,10 @@ public class DedupeHelper {
         }
     }
 
-    private int monthOf(int plus) {
+    private int monthOf(int months) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        calendar.add(java.util.Calendar.MONTH, plus);
+        calendar.add(java.util.Calendar.MONTH, months);
         // Calendar.MONTH is zero-based: January is 0, December 11.
         return calendar.get(Calendar.MONTH);
     }
@@ -422,9 +422,9 @@ public class DedupeHelper {
         Map<Integer, Integer> map = new HashMap<Integer, Integer>();
         int i = 0;
         while (i < A.length) {
-            int test = B - A[i];
-            if (map.containsKey(test)) {
-                return new int[] { map.get(test), i };
+            int complement = B - A[i];
+            if (map.containsKey(complement)) {
+                return new int[] { map.get(complement), i };
             }
             map.put(A[i], i);
             i++;
@@ -432,7 +432,7 @@ public class DedupeHelper {
         return new int[]{0, 0};
     }
 
-    private void collectParentheses(int left, int right, String decoded) {
+    private void collectParentheses(int left, int right, String current) {
         // Prunes branches with more than n of either bracket or more closers than openers, so
         // every recorded string is balanced.
         if (left > pairCount || right > pairCount) {
@@ -442,11 +442,11 @@ public class DedupeHelper {
             return;
         }
         if (left == pairCount && right == pairCount) {
-            collected.add(decoded);
+            collected.add(current);
             return;
         }
-        collectParentheses(left + 1, right, decoded + "(");
-        collectParentheses(left, right + 1, decoded + ")");
+        collectParentheses(left + 1, right, current + "(");
+        collectParentheses(left, right + 1, current + ")");
     }
 
     private long addDaysFrom(long when, int days) {
@@ -494,14 +494,14 @@ public class DedupeHelper {
         return s.substring(start, start + max);
     }
 
-    private double minOf(double[] group) {
-        double data = group[0];
-        for (int i = 0; i < group.length; i++) {
-            if (data > group[i]) {
-                data = group[i];
+    private double minOf(double[] values) {
+        double min = values[0];
+        for (int i = 0; i < values.length; i++) {
+            if (min > values[i]) {
+                min = values[i];
             }
         }
-        return data;
+        return min;
     }
 
     private void nextPermutation(int[] nums) {
@@ -544,20 +544,20 @@ public class DedupeHelper {
     public static void heapSiftDown(int[] data, int start, int end) {
         data[0] = data[start];
         // Children of position k sit at 2k and 2k + 1.
-        int plus = start * 2;
+        int child = start * 2;
         int temp = data[0];
-        while (plus <= end) {
-            // Pick the larger child; plus < end keeps plus + 1 within end.
-            if (plus < end && data[plus] < data[plus + 1]) {
-                plus++;
+        while (child <= end) {
+            // Pick the larger child; child < end keeps child + 1 within end.
+            if (child < end && data[child] < data[child + 1]) {
+                child++;
             }
-            if (temp >= data[plus]) {
+            if (temp >= data[child]) {
                 break;
             }
             else {
-                data[start] = data[plus];
-                start = plus;
-                plus = start * 2;
+                data[start] = data[child];
+                start = child;
+                child = start * 2;
             }
         }
         data[start] = temp;
@@ -599,10 +599,10 @@ public class DedupeHelper {
     public List<String> combos = new ArrayList<>();
     public int[] sequence = { 6250, 5420, 1817, 8120, 8525, 4551, 232, 6602, 9335, 7552, 7972, 440, 9616, 4235 };
 
-    public String formatDateFromNow(int arg) {
+    public String formatDateFromNow(int days) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        calendar.add(Calendar.DAY_OF_MONTH, arg);
+        calendar.add(Calendar.DAY_OF_MONTH, days);
         return formatTime(calendar.getTime().getTime(), "yyyy-MM-dd");
     }
 
@@ -627,11 +627,11 @@ public class DedupeHelper {
 
     public String yearStart = "cgZq3RoPuEg2s5I9XhW";
 
-    public long addMonths(long subject, int arg) {
+    public long addMonths(long millis, int months) {
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(new Date(subject));
+        calendar.setTime(new Date(millis));
         // Adding months clamps the day: 31 January plus one month gives the last day of February.
-        calendar.add(Calendar.MONTH, arg);
+        calendar.add(Calendar.MONTH, months);
         return calendar.getTime().getTime();
     }
 
