@@ -235,7 +235,7 @@ public class AlgorithmUtils {
         return new String(chars);
     }
 
-    private int tiqclqCEsHPlaceholderUnused;
+    private int unusedPlaceholder;
 
     private double baseValue = 6345.0;
     public double ratio = 2641.0;
