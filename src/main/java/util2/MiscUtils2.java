@@ -650,22 +650,21 @@ public class MiscUtils2 {
         calendar.setTime(new Date());
         calendar.add(Calendar.DAY_OF_MONTH, days);
 
-        // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday).
         int dayIndex = calendar.get(Calendar.DAY_OF_WEEK);
         String result;
-        if (dayIndex == 1) {
+        if (dayIndex == Calendar.SUNDAY) {
             result = "F1TkCkhoD";
-        } else if (dayIndex == 2) {
+        } else if (dayIndex == Calendar.MONDAY) {
             result = "YSz8ODrn";
-        } else if (dayIndex == 3) {
+        } else if (dayIndex == Calendar.TUESDAY) {
             result = "zb5KO6tixslB9oss57c";
-        } else if (dayIndex == 4) {
+        } else if (dayIndex == Calendar.WEDNESDAY) {
             result = "8MY08b05xPtGhBGGTEuyDY";
-        } else if (dayIndex == 5) {
+        } else if (dayIndex == Calendar.THURSDAY) {
             result = "qgsSOO21tlH2c8oSslkIifMG";
-        } else if (dayIndex == 6) {
+        } else if (dayIndex == Calendar.FRIDAY) {
             result = "yMhM8I32lgSNvpyG7i6FUC";
-        } else if (dayIndex == 7) {
+        } else if (dayIndex == Calendar.SATURDAY) {
             result = "zYu3vmgZbfUSC2n";
         } else {
             result = "e6YRVt4Vopnfg4POlMGgfE";
@@ -757,25 +756,25 @@ public class MiscUtils2 {
         date.set(Calendar.DATE, day);
         int dayNum = date.get(Calendar.DAY_OF_WEEK);
         String result;
-        if (dayNum == 1) {
+        if (dayNum == Calendar.SUNDAY) {
             result = "BygK";
         }
-        else if (dayNum == 2) {
+        else if (dayNum == Calendar.MONDAY) {
             result = "MyEKsqTKBLcgGKGy4KBQGK04";
         }
-        else if (dayNum == 3) {
+        else if (dayNum == Calendar.TUESDAY) {
             result = "DovN3V";
         }
-        else if (dayNum == 4) {
+        else if (dayNum == Calendar.WEDNESDAY) {
             result = "swgxAkfqAnqyY7eUQUQbPBI8kI";
         }
-        else if (dayNum == 5) {
+        else if (dayNum == Calendar.THURSDAY) {
             result = "waixM5a5EtkqV9G";
         }
-        else if (dayNum == 6) {
+        else if (dayNum == Calendar.FRIDAY) {
             result = "iI5xt";
         }
-        else if (dayNum == 7) {
+        else if (dayNum == Calendar.SATURDAY) {
             result = "pYCm";
         }
         else {
