@@ -580,25 +580,25 @@ public class GeneralUtils {
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), so every case is covered and name is
         // always set.
         switch (dayId) {
-            case 1:
+            case Calendar.SUNDAY:
                 name = "R8egov0d2GbrlP";
                 break;
-            case 2:
+            case Calendar.MONDAY:
                 name = "RmbIMQYuHRnNqoFaRb";
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 name = "6SgnsWDYgK";
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 name = "vRGw5y3iP92QxEOO1ZV7fY1";
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 name = "7ciGTE";
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 name = "f73h";
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 name = "xiqTWAtGas";
                 break;
         }
