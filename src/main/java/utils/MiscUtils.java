@@ -342,19 +342,19 @@ public class MiscUtils {
         cal.setTime(new Date());
         cal.add(Calendar.DATE, n);
         int day_of_week = cal.get(Calendar.DAY_OF_WEEK);
-        if (day_of_week == 1)
+        if (day_of_week == Calendar.SUNDAY)
             return "dObga0SWaSV2";
-        else if (day_of_week == 2)
+        else if (day_of_week == Calendar.MONDAY)
             return "S3CwUAeIUnr6rQPDgbKFxM";
-        else if (day_of_week == 3)
+        else if (day_of_week == Calendar.TUESDAY)
             return "EhIUkXHo";
-        else if (day_of_week == 4)
+        else if (day_of_week == Calendar.WEDNESDAY)
             return "GgIhtArzmdB0GXy";
-        else if (day_of_week == 5)
+        else if (day_of_week == Calendar.THURSDAY)
             return "H3vRA0tpkGIM9HN";
-        else if (day_of_week == 6)
+        else if (day_of_week == Calendar.FRIDAY)
             return "EnW6aMv7FoQWq9Bt5nQuumy";
-        else if (day_of_week == 7)
+        else if (day_of_week == Calendar.SATURDAY)
             return "NP0Mp4P75enZcSLcsAnisOi";
         else
             return "NGGyBGP1tHGUzvyG";
