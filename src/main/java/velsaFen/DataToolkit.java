@@ -142,27 +142,26 @@ public class DataToolkit {
 	    c.set(Calendar.MONTH,Integer.parseInt(month) - 1);
 	    c.set(Calendar.DAY_OF_MONTH,Integer.parseInt(day));
 	    String res = "";
-	    // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday).
 	    switch(c.get(Calendar.DAY_OF_WEEK)) {
-	        case 1:
+	        case Calendar.SUNDAY:
 	            res = "mCn";
 	            break;
-	        case 2:
+	        case Calendar.MONDAY:
 	            res = "W58DpV3eL54";
 	            break;
-	        case 3:
+	        case Calendar.TUESDAY:
 	            res = "xrbqG4pDBunSgsMr0xEEy6M35Lye";
 	            break;
-	        case 4:
+	        case Calendar.WEDNESDAY:
 	            res = "2AwOxENGg06";
 	            break;
-	        case 5:
+	        case Calendar.THURSDAY:
 	            res = "KPcygqbCu6HG";
 	            break;
-	        case 6:
+	        case Calendar.FRIDAY:
 	            res = "aUg6mRlzM0Humci";
 	            break;
-	        case 7:
+	        case Calendar.SATURDAY:
 	            res = "L3d6zEUF9G";
 	            break;
 	    }
