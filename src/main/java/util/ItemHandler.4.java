@@ -144,7 +144,7 @@ public class ItemHandler {
     }
 
     /**
-     * Field 5 is DAY_OF_MONTH, read in the default time zone. The argument is milliseconds since
+     * DAY_OF_MONTH is read in the default time zone. The argument is milliseconds since
      * the epoch, and 0 means the current time.
      */
     public static int getDayOfMonth(long timestampInMillis) {
@@ -157,7 +157,7 @@ public class ItemHandler {
     }
 
     /**
-     * Field 5 is DAY_OF_MONTH. add() carries into month and year, so Jan 28 plus 7 days gives Feb
+     * add() carries into month and year, so Jan 28 plus 7 days gives Feb
      * 4.
      */
     private long addDaysToDate(long timestamp, int daysToAdd) {
@@ -168,7 +168,7 @@ public class ItemHandler {
     }
 
     /**
-     * Field 1 is YEAR. add() pins the day to the target month's length, so Feb 29 plus one year
+     * add() pins the day to the target month's length, so Feb 29 plus one year
      * gives Feb 28.
      */
     private long addYearsToDate(long timestamp, int yearsToAdd) {
@@ -288,7 +288,7 @@ public class ItemHandler {
     }
 
     /**
-     * Field 11 is HOUR_OF_DAY (0 to 23), read in the default time zone. The argument is
+     * HOUR_OF_DAY (0 to 23) is read in the default time zone. The argument is
      * milliseconds since the epoch, and 0 means the current time.
      */
     public static int getHourOfDay(long timestampInMillis) {
