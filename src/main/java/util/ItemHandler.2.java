@@ -630,7 +630,7 @@ public class ItemHandler {
                 }
                 //转换为%HH的字符串形式
                 for (int k = 0; k < bytes.length; k++) {
-                    int temp = (int) bytes[k];
+                    int temp = bytes[k];
                     if (temp < 0) {
                         // Maps the signed byte into 0 to 255. Every UTF-8 byte of a char above
                         // 0xFF is at least 0x80, so toHexString always yields two digits.
@@ -755,7 +755,7 @@ public class ItemHandler {
                 }
                 //转换为%HH的字符串形式
                 for (int k = 0; k < bytes.length; k++) {
-                    int temp = (int) bytes[k];
+                    int temp = bytes[k];
                     if (temp < 0) {
                         temp = temp + 256;
                     }
