@@ -386,7 +386,7 @@ public class DataToolkit {
 	                System.out.println(ex);
 	            }
 	            for (int k = 0; k < b.length; k++) {
-	                int b0 = (int) b[k];
+	                int b0 = b[k];
 	                // Java bytes are signed, so adding 256 maps them to 0–255 before converting to
 	                // hex.
 	                if (b0 < 0)
