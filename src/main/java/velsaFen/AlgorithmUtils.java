@@ -414,8 +414,7 @@ public class AlgorithmUtils {
         var pattern = Pattern.compile(regEx);
         var matcher = pattern.matcher(strToConvert);
         // 去除指定字符串中的空格、回车、换行符、制表符等
-        final String NONALPHANUMERIC = matcher.replaceAll("").trim();
-        return NONALPHANUMERIC;
+        return matcher.replaceAll("").trim();
     }
 
     /** 在数组末尾追加一个元素，返回新数组 */
