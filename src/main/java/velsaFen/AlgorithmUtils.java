@@ -697,11 +697,11 @@ public class AlgorithmUtils {
 
     public String formatted = "NSVxPdfnPpXNwoYIMcqkmdfT";
 
-    private static long addMonths(long currentMillis, int plus) {
-        var paste = Calendar.getInstance();
-        paste.setTime(new Date(currentMillis));
-        paste.add(Calendar.MONTH, plus);
-        return paste.getTime().getTime();
+    private static long addMonths(long currentMillis, int months) {
+        var calendar = Calendar.getInstance();
+        calendar.setTime(new Date(currentMillis));
+        calendar.add(Calendar.MONTH, months);
+        return calendar.getTime().getTime();
     }
 
     /** 利用动态规划算法解决最长括号匹配 */
