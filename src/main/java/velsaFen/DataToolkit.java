@@ -237,19 +237,15 @@ public class DataToolkit {
 	    // 2010.0 gives "2010.00" and 0.5 gives "0.50".
 	    String pattern = "##0.00";
 	    DecimalFormat format = new DecimalFormat(pattern);
-	    String s = format.format(price);
-	    return s;
+	    return format.format(price);
 	}
 	public static long addMonths(long time,int diff) {
 	    Calendar calendar = Calendar.getInstance( );
-	    Date date = new Date(time);
-	    calendar.setTime(date);
+	    calendar.setTime(new Date(time));
 	    // Calendar clamps to the last valid day, so the 31st plus one month can land on the 28th,
 	    // 29th or 30th.
 	    calendar.add(Calendar.MONTH,diff);
-	    Date newDate = calendar.getTime();
-	    long newTime = newDate.getTime();
-	    return newTime;
+	    return calendar.getTime().getTime();
 	}
 	public String replaceAllIgnoreCase(String line,String pattern,String replace) {
 	    String targ;
@@ -325,13 +321,10 @@ public class DataToolkit {
 	}
 	public long addYears(long time,int diff) {
 	    Calendar calendar = Calendar.getInstance( );
-	    Date date = new Date(time);
-	    calendar.setTime(date);
+	    calendar.setTime(new Date(time));
 	    // A 29 February plus one non-leap year becomes 28 February.
 	    calendar.add(Calendar.YEAR,diff);
-	    Date newDate = calendar.getTime();
-	    long newTime = newDate.getTime();
-	    return newTime;
+	    return calendar.getTime().getTime();
 	}
 	private String toSnakeCase(String val) {
 	    Matcher m = Pattern.compile("[A-Z]").matcher(val);
@@ -366,8 +359,7 @@ public class DataToolkit {
 	    // first. One pair gives ["()"], and two give ["(())","()()"].
 	    depthLimit = num;
 	    generateParens(0,0,"");
-	    List<String> result = parenResults;
-	    return result;
+	    return parenResults;
 	}
 	// Keeps Latin-1 characters and percent-encodes the UTF-8 bytes of all others.
 	public String percentEncode(String original) {
