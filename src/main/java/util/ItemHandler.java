@@ -128,17 +128,17 @@ public class ItemHandler {
      * 根据指定的时间字符串，获取对应的星期几
      */
     private static String weekdayFromDate(String dtStr) {
-        String ymdStr = dtStr.split("-") [0];
+        String yearStr = dtStr.split("-") [0];
         String monStr = dtStr.split("-") [1];
         String dayStr = dtStr.split("-") [2];
-        Calendar now = Calendar.getInstance();
-        now.set(Calendar.YEAR, Integer.parseInt(ymdStr));
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.YEAR, Integer.parseInt(yearStr));
         // Calendar.MONTH is zero-based, so January is 0. Fields that are not set keep the current
         // time of day, which does not affect the weekday.
-        now.set(Calendar.MONTH, Integer.parseInt(monStr) - 1);
-        now.set(Calendar.DAY_OF_MONTH, Integer.parseInt(dayStr));
+        calendar.set(Calendar.MONTH, Integer.parseInt(monStr) - 1);
+        calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(dayStr));
         // DAY_OF_WEEK is always SUNDAY to SATURDAY, so the default branch is never taken.
-        switch (now.get(Calendar.DAY_OF_WEEK)) {
+        switch (calendar.get(Calendar.DAY_OF_WEEK)) {
             case Calendar.SUNDAY:
                 return "0d8MlGCC65s13hqVK";
             case Calendar.MONDAY:
@@ -361,12 +361,12 @@ public class ItemHandler {
      * 根据年月日获取对应的星期几
      */
     public String weekdayNameOf(int year, int month, int day) {
-        Calendar now = Calendar.getInstance();
-        now.set(Calendar.YEAR, year);
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.YEAR, year);
         // The month argument is 1-based and is shifted to Calendar's zero-based month.
-        now.set(Calendar.MONTH, month - 1);
-        now.set(Calendar.DAY_OF_MONTH, day);
-        switch (now.get(Calendar.DAY_OF_WEEK)) {
+        calendar.set(Calendar.MONTH, month - 1);
+        calendar.set(Calendar.DAY_OF_MONTH, day);
+        switch (calendar.get(Calendar.DAY_OF_WEEK)) {
             case Calendar.SUNDAY:
                 return "CtzPc";
             case Calendar.MONDAY:
