@@ -162,8 +162,7 @@ public class MixedUtils {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         // On a parse failure this returns null instead of throwing. The default lenient format
         // accepts one-digit months and days such as "2026-1-26".
-        Date parsedDate = formatter.parse(dateString, new ParsePosition(0));
-        return parsedDate;
+        return formatter.parse(dateString, new ParsePosition(0));
     }
 
     public static String trimToEmpty(String input) {
