@@ -389,14 +389,12 @@ public class ToolBox
 	{
 		Calendar c = Calendar.getInstance();
 
-		Date date = new Date();
-		c.setTime(date);
+		c.setTime(new Date());
 		// Calendar.add rolls over month and year boundaries, so adding 2 days to Dec 31 gives Jan
 		// 2.
 		c.add(Calendar.DATE, dayAfter);
 
-		String dayAfterDays = formatDate(c.getTime().getTime(), "yyyy-MM-dd");
-		return dayAfterDays;
+		return formatDate(c.getTime().getTime(), "yyyy-MM-dd");
 	}
 
 	/*************************************************************************************
@@ -471,14 +469,12 @@ public class ToolBox
 	private long monthsFromNowMillis(int monthAfter)
 	{
 		Calendar c = Calendar.getInstance();
-		Date date = new Date();
-		c.setTime(date);
+		c.setTime(new Date());
 		// Calendar.add clamps the day to the target month's length, so Jan 31 plus 1 month gives
 		// the last day of February.
 		c.add(Calendar.MONTH, monthAfter);
 
-		long millis = c.getTime().getTime();
-		return millis;
+		return c.getTime().getTime();
 	}
 	/*************************************************************************************
 	 * 
