@@ -209,11 +209,9 @@ public class EncodingHelper {
         Calendar calendar = Calendar.getInstance();
         // The argument is taken as milliseconds since the epoch. Days are added in the default
         // time zone, so across a daylight-saving change the result can differ from day * 86400000.
-        Date date = new Date(timestamp);
-        calendar.setTime(date);
+        calendar.setTime(new Date(timestamp));
         calendar.add(Calendar.DATE, day);
-        date = calendar.getTime();
-        return date.getTime();
+        return calendar.getTime().getTime();
     }
 
     private boolean isPalindromeValue(int x) {
@@ -426,8 +424,7 @@ public class EncodingHelper {
         Calendar c = Calendar.getInstance();
         c.setFirstDayOfWeek(Calendar.MONDAY);
         c.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
-        String dateString = formatter.format(c.getTime());
-        return dateString;
+        return formatter.format(c.getTime());
     }
 
     /*Find index of max*/
