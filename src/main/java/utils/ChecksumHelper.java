@@ -39,8 +39,7 @@ public class ChecksumHelper {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date(actualTime));
 
-        int year = cal.get(Calendar.YEAR);
-        return year;
+        return cal.get(Calendar.YEAR);
     }
 
     private static String replaceChars(String str, char searchChar, char replacement) {
@@ -61,8 +60,7 @@ public class ChecksumHelper {
         // gives April (3) of the next year.
         cal.add(Calendar.MONTH, offset);
 
-        int month = cal.get(Calendar.MONTH);
-        return month;
+        return cal.get(Calendar.MONTH);
     }
 
     /**
@@ -717,8 +715,7 @@ public class ChecksumHelper {
         // A Feb 29 start lands on Feb 28 in a non-leap target year.
         calendar.add(Calendar.YEAR, offset);
 
-        long time = calendar.getTime().getTime();
-        return time;
+        return calendar.getTime().getTime();
     }
 
     /**
@@ -770,8 +767,7 @@ public class ChecksumHelper {
         calendar.setTime(new Date());
         calendar.add(Calendar.DATE, offset);
 
-        long time = calendar.getTime().getTime();
-        return formatMillis(time, "yyyy-MM-dd");
+        return formatMillis(calendar.getTime().getTime(), "yyyy-MM-dd");
     }
 
     /**
@@ -814,8 +810,7 @@ public class ChecksumHelper {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date(actualTime));
 
-        int month = cal.get(Calendar.MONTH);
-        return month;
+        return cal.get(Calendar.MONTH);
     }
 
     /**
