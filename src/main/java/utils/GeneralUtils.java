@@ -529,8 +529,7 @@ public class GeneralUtils {
         // letters. A null argument throws from matcher.
         Pattern pattern = Pattern.compile("[^a-zA-Z0-9]");
         Matcher matcher = pattern.matcher(str);
-        String fixedContent = matcher.replaceAll("");
-        return fixedContent.trim();
+        return matcher.replaceAll("").trim();
     }
 
     public int daysFromToday(long dt) {
@@ -559,8 +558,7 @@ public class GeneralUtils {
 
     public long addMonthsFromNow(int m) {
         Calendar d1 = Calendar.getInstance();
-        Date date = new Date();
-        d1.setTime(date);
+        d1.setTime(new Date());
         d1.add(Calendar.MONTH, m);
         return d1.getTime().getTime();
     }
