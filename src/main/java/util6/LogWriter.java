@@ -555,7 +555,7 @@ public class LogWriter {
 		long res = 0;
 		// Widened to long so that Math.abs(Integer.MIN_VALUE) and the shifted divisor cannot
 		// overflow.
-		long a = (long) A, b = (long) B;
+		long a = A, b = B;
 
 		a = Math.abs(a);
 		b = Math.abs(b);
