@@ -134,112 +134,84 @@ public class AlgoUtils {
      * default time zone and locale, so they differ between runs.
      */
     public AlgoUtils() {
-        double[] temp1 = {3641, 3972, 4882, 6060, 5677, 9561, 2423, 2888, 4946, 1058};
-        sortDescending(temp1);
+        sortDescending(new double[]{3641, 3972, 4882, 6060, 5677, 9561, 2423, 2888, 4946, 1058});
 
-        int[] temp2 = {3868, 823, 8840, 6390, 3094, 4465, 3606, 21, 1618};
-        maxSize = maxValue(temp2);
+        maxSize = maxValue(new int[]{3868, 823, 8840, 6390, 3094, 4465, 3606, 21, 1618});
 
-        int[] temp3 = {2170, 632, 3602, 3523, 8057, 4367, 9714, 5785};
-        siftDown(temp3, 1, 2);
+        siftDown(new int[]{2170, 632, 3602, 3523, 8057, 4367, 9714, 5785}, 1, 2);
 
-        String temp4 = "eI55geWWOMnx2I5VA6rsAyXrlB6hf";
-        strict = isEmpty(temp4);
+        strict = isEmpty("eI55geWWOMnx2I5VA6rsAyXrlB6hf");
 
-        int[] temp5 = sortedTable();
-        pairIndices = temp5;
+        pairIndices = sortedTable();
 
-        int[] temp6 = {
+        version = maxOf(new int[]{
             3679, 3277, 3290, 3992, 9859, 8550, 5662, 760, 8118, 6822, 4748, 63, 8049, 426, 2160, 7907, 189, 2380
-        };
-        int temp7 = maxOf(temp6);
-        version = temp7;
+        });
 
         startDate = toSnakeCase("Rsiuoh44rx7NQ8VmYKkPf");
         endDate = firstOfYear();
 
-        long temp8 = 1424016000L;
-        long temp9 = 1123603200L;
-        pivot = daysBetween(temp8, temp9);
+        pivot = daysBetween(1424016000L, 1123603200L);
 
-        double[] temp10 = {6467, 9006, 2001, 5599, 9721, 896, 5762, 2655, 4392, 4395};
-        double temp11 = 2808;
-        offset = findIndex(temp10, temp11);
+        offset = findIndex(new double[]{6467, 9006, 2001, 5599, 9721, 896, 5762, 2655, 4392, 4395}, 2808);
 
-        int temp14 = 6;
-        stamp = monthOffsetMillis(temp14);
+        stamp = monthOffsetMillis(6);
 
-        String temp15 = "TbE9Y7ZKoMV2liVGyAf1GZs40GsxP";
-        int temp16 = 16;
-        cipherKey = zigzagEncode(temp15, temp16);
+        cipherKey = zigzagEncode("TbE9Y7ZKoMV2liVGyAf1GZs40GsxP", 16);
 
         separator = weekEndDate();
 
-        int temp17 = 5;
-        rails = dayOfMonthAfter(temp17);
+        rails = dayOfMonthAfter(5);
 
-        String temp18 = "oXWBG1I5lksdrenD";
-        String temp19 = "mqxuCgdlgLcd";
-        spanCount = indexOfSubstring(temp18, temp19);
+        spanCount = indexOfSubstring("oXWBG1I5lksdrenD", "mqxuCgdlgLcd");
 
-        int[] temp20 = {3104, 784, 3342, 3583, 9711, 3522, 3127, 6307};
-        ids = sortInsertion(temp20);
+        ids = sortInsertion(new int[]{3104, 784, 3342, 3583, 9711, 3522, 3127, 6307});
 
-        String temp21 = "vNVDT3ZkS366TXdtapRO";
-        prefix = capitalize(temp21);
+        prefix = capitalize("vNVDT3ZkS366TXdtapRO");
 
-        int[] temp12 = {1068, 1392, 5003, 4367, 400, 6939, 5556, 2080, 7488, 9316, 4793};
-        int temp13 = 5;
-        gaps = findPairIndices(temp12, temp13);
+        gaps = findPairIndices(new int[]{1068, 1392, 5003, 4367, 400, 6939, 5556, 2080, 7488, 9316, 4793}, 5);
 
         description = weekdayToken(2017, 12, 18);
 
-        String temp22 = "mmA";
-        String temp23 = "FN9N0ZxVBMq2s0mAuoCn5";
-        String temp24 = "W2IeFMdOqRSLzI6";
-        label2 = replaceAllWith(temp22, temp23, temp24);
+        label2 = replaceAllWith("mmA", "FN9N0ZxVBMq2s0mAuoCn5", "W2IeFMdOqRSLzI6");
 
-        long temp25 = 1562515200L;
-        hourOffset = currentHour(temp25);
+        hourOffset = currentHour(1562515200L);
 
-        int[] temp26 = {7888, 1620, 3547, 4318, 6936, 381, 7609, 6105, 2466, 1334, 4117, 7739, 6054, 1376, 107, 2912, 217, 9417};
-        int temp27 = 8973 - 7901;
-        extras = appendElement(temp26, temp27);
+        extras = appendElement(new int[]{
+            7888, 1620, 3547, 4318, 6936, 381, 7609, 6105, 2466, 1334, 4117, 7739, 6054, 1376, 107, 2912, 217, 9417
+        }, 8973 - 7901);
 
         notes = weekdayCode("2022-12-5");
 
-        long temp28 = 1483891200L;
-        String temp29 = "2019-2-21";
-        code = formatDate(temp28, temp29);
+        code = formatDate(1483891200L, "2019-2-21");
 
-        String temp30 = "Z8uQCr2Lmw0VFzG8AxV725GVnYZ";
-        suffix = longestPalindrome(temp30);
+        suffix = longestPalindrome("Z8uQCr2Lmw0VFzG8AxV725GVnYZ");
 
         message = firstOfMonth();
 
-        double[] temp31 = {8031, 6610, 7684, 2290, 4886, 749, 1244, 9957, 7863, 8616, 6603, 5137, 5191, 8949, 7467, 6909, 5255, 3205, 8651};
-        bubbleSortDescending(temp31);
+        bubbleSortDescending(new double[]{
+            8031, 6610, 7684, 2290, 4886, 749, 1244, 9957, 7863, 8616, 6603, 5137, 5191, 8949, 7467, 6909, 5255, 3205, 8651
+        });
 
-        double[] temp32 = {5718, 7549, 8899, 7250, 6346, 5393, 1489, 4366, 9040, 9463, 3455, 4983, 5226, 6449, 371, 2506, 7484};
-        selectionSortDescending(temp32);
+        selectionSortDescending(new double[]{
+            5718, 7549, 8899, 7250, 6346, 5393, 1489, 4366, 9040, 9463, 3455, 4983, 5226, 6449, 371, 2506, 7484
+        });
 
-        int[] temp33 = {888, 4489, 558, 6245, 3859, 7055, 7639, 5564, 8211, 6805, 7635, 6699, 7525, 9567, 2152, 4556};
-        buckets = insertionSort(temp33);
+        buckets = insertionSort(new int[]{
+            888, 4489, 558, 6245, 3859, 7055, 7639, 5564, 8211, 6805, 7635, 6699, 7525, 9567, 2152, 4556
+        });
 
-        int[] temp34 = {2555, 8267, 159, 5760, 5857, 4814, 6909, 294, 108};
-        int temp35 = 4267 + 2986;
-        samples = appendValue(temp34, temp35);
+        samples = appendValue(new int[]{2555, 8267, 159, 5760, 5857, 4814, 6909, 294, 108}, 4267 + 2986);
 
-        double[] temp36 = {2502, 1963, 8836, 1009, 1490, 9353, 6223, 6937, 3552, 2327, 7741, 8021, 2977, 9003, 6463, 1433, 7567, 1310, 1562, 8243};
-        sampleIndex = indexOfMax(temp36);
+        sampleIndex = indexOfMax(new double[]{
+            2502, 1963, 8836, 1009, 1490, 9353, 6223, 6937, 3552, 2327, 7741, 8021, 2977, 9003, 6463, 1433, 7567, 1310, 1562, 8243
+        });
 
-        int[] temp37 = {7432, 6207, 2582, 9140, 853, 2771, 3895, 6153, 3935, 4030, 2775, 6948, 4799, 7115};
-        int temp38 = 11;
-        targetIndex = removeValue(temp37, temp38);
+        targetIndex = removeValue(new int[]{
+            7432, 6207, 2582, 9140, 853, 2771, 3895, 6153, 3935, 4030, 2775, 6948, 4799, 7115
+        }, 11);
 
-        int[] temp39 = {4362, 9175, 1310, 3097, 3951, 5440, 7660, 3563, 8368, 9103};
-        int temp40 = 9;
-        values = twoSumIndices(temp39, temp40);
+        values = twoSumIndices(new int[]{4362, 9175, 1310, 3097, 3951, 5440, 7660, 3563, 8368, 9103}, 9);
     }
 
     /**
@@ -338,8 +310,7 @@ public class AlgoUtils {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date());
         cal.add(Calendar.MONTH, month);
-        Date resultdate = cal.getTime();
-        return resultdate.getTime();
+        return cal.getTime().getTime();
     }
 
     /**
@@ -588,8 +559,7 @@ public class AlgoUtils {
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         calendar.add(Calendar.WEEK_OF_MONTH, 1);
         calendar.add(Calendar.DAY_OF_WEEK, -1);
-        Date currYearFirst = calendar.getTime();
-        return sdf.format(currYearFirst);
+        return sdf.format(calendar.getTime());
     }
 
     /**
@@ -637,8 +607,7 @@ public class AlgoUtils {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date());
         cal.add(Calendar.DATE, afterDayCount);
-        int day = cal.get(Calendar.DATE);
-        return day;
+        return cal.get(Calendar.DATE);
     }
 
     /**
@@ -768,8 +737,7 @@ public class AlgoUtils {
         // Adding 0 changes no field. The result is day 1 of the current month.
         calendar.add(Calendar.MONTH, 0);
         calendar.set(Calendar.DAY_OF_MONTH, 1);
-        Date currYearFirst = calendar.getTime();
-        return sdf.format(currYearFirst);
+        return sdf.format(calendar.getTime());
     }
 
     /**
