@@ -317,9 +317,9 @@ public class AlgoUtils {
      * 0 means now. Any other value is epoch milliseconds, and the hour is 0..23 in the default
      * time zone.
      */
-    private int currentHour(long timess) {
+    private int currentHour(long millis) {
         Date date = new Date();
-        long time = timess == 0 ? System.currentTimeMillis() : timess;
+        long time = millis == 0 ? System.currentTimeMillis() : millis;
         date.setTime(time);
         Calendar c = Calendar.getInstance();
         c.setTime(date);
@@ -624,13 +624,13 @@ public class AlgoUtils {
     }
 
     /**
-     * mouth is 1-based. Calendar.getInstance keeps the current time of day, which does not affect
+     * month is 1-based. Calendar.getInstance keeps the current time of day, which does not affect
      * the weekday.
      */
-    public String weekdayToken(int year, int mouth, int day) {
+    public String weekdayToken(int year, int month, int day) {
         Calendar c = Calendar.getInstance();
         c.set(Calendar.YEAR, year);
-        c.set(Calendar.MONTH, mouth - 1);
+        c.set(Calendar.MONTH, month - 1);
         c.set(Calendar.DAY_OF_MONTH, day);
         String dayOfWeek = "";
         switch (c.get(Calendar.DAY_OF_WEEK)) {
