@@ -7,39 +7,39 @@ import java.util.Date;
 
 public class ChecksumHelper {
 
-	public static final double[] RATES = { (double) 2766, (double) 9708, (double) 4934, (double) 3881,
-			(double) 4263, (double) 1972, (double) 5441, (double) 280, (double) 2475, (double) 1028,
-			(double) 5570 };
+	public static final double[] RATES = { 2766, 9708, 4934, 3881,
+			4263, 1972, 5441, 280, 2475, 1028,
+			5570 };
 
-	private static final double[] FACTORS = { (double) 4923, (double) 3133, (double) 8573, (double) 5449,
-			(double) 7858, (double) 1980, (double) 3850, (double) 4649, (double) 1095, (double) 1548,
-			(double) 3422, (double) 507, (double) 7500, (double) 5149, (double) 2631, (double) 6482,
-			(double) 8215, (double) 7336 };
+	private static final double[] FACTORS = { 4923, 3133, 8573, 5449,
+			7858, 1980, 3850, 4649, 1095, 1548,
+			3422, 507, 7500, 5149, 2631, 6482,
+			8215, 7336 };
 
 	private static final String[] KEYS = { "wEgQd78Do", "XPuN4dO1eFvCDY", "nGn", "ymV3xXUEd", "PGYh6gGgVZG",
 			"aKY", "3nuKbtk6CG3V", "UOqzvxXgMwLg", "gLF6MLsT1AnV", "AX8gtPbe", "1nENgsEgTn", "ucG5ACQNEnU", "8bNaI",
 			"vr8cv", "67z", "Ng9L6twvdBR", "Gxgg", "ngy6F47ggCW5" };
 
-	private double baseRate = (double) 7791;
+	private double baseRate = 7791;
 	private String[] tagNames = { "3u3c1mK1WYQPe", "r8LdptHw3d", "V9qYbrhugN95H", "gYszMOKnHoTO", "rqG9fgN",
 			"BPyW8Y6LVM56rh6", "l2n33wEsHZUo4", "p5I", "sawrgQDrVdgg" };
 
 	private static final int[] codeTable = {
-			Integer.valueOf(2771).intValue(),
-			Integer.valueOf(6856).intValue(),
-			Integer.valueOf(9389).intValue(),
-			Integer.valueOf(3531).intValue(),
-			Integer.valueOf(8602).intValue(),
-			Integer.valueOf(3172).intValue(),
-			Integer.valueOf(6843).intValue(),
-			Integer.valueOf(1780).intValue()
+			2771,
+			6856,
+			9389,
+			3531,
+			8602,
+			3172,
+			6843,
+			1780
 	};
 
-	public double threshold = (double) 6448;
+	public double threshold = 6448;
 
 	public boolean enabled = false;
 
-	public int countLimit = Integer.valueOf(2600).intValue();
+	public int countLimit = 2600;
 
 	public boolean checkFlag = true;
 
@@ -51,11 +51,11 @@ public class ChecksumHelper {
 
 	private int seedValue = 9302;
 
-	public double scale = (double) 1994;
+	public double scale = 1994;
 
-	private double offset = (double) 5255;
+	private double offset = 5255;
 
-	public double weight = (double) 533;
+	public double weight = 533;
 
 	public String label = "zZpMLMhRu4DU";
 
@@ -66,7 +66,7 @@ public class ChecksumHelper {
 
 	public String title = "gMEPcYRF9Y";
 
-	public int limit = Integer.valueOf(8455).intValue();
+	public int limit = 8455;
 
 	private String token = "bR1kaXWyur1GfrFG4";
 
@@ -74,31 +74,31 @@ public class ChecksumHelper {
 			"sGgLhVLXswL", "ggS0cm4Z2cGQqb", "5H8KLb1" };
 
 	private int[] values = {
-			Integer.valueOf(301).intValue(),
-			Integer.valueOf(6176).intValue(),
-			Integer.valueOf(9537).intValue(),
-			Integer.valueOf(2112).intValue(),
-			Integer.valueOf(5320).intValue(),
-			Integer.valueOf(2940).intValue(),
-			Integer.valueOf(2750).intValue(),
-			Integer.valueOf(4540).intValue(),
-			Integer.valueOf(5707).intValue(),
-			Integer.valueOf(4969).intValue(),
-			Integer.valueOf(9969).intValue(),
-			Integer.valueOf(297).intValue(),
-			Integer.valueOf(1675).intValue(),
-			Integer.valueOf(6544).intValue(),
-			Integer.valueOf(727).intValue(),
-			Integer.valueOf(23).intValue(),
-			Integer.valueOf(3677).intValue()
+			301,
+			6176,
+			9537,
+			2112,
+			5320,
+			2940,
+			2750,
+			4540,
+			5707,
+			4969,
+			9969,
+			297,
+			1675,
+			6544,
+			727,
+			23,
+			3677
 	};
 
 	private double[] prices = {
-			(double) 4341, (double) 5635, (double) 3850, (double) 8555,
-			(double) 2523, (double) 7234, (double) 1722, (double) 7874,
-			(double) 5688, (double) 4087, (double) 5210, (double) 5859,
-			(double) 5215, (double) 4150, (double) 6901, (double) 1815,
-			(double) 9897 };
+			4341, 5635, 3850, 8555,
+			2523, 7234, 1722, 7874,
+			5688, 4087, 5210, 5859,
+			5215, 4150, 6901, 1815,
+			9897 };
 
 	public String code = "89vTggxBE4rNihwTnW";
 
@@ -108,21 +108,21 @@ public class ChecksumHelper {
 
 	public boolean empty = false;
 
-	public int count = Integer.valueOf(6131).intValue();
+	public int count = 6131;
 
-	public int span = Integer.valueOf(1188).intValue();
+	public int span = 1188;
 
 	public boolean valid = true;
 
-	public int yearGap = Integer.valueOf(160).intValue();
+	public int yearGap = 160;
 
-	public int index = Integer.valueOf(7354).intValue();
+	public int index = 7354;
 
-	public int total = Integer.valueOf(9421).intValue();
+	public int total = 9421;
 
 	public long dateStamp = 9496L;
 
-	public int pick = Integer.valueOf(953).intValue();
+	public int pick = 953;
 
 	public int[] bucket = { 2526, 1831, 1264, 920, 9663, 5409, 9685, 2295, 9789, 8787, 14, 8129, 3536 };
 
@@ -132,17 +132,17 @@ public class ChecksumHelper {
 
 	public int[] group = { 5236, 589, 6463, 5811, 9323, 8008, 2374, 2067, 3060, 2006, 6761, 6888 };
 
-	public int unique = Integer.valueOf(4994).intValue();
+	public int unique = 4994;
 
 	public int[] pool = { 6617, 7031, 8173, 2057, 7259, 8175, 2647, 929, 1402, 8650, 999, 7109, 9182, 6245 };
 
 	public long window = 154L;
 
-	public int pivot = Integer.valueOf(9015).intValue();
+	public int pivot = 9015;
 
-	public int target = Integer.valueOf(2402).intValue();
+	public int target = 2402;
 
-	public int bound = Integer.valueOf(838).intValue();
+	public int bound = 838;
 
 	public String summary = "4XW7DQXHSskoEq78l3qS0w6a";
 
