@@ -354,10 +354,10 @@ public class AlgorithmSuite {
         while (index < length) {
             char ch = chars[index];
             if (ch == '(' || ch == '{' || ch == '[') {
-                stack.push(Character.valueOf(ch));
+                stack.push(ch);
             } else {
                 if ((ch == ')' || ch == '}' || ch == ']')
-                        && (stack.isEmpty() || !this.matchesBracketPair(stack.pop().charValue(), ch))) {
+                        && (stack.isEmpty() || !this.matchesBracketPair(stack.pop(), ch))) {
                     return false;
                 }
             }
@@ -420,10 +420,10 @@ public class AlgorithmSuite {
         while (index < length) {
             char ch = chars[index];
             if (ch == '(' || ch == '{' || ch == '[') {
-                stack.push(Character.valueOf(ch));
+                stack.push(ch);
             } else {
                 if ((ch == ')' || ch == '}' || ch == ']')
-                        && (stack.isEmpty() || !AlgorithmSuite.matchesBracketPairLegacy(stack.pop().charValue(), ch))) {
+                        && (stack.isEmpty() || !AlgorithmSuite.matchesBracketPairLegacy(stack.pop(), ch))) {
                     return false;
                 }
             }
@@ -535,10 +535,10 @@ public class AlgorithmSuite {
         while (index < length) {
             ch = chars[index];
             if (ch == '(' || ch == '{' || ch == '[') {
-                stack.push(Character.valueOf(ch));
+                stack.push(ch);
             } else {
                 if ((ch == ')' || ch == '}' || ch == ']')
-                        && (stack.isEmpty() || !AlgorithmSuite.matchesBracketPairAlt(stack.pop().charValue(), ch))) {
+                        && (stack.isEmpty() || !AlgorithmSuite.matchesBracketPairAlt(stack.pop(), ch))) {
                     return false;
                 }
             }
