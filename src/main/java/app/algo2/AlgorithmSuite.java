@@ -111,9 +111,8 @@ public class AlgorithmSuite {
         String monthText = date.split("-")[1];
         String dayText = date.split("-")[2];
         Calendar calendar = Calendar.getInstance();
-        // Calendar fields: 1 is YEAR, 2 is MONTH (0-based, hence the -1), 5 is DAY_OF_MONTH, 7 is
-        // DAY_OF_WEEK (Sunday = 1). The default lenient calendar rolls out-of-range days into the
-        // next month.
+        // MONTH is 0-based, hence the -1, and DAY_OF_WEEK counts Sunday as 1. The default lenient
+        // calendar rolls out-of-range days into the next month.
         calendar.set(Calendar.YEAR, Integer.parseInt(yearText));
         calendar.set(Calendar.MONTH, Integer.parseInt(monthText) - 1);
         calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(dayText));
@@ -155,7 +154,7 @@ public class AlgorithmSuite {
         Calendar calendar = Calendar.getInstance();
         Date today = new Date();
         calendar.setTime(today);
-        // Field 1 is YEAR, so this returns the current year plus years.
+        // This returns the current year plus years.
         calendar.add(Calendar.YEAR, years);
         return calendar.get(Calendar.YEAR);
     }
@@ -201,7 +200,7 @@ public class AlgorithmSuite {
         String nextWeek = "";
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // Sets the day to Monday (Calendar value 2), moves one week ahead, then steps back one
+        // Sets the day to Monday, moves one week ahead, then steps back one
         // day. The result is the day before next week's Monday. The first day of the week is set
         // to Monday, so the default locale does not change which Monday is chosen.
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
@@ -770,7 +769,7 @@ public class AlgorithmSuite {
     }
 
     public int minuteOfHour(long millis) {
-        // A value of 0 means the current time. Field 12 is MINUTE, taken in the default time zone.
+        // A value of 0 means the current time. The minute is taken in the default time zone.
         long time = millis == 0L ? System.currentTimeMillis() : millis;
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(time));
