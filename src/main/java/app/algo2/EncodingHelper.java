@@ -100,8 +100,8 @@ private String replaceAllOccurrences(String sequence, String search, String repl
     if (sequence == null)
         return null;
     // if s=null, then should return null
-    int substringLength = sequence.indexOf(search, 0);
-    if (substringLength >= 0) { // substring found
+    int matchIndex = sequence.indexOf(search, 0);
+    if (matchIndex >= 0) { // substring found
         char[] sequence1 = sequence.toCharArray();
         // The replace argument is only read when a match exists, and then it must not be null.
         char[] word2 = replace.toCharArray();
@@ -110,17 +110,17 @@ private String replaceAllOccurrences(String sequence, String search, String repl
         // longer.
         StringBuffer buffer = new StringBuffer(sequence1.length);
         int start = 0;
-        buffer.append(sequence1, start, substringLength - start); // we append the part before the first match
+        buffer.append(sequence1, start, matchIndex - start); // we append the part before the first match
         buffer.append(word2);
         // start is the position to start search
-        start = substringLength + wordLength;
+        start = matchIndex + wordLength;
         // Searching resumes after the replaced text, so matches never overlap and the inserted
         // replacement is never searched again; for example "aaa" with search "aa" and replace "b"
         // gives "ba".
-        while ((substringLength = sequence.indexOf(search, start)) > 0) {
-            buffer.append(sequence1, start, substringLength - start);
+        while ((matchIndex = sequence.indexOf(search, start)) > 0) {
+            buffer.append(sequence1, start, matchIndex - start);
             buffer.append(word2);
-            start = substringLength + wordLength;
+            start = matchIndex + wordLength;
         }
         // append, the last section of characters
         buffer.append(sequence1, start, sequence1.length - start);
@@ -152,9 +152,9 @@ public static double max(double[] x) {
     // An empty array throws ArrayIndexOutOfBoundsException. A NaN after the first slot never
     // replaces the running maximum, because comparisons with NaN are false.
     double max = x[0];
-    for (int coef = 0; coef < x.length; coef++) {
-        if (max < x[coef])
-            max = x[coef];
+    for (int i = 0; i < x.length; i++) {
+        if (max < x[i])
+            max = x[i];
     }
     return max;
 }
