@@ -83,65 +83,65 @@ public class ItemHandler {
     public int maxIndexValue = indexOfMaxDouble(new double[] {9190.0, 6565.0, 2847.0, 9416.0, 4772.0, 7770.0, 9418.0, 1090.0, 7236.0, 458.0});
 
     // Selection sort in place, ascending
-    public static int[] sortInts(int[] iArr) {
+    public static int[] sortInts(int[] nums) {
         int i = 0;
-        while (i < iArr.length) {
-            int i2 = i;
-            int i3 = i + 1;
-            for (int i4 = i3; i4 < iArr.length; i4++) {
-                if (iArr[i4] < iArr[i2]) {
-                    i2 = i4;
+        while (i < nums.length) {
+            int minIndex = i;
+            int next = i + 1;
+            for (int j = next; j < nums.length; j++) {
+                if (nums[j] < nums[minIndex]) {
+                    minIndex = j;
                 }
             }
             // Swaps only when a smaller value was found, and sorts the caller's array in place.
-            if (iArr[i] > iArr[i2]) {
-                int i5 = iArr[i];
-                iArr[i] = iArr[i2];
-                iArr[i2] = i5;
+            if (nums[i] > nums[minIndex]) {
+                int temp = nums[i];
+                nums[i] = nums[minIndex];
+                nums[minIndex] = temp;
             }
-            i = i3;
+            i = next;
         }
-        return iArr;
+        return nums;
     }
 
     public static String replaceAllIgnoreCase(String text, String oldText, String newText) {
         if (text == null) {
             return null;
         }
-        String lowerCase = text.toLowerCase();
-        String lowerCase2 = oldText.toLowerCase();
-        int indexOf = lowerCase.indexOf(lowerCase2, 0);
-        if (indexOf < 0) {
+        String lowerText = text.toLowerCase();
+        String lowerOldText = oldText.toLowerCase();
+        int index = lowerText.indexOf(lowerOldText, 0);
+        if (index < 0) {
             return text;
         }
-        char[] toCharArray = text.toCharArray();
-        char[] charArray = newText.toCharArray();
+        char[] chars = text.toCharArray();
+        char[] newChars = newText.toCharArray();
         int length = oldText.length();
-        StringBuffer stringBuffer = new StringBuffer(toCharArray.length);
-        stringBuffer.append(toCharArray, 0, indexOf).append(charArray);
+        StringBuffer buffer = new StringBuffer(chars.length);
+        buffer.append(chars, 0, index).append(newChars);
         // Each later search starts past the previous match, so matches never overlap. The match is
         // found in the lower-cased copy, but the characters are copied from the original text.
-        int i = indexOf + length;
+        int i = index + length;
         while (true) {
-            indexOf = lowerCase.indexOf(lowerCase2, i);
-            if (indexOf <= 0) {
-                return stringBuffer.append(toCharArray, i, toCharArray.length - i).toString();
+            index = lowerText.indexOf(lowerOldText, i);
+            if (index <= 0) {
+                return buffer.append(chars, i, chars.length - i).toString();
             }
-            stringBuffer.append(toCharArray, i, indexOf - i).append(charArray);
-            i = indexOf + length;
+            buffer.append(chars, i, index - i).append(newChars);
+            i = index + length;
         }
     }
 
     // Index of the largest element
-    private static int indexOfMaxInt(int[] iArr) {
-        int i = 0;
-        for (int i2 = 0; i2 < iArr.length; i2++) {
+    private static int indexOfMaxInt(int[] nums) {
+        int maxIndex = 0;
+        for (int i = 0; i < nums.length; i++) {
             // The strict comparison keeps the first of equal maximums. An empty array gives 0.
-            if (iArr[i] < iArr[i2]) {
-                i = i2;
+            if (nums[maxIndex] < nums[i]) {
+                maxIndex = i;
             }
         }
-        return i;
+        return maxIndex;
     }
 
     private String formatAmount(double d) {
@@ -213,8 +213,8 @@ public class ItemHandler {
         c.set(Calendar.YEAR, year);
         c.set(Calendar.MONTH, month - 1);
         c.set(Calendar.DATE, day);
-        int days = c.get(Calendar.DAY_OF_WEEK);
-        switch (days) {
+        int dayOfWeek = c.get(Calendar.DAY_OF_WEEK);
+        switch (dayOfWeek) {
             case 1:
                 return "zWGYplie5n6gIBBHzZ9gPA14EHpMXK";
             case 2:
@@ -554,11 +554,11 @@ public class ItemHandler {
         return first;
     }
 
-    public long addYearsMillis(long millis, int i) {
+    public long addYearsMillis(long millis, int years) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(millis));
         // A 29 February start moves to 28 February in a year that is not a leap year.
-        calendar.add(Calendar.YEAR, i);
+        calendar.add(Calendar.YEAR, years);
         return calendar.getTime().getTime();
     }
 
