@@ -602,7 +602,7 @@ public class AppHelper {
             number /= 10;
         }
 
-        return (reversed >= -2147483648) && (reversed <= 2147483647) ? ((int) reversed) : 0;
+        return (reversed >= Integer.MIN_VALUE) && (reversed <= Integer.MAX_VALUE) ? ((int) reversed) : 0;
     }
 
     /**

@@ -172,7 +172,7 @@ public class ItemHandler {
             result = result * 10 + num % 10;
             num /= 10;
         }
-        return (result < -2147483648L || result > 2147483647L) ? 0 : (int) result;
+        return (result < Integer.MIN_VALUE || result > Integer.MAX_VALUE) ? 0 : (int) result;
     }
 
     public static String dayNameFromText(String text) {
