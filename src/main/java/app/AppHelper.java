@@ -445,7 +445,7 @@ public class AppHelper {
                         int right = length - 1;
                         while (left < right) {
                             if (nums[i] + nums[j] + nums[left] + nums[right] == target) {
-                                output.add(Arrays.asList(((Integer) nums[i]), ((Integer) nums[j]), ((Integer) nums[left]), ((Integer) nums[right])));
+                                output.add(Arrays.asList(nums[i], nums[j], nums[left], nums[right]));
                                 ++left;
                                 --right;
                                 // After a match, move both ends past equal values so the same pair
