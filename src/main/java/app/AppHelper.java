@@ -530,31 +530,31 @@ public class AppHelper {
      * boolArr[i][j] records whether the first i input characters match the first j pattern
      * characters. A '*' must follow another character, because charAt(j - 2) is read.
      */
-    public static boolean wildcardMatch(String inputStr, String paramsStr) {
+    public static boolean wildcardMatch(String inputStr, String pattern) {
         int inputLen = inputStr.length();
-        int paramsLen = paramsStr.length();
-        boolean[][] boolArr = new boolean[inputLen + 1][paramsLen + 1];
+        int patternLen = pattern.length();
+        boolean[][] boolArr = new boolean[inputLen + 1][patternLen + 1];
         boolArr[0][0] = true;
         // Row i = 0 is filled too, so patterns such as "a*" can match empty input.
         for (int i = 0; i <= inputLen; ++i) {
-            for (int j = 1; j <= paramsLen; ++j) {
-                if (paramsStr.charAt(j - 1) == '*') {
+            for (int j = 1; j <= patternLen; ++j) {
+                if (pattern.charAt(j - 1) == '*') {
                     // This case uses zero copies of the starred character.
                     boolArr[i][j] = boolArr[i][j - 2];
-                    if ((i <= 0) || ((paramsStr.charAt(j - 2) != '.') && (paramsStr.charAt(j - 2) != inputStr.charAt(i - 1)))) {
+                    if ((i <= 0) || ((pattern.charAt(j - 2) != '.') && (pattern.charAt(j - 2) != inputStr.charAt(i - 1)))) {
                         continue;
                     }
 
                     // This case uses one more copy, which is only allowed when the preceding
                     // pattern character matches.
                     boolArr[i][j] |= boolArr[i - 1][j];
-                } else if ((i > 0) && ((paramsStr.charAt(j - 1) == '.') || (paramsStr.charAt(j - 1) == inputStr.charAt(i - 1)))) {
+                } else if ((i > 0) && ((pattern.charAt(j - 1) == '.') || (pattern.charAt(j - 1) == inputStr.charAt(i - 1)))) {
                     boolArr[i][j] = boolArr[i - 1][j - 1];
                 }
             }
         }
 
-        return boolArr[inputLen][paramsLen];
+        return boolArr[inputLen][patternLen];
     }
 
     // Binary search in a rotated sorted array; returns the index of the target or -1.
