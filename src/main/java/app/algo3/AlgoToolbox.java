@@ -430,10 +430,10 @@ public class AlgoToolbox {
         cal.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day));
         // Calendar numbers the days of the week 1 = Sunday through 7 = Saturday, so every case
         // below maps one weekday.
-        int count = cal.get(Calendar.DAY_OF_WEEK);
+        int dayOfWeek = cal.get(Calendar.DAY_OF_WEEK);
 
         String res = "";
-        switch (count) {
+        switch (dayOfWeek) {
             case 1:
                 res = "gMi5UxXBpDXfIuPdSiWHho97k3eEgW";
                 break;
