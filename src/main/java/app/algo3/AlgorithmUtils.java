@@ -143,7 +143,7 @@ public class AlgorithmUtils {
         }
 
         /**
-         * Dynamic programming: iArr[i] is the length of the longest balanced run ending at index
+         * Dynamic programming: dp[i] is the length of the longest balanced run ending at index
          * i. It stays 0 when position i holds '(' or a ')' that closes nothing. Any other
          * character breaks a run. For "(()())" the entries at the ')' positions are 2, 2, 4, 6, so
          * the result is 6.
@@ -153,28 +153,28 @@ public class AlgorithmUtils {
                 if (length < 2) {
                         return 0;
                 }
-                char[] cArray = str.toCharArray();
-                int[] iArr = new int[length];
+                char[] chars = str.toCharArray();
+                int[] dp = new int[length];
                 int result = 0;
                 for (int idx = 1; idx < length; idx++) {
-                        if (cArray[idx] == ')') {
-                                if (cArray[idx - 1] == '(') {
+                        if (chars[idx] == ')') {
+                                if (chars[idx - 1] == '(') {
                                         // A "()" pair extends the balanced run that ended just
                                         // before it. For "()()" this gives 2, then 2 + 2 = 4.
-                                        iArr[idx] = (idx > 1 ? iArr[idx - 2] : 0) + 2;
+                                        dp[idx] = (idx > 1 ? dp[idx - 2] : 0) + 2;
                                 } else {
                                         // For "...))", skip back over the run closed by the
                                         // previous ')' to reach the character that must be the
                                         // matching '('.
-                                        int start = (idx - iArr[idx - 1]) - 1;
-                                        if (start >= 0 && cArray[start] == '(') {
+                                        int start = (idx - dp[idx - 1]) - 1;
+                                        if (start >= 0 && chars[start] == '(') {
                                                 // Adding the run that ended just before that '('
                                                 // joins adjacent runs. In "()(())" the last entry is
                                                 // 2 + 2 + 2 = 6.
-                                                iArr[idx] = (start > 0 ? iArr[start - 1] : 0) + iArr[idx - 1] + 2;
+                                                dp[idx] = (start > 0 ? dp[start - 1] : 0) + dp[idx - 1] + 2;
                                         }
                                 }
-                                result = Math.max(result, iArr[idx]);
+                                result = Math.max(result, dp[idx]);
                         }
                 }
                 return result;
@@ -202,14 +202,14 @@ public class AlgorithmUtils {
                 int start = 0;
                 int result = 0;
                 while (end < str.length()) {
-                        char charAt = str.charAt(end);
+                        char current = str.charAt(end);
                         // The window shrinks from the left until the earlier copy of the incoming
                         // character has left it.
-                        while (set.contains(Character.valueOf(charAt))) {
+                        while (set.contains(Character.valueOf(current))) {
                                 set.remove(Character.valueOf(str.charAt(start)));
                                 start++;
                         }
-                        set.add(Character.valueOf(charAt));
+                        set.add(Character.valueOf(current));
                         end++;
                         result = Math.max(result, end - start);
                 }
@@ -223,29 +223,29 @@ public class AlgorithmUtils {
         public static String unescapeHtml(String htmlString) {
                 if (htmlString != null && htmlString.length() != 0) {
                         StringBuffer sb = new StringBuffer();
-                        int indexOf;
+                        int ampIndex;
                         do {
                                 // htmlString is cut down to the text after each consumed entity,
                                 // so the search always starts at the front of the remainder.
-                                indexOf = htmlString.indexOf('&');
-                                if (indexOf != -1) {
+                                ampIndex = htmlString.indexOf('&');
+                                if (ampIndex != -1) {
                                         char c;
-                                        int indexOf2 = htmlString.indexOf(';', indexOf);
-                                        if (indexOf2 < 0) {
+                                        int semicolonIndex = htmlString.indexOf(';', ampIndex);
+                                        if (semicolonIndex < 0) {
                                                 // no closing ';' left: the rest is plain text
                                                 break;
                                         }
-                                        sb.append(htmlString.substring(0, indexOf));
+                                        sb.append(htmlString.substring(0, ampIndex));
                                         // The digits after "&#" are read as decimal, so "&#65;"
                                         // becomes 'A'. "&#x41;" or "&#;" throws
                                         // NumberFormatException.
-                                        if (htmlString.charAt(indexOf + 1) == '#' && indexOf2 > 0) {
-                                                c = (char) Integer.parseInt(htmlString.substring(indexOf + 2, indexOf2));
+                                        if (htmlString.charAt(ampIndex + 1) == '#' && semicolonIndex > 0) {
+                                                c = (char) Integer.parseInt(htmlString.substring(ampIndex + 2, semicolonIndex));
                                                 sb.append(c);
-                                        } else if (indexOf2 > 0) {
+                                        } else if (semicolonIndex > 0) {
                                                 // A named entity not in this list adds nothing, so
                                                 // "a&copy;b" becomes "ab".
-                                                String substring = htmlString.substring(indexOf, indexOf2 + 1);
+                                                String substring = htmlString.substring(ampIndex, semicolonIndex + 1);
                                                 if (substring.equals("&quot;")) {
                                                         c = '\"';
                                                         sb.append('\"');
@@ -263,11 +263,11 @@ public class AlgorithmUtils {
                                                         sb.append(' ');
                                                 }
                                         }
-                                        if (indexOf2 + 1 <= htmlString.length()) {
-                                                htmlString = htmlString.substring(indexOf2 + 1, htmlString.length());
+                                        if (semicolonIndex + 1 <= htmlString.length()) {
+                                                htmlString = htmlString.substring(semicolonIndex + 1, htmlString.length());
                                         }
                                 }
-                        } while (indexOf != -1);
+                        } while (ampIndex != -1);
                         // This appends the text after the last entity, or everything from the '&'
                         // onward when the loop stopped for lack of a ';'.
                         if (htmlString.length() > 0) {
@@ -282,25 +282,24 @@ public class AlgorithmUtils {
          * An empty array gives 0.0.
          */
         public static double sum(double[] doubleArray) {
-                double sttl = 0.0d;
+                double total = 0.0d;
                 for (int i = 0; i < doubleArray.length; i++) {
-                        sttl += doubleArray[i];
+                        total += doubleArray[i];
                 }
-                return sttl;
+                return total;
         }
 
         /**
-         * Exchange sort, descending, in place. After pass i, dArr[i] holds the largest of the
+         * Exchange sort, descending, in place. After pass i, values[i] holds the largest of the
          * values from i onward.
          */
-        private void sortDoublesDescending(double[] dArr) {
-                for (int i = 0; i < dArr.length - 1; i++) {
-                        for (int i2 = i + 1; i2 < dArr.length; i2++) {
-                                if (dArr[i] < dArr[i2]) {
-                                        double jj = dArr[i2];
-                                        double jj2 = jj;
-                                        dArr[i2] = dArr[i];
-                                        dArr[i] = jj2;
+        private void sortDoublesDescending(double[] values) {
+                for (int i = 0; i < values.length - 1; i++) {
+                        for (int j = i + 1; j < values.length; j++) {
+                                if (values[i] < values[j]) {
+                                        double temp = values[j];
+                                        values[j] = values[i];
+                                        values[i] = temp;
                                 }
                         }
                 }
@@ -309,14 +308,13 @@ public class AlgorithmUtils {
         /**
          * Same descending exchange sort as sortDoublesDescending.
          */
-        public static void sortDoublesDescendingInPlace(double[] dArr) {
-                for (int i = 0; i < dArr.length - 1; i++) {
-                        for (int i2 = i + 1; i2 < dArr.length; i2++) {
-                                if (dArr[i] < dArr[i2]) {
-                                        double jj = dArr[i2];
-                                        double jj2 = jj;
-                                        dArr[i2] = dArr[i];
-                                        dArr[i] = jj2;
+        public static void sortDoublesDescendingInPlace(double[] values) {
+                for (int i = 0; i < values.length - 1; i++) {
+                        for (int j = i + 1; j < values.length; j++) {
+                                if (values[i] < values[j]) {
+                                        double temp = values[j];
+                                        values[j] = values[i];
+                                        values[i] = temp;
                                 }
                         }
                 }
@@ -373,48 +371,47 @@ public class AlgorithmUtils {
         /**
          * Sorts ascending in place. The returned array is the argument itself.
          */
-        private static int[] selectionSort(int[] iArr) {
-                for (int i = 0; i < iArr.length; i++) {
+        private static int[] selectionSort(int[] nums) {
+                for (int i = 0; i < nums.length; i++) {
                         int idx = i;
-                        for (int idx1 = i + 1; idx1 < iArr.length; idx1++) {
-                                if (iArr[idx1] < iArr[idx]) {
+                        for (int idx1 = i + 1; idx1 < nums.length; idx1++) {
+                                if (nums[idx1] < nums[idx]) {
                                         idx = idx1;
                                 }
                         }
                         // Swapping only when strictly greater skips the swap when the minimum is
                         // already in place.
-                        if (iArr[i] > iArr[idx]) {
-                                int tmp = iArr[i];
-                                iArr[i] = iArr[idx];
-                                iArr[idx] = tmp;
+                        if (nums[i] > nums[idx]) {
+                                int tmp = nums[i];
+                                nums[i] = nums[idx];
+                                nums[idx] = tmp;
                         }
                 }
-                return iArr;
+                return nums;
         }
 
         /**
          * Sorts ascending in place and keeps it stable. The >= test stops before an equal element,
          * so equal values keep their order.
          */
-        private int[] insertionSort(int[] iArr) {
-                for (int i = 1; i < iArr.length; i++) {
-                        int jj = iArr[i];
-                        int jj2 = jj;
-                        int i2 = i - 1;
+        private int[] insertionSort(int[] nums) {
+                for (int i = 1; i < nums.length; i++) {
+                        int value = nums[i];
+                        int j = i - 1;
                         while (true) {
-                                if (i2 >= 0) {
-                                        if (jj2 >= iArr[i2]) {
+                                if (j >= 0) {
+                                        if (value >= nums[j]) {
                                                 break;
                                         }
-                                        iArr[i2 + 1] = iArr[i2];
-                                        i2--;
+                                        nums[j + 1] = nums[j];
+                                        j--;
                                 } else {
                                         break;
                                 }
                         }
-                        iArr[i2 + 1] = jj2;
+                        nums[j + 1] = value;
                 }
-                return iArr;
+                return nums;
         }
 
         /**
@@ -486,14 +483,13 @@ public class AlgorithmUtils {
         /**
          * Descending exchange sort on ints, in place.
          */
-        private static void sortIntsDescending(int[] iArr) {
-                for (int i = 0; i < iArr.length - 1; i++) {
-                        for (int i2 = i + 1; i2 < iArr.length; i2++) {
-                                if (iArr[i] < iArr[i2]) {
-                                        int jj = iArr[i2];
-                                        int jj2 = jj;
-                                        iArr[i2] = iArr[i];
-                                        iArr[i] = jj2;
+        private static void sortIntsDescending(int[] nums) {
+                for (int i = 0; i < nums.length - 1; i++) {
+                        for (int j = i + 1; j < nums.length; j++) {
+                                if (nums[i] < nums[j]) {
+                                        int temp = nums[j];
+                                        nums[j] = nums[i];
+                                        nums[i] = temp;
                                 }
                         }
                 }
@@ -502,14 +498,13 @@ public class AlgorithmUtils {
         /**
          * Same descending exchange sort as sortIntsDescending.
          */
-        public void sortIntsDescendingInPlace(int[] iArr) {
-                for (int i = 0; i < iArr.length - 1; i++) {
-                        for (int i2 = i + 1; i2 < iArr.length; i2++) {
-                                if (iArr[i] < iArr[i2]) {
-                                        int jj = iArr[i2];
-                                        int jj2 = jj;
-                                        iArr[i2] = iArr[i];
-                                        iArr[i] = jj2;
+        public void sortIntsDescendingInPlace(int[] nums) {
+                for (int i = 0; i < nums.length - 1; i++) {
+                        for (int j = i + 1; j < nums.length; j++) {
+                                if (nums[i] < nums[j]) {
+                                        int temp = nums[j];
+                                        nums[j] = nums[i];
+                                        nums[i] = temp;
                                 }
                         }
                 }
