@@ -344,7 +344,7 @@ public class AlgorithmUtils {
                                                 while (lo < hi) {
                                                         int sum = intArray[idx] + intArray[idx1] + intArray[lo] + intArray[hi];
                                                         if (sum == target) {
-                                                                arrayList.add(Arrays.asList(Integer.valueOf(intArray[idx]), Integer.valueOf(intArray[idx1]), Integer.valueOf(intArray[lo]), Integer.valueOf(intArray[hi])));
+                                                                arrayList.add(Arrays.asList(intArray[idx], intArray[idx1], intArray[lo], intArray[hi]));
                                                                 lo++;
                                                                 hi--;
                                                                 // After a match, both pointers move past equal
