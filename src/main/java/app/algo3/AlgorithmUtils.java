@@ -181,7 +181,7 @@ public class AlgorithmUtils {
         }
 
         /**
-         * Calendar field 1 is Calendar.YEAR, read in the default time zone. An instant near New
+         * The year is read in the default time zone. An instant near New
          * Year can therefore give different years under different zones. 0 means the current time,
          * so the epoch itself cannot be asked for.
          */
@@ -453,7 +453,7 @@ public class AlgorithmUtils {
         }
 
         /**
-         * Field 5 is Calendar.DATE. Adding calendar days keeps the local time of day, so across a
+         * Adding calendar days keeps the local time of day, so across a
          * daylight-saving change the result differs from milliseconds + days * 86400000 by the
          * shift. Negative days go backwards.
          */
