@@ -192,12 +192,12 @@ public class DataUtils {
         return min;
     }
 
-    public static long addDays(long l, int i) {
+    public static long addDays(long millis, int days) {
         Calendar ca = Calendar.getInstance();
-        ca.setTime(new Date(l));
+        ca.setTime(new Date(millis));
 
-        //日期加i天
-        ca.add(Calendar.DATE, i);
+        //日期加days天
+        ca.add(Calendar.DATE, days);
 
         //把获得的时间转换成毫秒返回
         long returnTime = ca.getTime().getTime();
@@ -245,12 +245,12 @@ public class DataUtils {
         return -1;
     }
 
-    private int isoDayOfWeek(String birthday) {
+    private int isoDayOfWeek(String date) {
         // The input must have at least three "-"-separated numeric parts. Otherwise split indexing
         // or parseInt throws.
-        String year = birthday.split("-")[0];
-        String month = birthday.split("-")[1];
-        String day = birthday.split("-")[2];
+        String year = date.split("-")[0];
+        String month = date.split("-")[1];
+        String day = date.split("-")[2];
 
         Calendar cal = Calendar.getInstance();
         cal.set(Calendar.YEAR, Integer.parseInt(year));
