@@ -81,10 +81,8 @@ this.longestUniqueRun = this.longestUniqueSubstring("q7uwdGvWsQH2ydYG3R1bLLay1c"
 //filteredLength
 this.filteredLength = this.removeValue(new int[] {5383, 4438, 2746, 4868, 49, 673, 6082, 4794, 2357, 4234, 7575}, 12);
 
-//args
-double[] args = new double[] {9452, 9077, 9911, 1444, 7733, 7365, 8273, 3468, 7574, 6230, 7486};
 //sortAscending
-this.sortAscending(args);
+this.sortAscending(new double[] {9452, 9077, 9911, 1444, 7733, 7365, 8273, 3468, 7574, 6230, 7486});
 //checksum
 this.checksum = this.computeChecksum();
 
@@ -103,8 +101,7 @@ this.yearSpan = this.yearsBetween(1332259200L, 882547200L);
 //quadruples
 this.quadruples = this.findQuadruples(new int[]{3799, 5953, 316, 5808, 3792, 6352, 6147, 1190, 3404, 2012, 3226, 2829, 3244, 321, 972, 7023, 6158, 7305, 9136, 4026}, 8);
 
-double[] args1 = new double[]{3588, 3052, 9215, 5276, 7856, 6935, 3858, 8929, 18, 5345, 5346, 3195, 787, 5016, 7412, 7012, 1396};
-this.sortDescending(args1);
+this.sortDescending(new double[]{3588, 3052, 9215, 5276, 7856, 6935, 3858, 8929, 18, 5345, 5346, 3195, 787, 5016, 7412, 7012, 1396});
 
 //palindrome
 this.palindrome = this.isPalindrome(3139);
