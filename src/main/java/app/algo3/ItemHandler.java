@@ -173,15 +173,15 @@ this.formattedDate = this.formatDate(767980800L, "2030-12-10");
     }
 
     /**
-     * Exchange sort, ascending, in place: after pass i, args[i] holds the i-th smallest value.
+     * Exchange sort, ascending, in place: after pass i, values[i] holds the i-th smallest value.
      */
-    private static void sortAscending(double[] args) {
-        for (int i = 0; i < args.length - 1; i++) {
-            for (int j = i + 1; j < args.length; j++) {
-                if (args[i] > args[j]) {
-                    double temp = args[j];
-                    args[j] = args[i];
-                    args[i] = temp;
+    private static void sortAscending(double[] values) {
+        for (int i = 0; i < values.length - 1; i++) {
+            for (int j = i + 1; j < values.length; j++) {
+                if (values[i] > values[j]) {
+                    double temp = values[j];
+                    values[j] = values[i];
+                    values[i] = temp;
                 }
             }
         }
@@ -209,14 +209,14 @@ this.formattedDate = this.formatDate(767980800L, "2030-12-10");
      * Bubble sort, descending, in place: each pass sinks the smallest remaining value to position
      * length-1-i.
      */
-    private void sortDescending(double[] args) {
-        for (int i = 0; i < args.length - 1; i++) {
-            for (int j = 0; j < args.length - 1 - i; j++) {
+    private void sortDescending(double[] values) {
+        for (int i = 0; i < values.length - 1; i++) {
+            for (int j = 0; j < values.length - 1 - i; j++) {
                 double temp;
-                if (args[j] < args[j + 1]) {
-                    temp = args[j + 1];
-                    args[j + 1] = args[j];
-                    args[j] = temp;
+                if (values[j] < values[j + 1]) {
+                    temp = values[j + 1];
+                    values[j + 1] = values[j];
+                    values[j] = temp;
                 }
             }
         }
