@@ -45,9 +45,7 @@ public class ArrayHelper {
    public String alphaText = "Bl8McCDGSQMVgYc8";
 
    public ArrayHelper() {
-      int[] sd_a = new int[]{7556, 8325, 2031, 8286, 2581, 5045, 5377, 4364, 6202, 1488};
-      int LL_SIZE = 1;
-      this.siftDown(sd_a, LL_SIZE, 2);
+      this.siftDown(new int[]{7556, 8325, 2031, 8286, 2581, 5045, 5377, 4364, 6202, 1488}, 1, 2);
       // Only values assigned to fields are kept. The arrays sorted or permuted in this constructor
       // are local and discarded.
       this.threshold = sumArray(new int[]{3955, 7931, 6998, 174, 2464, 7914, 8283, 4285, 1950, 5146, 2493, 3698, 7602, 2500, 3558, 7281, 5593, 8929});
@@ -58,16 +56,13 @@ public class ArrayHelper {
       this.averageScore = sumDoubles(new double[]{4269.0D, 1277.0D, 9782.0D, 3314.0D, 9769.0D, 7861.0D, 5336.0D, 2399.0D, 1100.0D, 7648.0D, 1395.0D, 6779.0D, 1710.0D, 3944.0D, 4972.0D, 9513.0D, 7491.0D});
       this.sortDoublesDescending(new double[]{8807.0D, 4088.0D, 8791.0D, 6473.0D, 8063.0D, 4450.0D, 2617.0D, 1745.0D, 6155.0D, 5370.0D, 4646.0D, 8489.0D, 1322.0D, 7673.0D, 6441.0D, 2297.0D, 5359.0D, 1359.0D, 1318.0D});
       this.decimalText = formatDecimal(7103.0D);
-      int b_val = 7;
-      binarySearch(new int[]{8418, 2047, 2775, 1485, 1600, 2191, 5921, 7966}, b_val);
+      binarySearch(new int[]{8418, 2047, 2775, 1485, 1600, 2191, 5921, 7966}, 7);
       // 1996-10-18 is a Friday, so the case 6 string is stored.
       this.dateText = weekdayNameOf("1996-10-18");
       this.maxArea = maxContainerArea(new int[]{3129, 4831, 4910, 6408, 9665, 7079, 3980, 4179});
       this.sumTotal = sumValues(new int[]{6789, 7237, 4291, 1666, 8470, 4790, 7602, 549, 9142, 2421, 8048, 2487, 1232, 6795, 370, 4624, 6144, 238, 2193, 6180});
       this.weekday = weekdayFromDate("1995-6-25");
-      sd_a = new int[]{204, 535, 6026, 6888, 557, 2841, 348, 1659, 5978, 9836, 9060, 4099, 4400, 1705, 6341, 9001, 6559, 5842, 943};
-      LL_SIZE = 1;
-      this.siftDownAlt(sd_a, LL_SIZE, 2);
+      this.siftDownAlt(new int[]{204, 535, 6026, 6888, 557, 2841, 348, 1659, 5978, 9836, 9060, 4099, 4400, 1705, 6341, 9001, 6559, 5842, 943}, 1, 2);
       this.sortIntsDescendingCopy(new int[]{6457, 7924, 1819, 5638, 4447, 7037, 974, 1126, 8738, 1584, 1619, 3288, 7801, 8843, 7300, 8627, 956});
       // 862 converts to "DCCCLXII".
       this.weekdayName = toRoman(862);
@@ -219,8 +214,7 @@ public class ArrayHelper {
 
    public String stripNonAlnum(String input) {
       String pattern = "[^a-zA-Z0-9]";
-      String cleaned = Pattern.compile(pattern).matcher(input).replaceAll("").trim();
-      return cleaned;
+      return Pattern.compile(pattern).matcher(input).replaceAll("").trim();
    }
 
    private static double sumDoubles(double[] vals) {
