@@ -115,39 +115,39 @@ public class ArrayHelper {
       }
    }
 
-   // Moves larger children up along the heap path below sd_low, comparing against sd_a[0].
-   public void siftDown(int[] sd_a, int sd_low, int sd_hight) {
+   // Moves larger children up along the heap path below low, comparing against heap[0].
+   public void siftDown(int[] heap, int low, int high) {
       // The heap is 1-based: the children of k are 2k and 2k+1. Index 0 holds the value being
       // sifted.
-      sd_a[0] = sd_a[sd_low];
-      for(int sd_i = 2 * sd_low; sd_i <= sd_hight; sd_i *= 2) {
-         // The right child is considered only while it is still within sd_hight.
-         if(sd_i < sd_hight && sd_a[sd_i] < sd_a[sd_i + 1]) {
-            ++sd_i;
+      heap[0] = heap[low];
+      for(int i = 2 * low; i <= high; i *= 2) {
+         // The right child is considered only while it is still within high.
+         if(i < high && heap[i] < heap[i + 1]) {
+            ++i;
          }
 
          // Sifting stops once the held value is at least the larger child.
-         if(sd_a[0] >= sd_a[sd_i]) {
+         if(heap[0] >= heap[i]) {
             break;
          }
 
-         sd_a[sd_low] = sd_a[sd_i];
-         sd_low = sd_i;
+         heap[low] = heap[i];
+         low = i;
       }
 
-      sd_a[sd_low] = sd_a[0];
+      heap[low] = heap[0];
    }
 
-   public void sortIntsDescending(int[] s_a) {
-      int s_temp = 0;
+   public void sortIntsDescending(int[] values) {
+      int temp = 0;
 
-      for(int s_j = 0; s_j < s_a.length - 1; ++s_j) {
+      for(int j = 0; j < values.length - 1; ++j) {
          // Each pass moves the smallest remaining value to the end, giving descending order.
-         for(int s_i = 0; s_i < s_a.length - 1 - s_j; ++s_i) {
-            if(s_a[s_i] < s_a[s_i + 1]) {
-               s_temp = s_a[s_i + 1];
-               s_a[s_i + 1] = s_a[s_i];
-               s_a[s_i] = s_temp;
+         for(int i = 0; i < values.length - 1 - j; ++i) {
+            if(values[i] < values[i + 1]) {
+               temp = values[i + 1];
+               values[i + 1] = values[i];
+               values[i] = temp;
             }
          }
       }
@@ -227,15 +227,15 @@ public class ArrayHelper {
       return sum;
    }
 
-   private void sortDoublesDescending(double[] s_a) {
-      double s_temp = 0.0D;
+   private void sortDoublesDescending(double[] values) {
+      double temp = 0.0D;
 
-      for(int s_j = 0; s_j < s_a.length - 1; ++s_j) {
-         for(int s_i = 0; s_i < s_a.length - 1 - s_j; ++s_i) {
-            if(s_a[s_i] < s_a[s_i + 1]) {
-               s_temp = s_a[s_i + 1];
-               s_a[s_i + 1] = s_a[s_i];
-               s_a[s_i] = s_temp;
+      for(int j = 0; j < values.length - 1; ++j) {
+         for(int i = 0; i < values.length - 1 - j; ++i) {
+            if(values[i] < values[i + 1]) {
+               temp = values[i + 1];
+               values[i + 1] = values[i];
+               values[i] = temp;
             }
          }
       }
@@ -248,28 +248,28 @@ public class ArrayHelper {
       return decimalFormat.format(d);
    }
 
-   // Searches a rotated sorted array; returns the index of search_x or -1.
-   private static int binarySearch(int[] search_a, int search_x) {
-      int search_low = 0;
-      int search_hight = search_a.length - 1;
-      int search_last = search_hight;
+   // Searches a rotated sorted array; returns the index of target or -1.
+   private static int binarySearch(int[] nums, int target) {
+      int low = 0;
+      int high = nums.length - 1;
+      int last = high;
 
-      while(search_low < search_hight) {
+      while(low < high) {
          // The shift binds looser than the addition, so this is (low + high) >> 1; for low 0 and
          // high 7 the midpoint is 3.
-         int search_mid = search_low + search_hight >> 1;
+         int mid = low + high >> 1;
          // Comparing with a[0] tells which half is sorted. The search then moves right unless
-         // search_x lies inside that sorted half.
-         if(search_a[0] <= search_a[search_mid]?(search_a[0] <= search_x && search_x <= search_a[search_mid]?false:true):(search_a[search_mid] < search_x && search_x <= search_a[search_last]?true:false)) {
-            search_low = search_mid + 1;
+         // target lies inside that sorted half.
+         if(nums[0] <= nums[mid]?(nums[0] <= target && target <= nums[mid]?false:true):(nums[mid] < target && target <= nums[last]?true:false)) {
+            low = mid + 1;
          } else {
-            search_hight = search_mid;
+            high = mid;
          }
       }
 
       // The array must not be empty. With length 0 the loop is skipped and this read of index 0
       // throws.
-      return search_a[search_low] == search_x?search_low:-1;
+      return nums[low] == target?low:-1;
    }
 
    private static String weekdayNameOf(String date) {
@@ -326,9 +326,9 @@ public class ArrayHelper {
       // A swap happens whenever a later value is smaller, so position i ends with the minimum of
       // the rest, giving ascending order.
       for(int i = 0; i < a.length - 1; ++i) {
-         int nume = i + 1;
+         int next = i + 1;
 
-         for(int j = nume; j < a.length; ++j) {
+         for(int j = next; j < a.length; ++j) {
             if(a[i] > a[j]) {
                double temp = a[j];
                a[j] = a[i];
@@ -405,52 +405,52 @@ public class ArrayHelper {
       return roman.toString();
    }
 
-   public void siftDownAlt(int[] sd_a, int sd_low, int sd_hight) {
-      sd_a[0] = sd_a[sd_low];
-      for(int sd_i = 2 * sd_low; sd_i <= sd_hight; sd_i *= 2) {
-         if(sd_i < sd_hight && sd_a[sd_i] < sd_a[sd_i + 1]) {
-            ++sd_i;
+   public void siftDownAlt(int[] heap, int low, int high) {
+      heap[0] = heap[low];
+      for(int i = 2 * low; i <= high; i *= 2) {
+         if(i < high && heap[i] < heap[i + 1]) {
+            ++i;
          }
 
-         if(sd_a[0] >= sd_a[sd_i]) {
+         if(heap[0] >= heap[i]) {
             break;
          }
 
-         sd_a[sd_low] = sd_a[sd_i];
-         sd_low = sd_i;
+         heap[low] = heap[i];
+         low = i;
       }
 
-      sd_a[sd_low] = sd_a[0];
+      heap[low] = heap[0];
    }
 
    public int maxContainerArea(int[] nums) {
-      int inf = nums.length - 1;
-      int sup = 0;
+      int right = nums.length - 1;
+      int left = 0;
       int ans = 0;
 
-      while(sup < inf) {
-         ans = Math.max(ans, (inf - sup) * Math.min(nums[sup], nums[inf]));
+      while(left < right) {
+         ans = Math.max(ans, (right - left) * Math.min(nums[left], nums[right]));
          // The area is limited by the shorter side, so only moving that side can find a larger
          // one. Fewer than two elements returns 0.
-         if(nums[sup] < nums[inf]) {
-            ++sup;
+         if(nums[left] < nums[right]) {
+            ++left;
          } else {
-            --inf;
+            --right;
          }
       }
 
       return ans;
    }
 
-   public void sortIntsDescendingCopy(int[] s_a) {
-      int s_temp = 0;
+   public void sortIntsDescendingCopy(int[] values) {
+      int temp = 0;
 
-      for(int s_j = 0; s_j < s_a.length - 1; ++s_j) {
-         for(int s_i = 0; s_i < s_a.length - 1 - s_j; ++s_i) {
-            if(s_a[s_i] < s_a[s_i + 1]) {
-               s_temp = s_a[s_i + 1];
-               s_a[s_i + 1] = s_a[s_i];
-               s_a[s_i] = s_temp;
+      for(int j = 0; j < values.length - 1; ++j) {
+         for(int i = 0; i < values.length - 1 - j; ++i) {
+            if(values[i] < values[i + 1]) {
+               temp = values[i + 1];
+               values[i + 1] = values[i];
+               values[i] = temp;
             }
          }
       }
@@ -521,15 +521,15 @@ public class ArrayHelper {
       }
    }
 
-   private void sortDoublesAscending(double[] s_a) {
-      double s_temp = 0.0D;
+   private void sortDoublesAscending(double[] values) {
+      double temp = 0.0D;
 
-      for(int s_j = 0; s_j < s_a.length - 1; ++s_j) {
-         for(int s_i = 0; s_i < s_a.length - 1 - s_j; ++s_i) {
-            if(s_a[s_i] > s_a[s_i + 1]) {
-               s_temp = s_a[s_i + 1];
-               s_a[s_i + 1] = s_a[s_i];
-               s_a[s_i] = s_temp;
+      for(int j = 0; j < values.length - 1; ++j) {
+         for(int i = 0; i < values.length - 1 - j; ++i) {
+            if(values[i] > values[i + 1]) {
+               temp = values[i + 1];
+               values[i + 1] = values[i];
+               values[i] = temp;
             }
          }
       }
