@@ -189,7 +189,7 @@ public class ConfigReader {
 
     public static String formatDate(long millis, String pattern) {
         SimpleDateFormat format = new SimpleDateFormat(pattern);
-        return format.format(Long.valueOf(millis));
+        return format.format(millis);
     }
 
     public static int yearOf(long millis) {
