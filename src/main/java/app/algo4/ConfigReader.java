@@ -230,8 +230,8 @@ public class ConfigReader {
         // This is an in-place exchange sort: after pass i, numbers[i] holds the smallest of the
         // remaining values.
         for (int i = 0; i < numbers.length - 1; ++i) {
-            int count = i + 1;
-            for (int j = count; j < numbers.length; ++j) {
+            int next = i + 1;
+            for (int j = next; j < numbers.length; ++j) {
                 if (numbers[i] > numbers[j]) {
                     int temp = numbers[j];
                     numbers[j] = numbers[i];
