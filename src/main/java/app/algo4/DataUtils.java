@@ -135,7 +135,7 @@ public class DataUtils {
     }
 
     public static String trimOrEmpty(String str) {
-        return (str == null || str.equals((Object) null)) ? "" : str.trim();
+        return (str == null || str.equals(null)) ? "" : str.trim();
     }
 
     /**
@@ -199,7 +199,7 @@ public class DataUtils {
     }
 
     private static String trimText(String str) {
-        return (str == null || str.equals((Object) null)) ? "" : str.trim();
+        return (str == null || str.equals(null)) ? "" : str.trim();
     }
 
     /**
