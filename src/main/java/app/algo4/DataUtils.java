@@ -139,8 +139,7 @@ public class DataUtils {
     }
 
     /**
-     * Field 1 is Calendar.YEAR. Adding years to Feb 29 lands on Feb 28 when the target year is not
-     * a leap year.
+     * Adding years to Feb 29 lands on Feb 28 when the target year is not a leap year.
      */
     private static long yearsFromNow(int years) {
         Calendar calendar = Calendar.getInstance();
@@ -301,9 +300,9 @@ public class DataUtils {
     }
 
     /**
-     * Month is 1-based here and converted to Calendar's 0-based MONTH. Fields 1, 2, 5 and 7 are
-     * YEAR, MONTH, DAY_OF_MONTH and DAY_OF_WEEK, with 1 for Sunday through 7 for Saturday. The
-     * calendar is lenient, so an out-of-range day rolls into the next month.
+     * Month is 1-based here and converted to Calendar's 0-based MONTH. DAY_OF_WEEK runs from 1 for
+     * Sunday through 7 for Saturday. The calendar is lenient, so an out-of-range day rolls into the
+     * next month.
      */
     public static String weekdayName(int year, int month, int day) {
         String result;
@@ -492,7 +491,7 @@ public class DataUtils {
     }
 
     /**
-     * Field 5 is DAY_OF_MONTH, so the offset carries across month and year ends. The label is
+     * The offset carries across month and year ends. The label is
      * chosen by DAY_OF_WEEK, with 1 for Sunday.
      */
     private String dayLabelAfter(int offsetDays) {
