@@ -510,7 +510,7 @@ public class DateTextUtils {
      * call, so no SimpleDateFormat instance is shared between threads.
      */
     public static String formatMillis(long millis, String pattern) {
-        return new SimpleDateFormat(pattern).format(Long.valueOf(millis));
+        return new SimpleDateFormat(pattern).format(millis);
     }
 
     /**
@@ -570,7 +570,7 @@ public class DateTextUtils {
     }
 
     public static String formatMillisWith(long millis, String pattern) {
-        return new SimpleDateFormat(pattern).format(Long.valueOf(millis));
+        return new SimpleDateFormat(pattern).format(millis);
     }
 
     private String nullToEmpty(String text) {
