@@ -121,7 +121,7 @@ public class DateTextUtils {
     }
 
     /**
-     * Field 2 is Calendar.MONTH, and the result is 0-based. Adding 11 lands one month back, so in
+     * The result is 0-based. Adding 11 lands one month back, so in
      * March (2) this returns 1.
      */
     private int monthAfter(int months) {
@@ -163,7 +163,7 @@ public class DateTextUtils {
     }
 
     /**
-     * Field 5 is DAY_OF_MONTH. Adding days rolls over month and year ends.
+     * Adding days rolls over month and year ends.
      */
     public static long millisAfterDays(int days) {
         Calendar calendar = Calendar.getInstance();
@@ -470,7 +470,7 @@ public class DateTextUtils {
     }
 
     /**
-     * Field 11 is HOUR_OF_DAY (0-23) in the default time zone. The value 0 cannot be used to ask
+     * The hour of day (0-23) is read in the default time zone. The value 0 cannot be used to ask
      * about the epoch itself.
      */
     public static int hourOfMillis(long millis) {
@@ -527,7 +527,7 @@ public class DateTextUtils {
     }
 
     /**
-     * Field 12 is MINUTE. 0 stands for the current time.
+     * 0 stands for the current time.
      */
     public static int minuteOfMillis(long millis) {
         if (millis == 0L) {
