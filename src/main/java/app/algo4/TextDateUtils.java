@@ -259,7 +259,7 @@ public class TextDateUtils {
         // Each offset from 0 to wordLen-1 gets its own word-aligned walk. Together the offsets
         // cover every start position.
         for (int i = 0; i < wordLen; i++) {
-            Map<String, Integer> localMap = new HashMap<String, Integer>();
+            Map<String, Integer> windowCounts = new HashMap<String, Integer>();
             int matchCount = 0;
             int windowStartIndex = i;
 
@@ -268,19 +268,19 @@ public class TextDateUtils {
                 // A word that is not in the list cannot be inside any match, so the window
                 // restarts just after it.
                 if (!wordCount.containsKey(currentWord)) {
-                    localMap.clear();
+                    windowCounts.clear();
                     windowStartIndex = j + wordLen;
                     matchCount = 0;
                     continue;
                 }
 
-                localMap.put(currentWord, localMap.getOrDefault(currentWord, 0) + 1);
+                windowCounts.put(currentWord, windowCounts.getOrDefault(currentWord, 0) + 1);
                 matchCount += 1;
                 // The window shrinks from the left until the new word's count is back within its
                 // quota. This is how duplicates in words are honoured.
-                while (localMap.get(currentWord) > wordCount.get(currentWord)) {
+                while (windowCounts.get(currentWord) > wordCount.get(currentWord)) {
                     String startWord = s.substring(windowStartIndex, windowStartIndex + wordLen);
-                    localMap.put(startWord, localMap.get(startWord) - 1);
+                    windowCounts.put(startWord, windowCounts.get(startWord) - 1);
                     windowStartIndex += wordLen;
                     matchCount -= 1;
                 }
