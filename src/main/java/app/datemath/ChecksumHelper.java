@@ -149,7 +149,7 @@ public class ChecksumHelper {
     public static String formatDate(long ms, String pattern) {
         // SimpleDateFormat accepts a Number as epoch milliseconds. A malformed pattern throws
         // IllegalArgumentException.
-        return new SimpleDateFormat(pattern).format(Long.valueOf(ms));
+        return new SimpleDateFormat(pattern).format(ms);
     }
 
     public static int findMax(int[] arr) {
@@ -238,7 +238,7 @@ public class ChecksumHelper {
                         int right = length - 1;
                         while (left < right) {
                             if (nums[first] + nums[second] + nums[left] + nums[right] == target) {
-                                result.add(Arrays.asList(Integer.valueOf(nums[first]), Integer.valueOf(nums[second]), Integer.valueOf(nums[left]), Integer.valueOf(nums[right])));
+                                result.add(Arrays.asList(nums[first], nums[second], nums[left], nums[right]));
                                 left++;
                                 right--;
                                 // After a hit, both pointers step past every copy of the values
@@ -305,7 +305,7 @@ public class ChecksumHelper {
                         int right = length - 1;
                         while (left < right) {
                             if (nums[first] + nums[second] + nums[left] + nums[right] == target) {
-                                result.add(Arrays.asList(Integer.valueOf(nums[first]), Integer.valueOf(nums[second]), Integer.valueOf(nums[left]), Integer.valueOf(nums[right])));
+                                result.add(Arrays.asList(nums[first], nums[second], nums[left], nums[right]));
                                 left++;
                                 right--;
                                 while (left < length && nums[left] == nums[left - 1]) {
@@ -430,7 +430,7 @@ public class ChecksumHelper {
     }
 
     public static String formatMillis(long millis, String pattern) {
-        return new SimpleDateFormat(pattern).format(Long.valueOf(millis));
+        return new SimpleDateFormat(pattern).format(millis);
     }
 
     private static int[] sortedSample() {
@@ -567,7 +567,7 @@ public class ChecksumHelper {
                 // U+FF21 (full-width A) becomes 'A' (0x41).
                 charArray[i] = (char) (charArray[i] - 65248);
             } else {
-                charArray[i] = (char) charArray[i];
+                charArray[i] = charArray[i];
             }
         }
         return new String(charArray);
