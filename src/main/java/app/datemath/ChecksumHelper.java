@@ -211,7 +211,7 @@ public class ChecksumHelper {
         Calendar instance = Calendar.getInstance();
         // Pinning the day to the 1st before adding months avoids end-of-month clamping. From 15
         // March the steps give 1 March, then 1 May, then 30 April, so the result is the last day
-        // of next month. Fields 5 and 2 are Calendar.DAY_OF_MONTH and Calendar.MONTH.
+        // of next month.
         instance.set(Calendar.DAY_OF_MONTH, 1);
         instance.add(Calendar.MONTH, 2);
         instance.add(Calendar.DAY_OF_MONTH, -1);
@@ -389,8 +389,7 @@ public class ChecksumHelper {
     private static long addYears(long millis, int years) {
         Calendar instance = Calendar.getInstance();
         instance.setTime(new Date(millis));
-        // Field 1 is Calendar.YEAR. Calendar clamps 29 February to 28 February when the target
-        // year is not a leap year.
+        // Calendar clamps 29 February to 28 February when the target year is not a leap year.
         instance.add(Calendar.YEAR, years);
         return instance.getTime().getTime();
     }
@@ -398,8 +397,8 @@ public class ChecksumHelper {
     private static String mondayDate() {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Calendar instance = Calendar.getInstance();
-        // Field 7 is Calendar.DAY_OF_WEEK and 2 is Calendar.MONDAY. The first day of the week is
-        // set to Monday, so the default locale does not change which Monday is chosen.
+        // The first day of the week is set to Monday, so the default locale does not change which
+        // Monday is chosen.
         instance.setFirstDayOfWeek(Calendar.MONDAY);
         instance.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return simpleDateFormat.format(instance.getTime());
@@ -469,8 +468,8 @@ public class ChecksumHelper {
     }
 
     private static int dayOfMonthOf(long millis) {
-        // As in yearOf, 0 stands for the current time. Field 5 is DAY_OF_MONTH in the default time
-        // zone.
+        // As in yearOf, 0 stands for the current time. The day of the month is read in the default
+        // time zone.
         if (millis == 0) {
             millis = System.currentTimeMillis();
         }
