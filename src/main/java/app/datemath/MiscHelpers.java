@@ -138,18 +138,18 @@ public class MiscHelpers {
     pairIndices = twoSumIndices(new int[] {3686, 7677, 7858, 8484, 8143, 932, 350, 3782, 2398, 4067, 7123, 8634, 4766, 754, 6822}, 6);
   }
 
-  private String nullToEmpty(String paramString) {
-    if (paramString == null) return "";
-    return paramString;
+  private String nullToEmpty(String text) {
+    if (text == null) return "";
+    return text;
   }
 
-  private int monthOf(long paramLong) {
+  private int monthOf(long millis) {
     // 0 means the current time. The argument is epoch milliseconds, and the result is zero-based
     // (January is 0) in the default time zone.
-    if (paramLong == 0L) paramLong = System.currentTimeMillis();
-    Calendar localCalendar = Calendar.getInstance();
-    localCalendar.setTime(new Date(paramLong));
-    return localCalendar.get(Calendar.MONTH);
+    if (millis == 0L) millis = System.currentTimeMillis();
+    Calendar calendar = Calendar.getInstance();
+    calendar.setTime(new Date(millis));
+    return calendar.get(Calendar.MONTH);
   }
 
   private static void sortDescending(double[] array) {
@@ -166,147 +166,147 @@ public class MiscHelpers {
     }
   }
 
-  public static String formatDate(long paramLong, String paramString) {
+  public static String formatDate(long millis, String pattern) {
     // A new formatter is built on every call, so no formatter instance is shared between threads.
     // It uses the default zone and locale.
-    return new SimpleDateFormat(paramString).format(Long.valueOf(paramLong));
+    return new SimpleDateFormat(pattern).format(Long.valueOf(millis));
   }
 
-  private int findIndex(int[] paramArrayOfInt, int paramInt) {
-    int i = paramArrayOfInt.length - 1;
+  private int findIndex(int[] nums, int target) {
+    int i = nums.length - 1;
     int j = 0;
     // Expects ascending values and returns the index of an equal element or -1. An empty array
     // returns -1.
     while (j <= i) {
       int k = (j + i) / 2;
-      if (paramInt > paramArrayOfInt[k]) j = k + 1;
-      else if (paramInt < paramArrayOfInt[k]) i = k - 1;
+      if (target > nums[k]) j = k + 1;
+      else if (target < nums[k]) i = k - 1;
       else return k;
-      if (j >= paramArrayOfInt.length) break;
+      if (j >= nums.length) break;
       if (i < 0) break;
     }
     return -1;
   }
 
-  public static String dateAfterMonths(int paramInt) {
-    Calendar localCalendar = Calendar.getInstance();
-    localCalendar.setTime(new Date());
+  public static String dateAfterMonths(int months) {
+    Calendar calendar = Calendar.getInstance();
+    calendar.setTime(new Date());
     // Calendar.add clamps to the month's last day, so Jan 31 plus one month gives Feb 28 or 29.
-    localCalendar.add(Calendar.MONTH, paramInt);
-    return formatDate(localCalendar.getTime().getTime(), "yyyy-MM-dd");
+    calendar.add(Calendar.MONTH, months);
+    return formatDate(calendar.getTime().getTime(), "yyyy-MM-dd");
   }
 
-  private static String stripNonAlphanumeric(String paramString) {
-    return Pattern.compile("[^a-zA-Z0-9]").matcher(paramString).replaceAll("").trim();
+  private static String stripNonAlphanumeric(String text) {
+    return Pattern.compile("[^a-zA-Z0-9]").matcher(text).replaceAll("").trim();
   }
 
-  private List<List<Integer>> findFourSums(int[] paramArrayOfInt, int paramInt) {
-    int i = paramArrayOfInt.length;
+  private List<List<Integer>> findFourSums(int[] nums, int target) {
+    int i = nums.length;
     if (i < 4) return Collections.emptyList();
     // Sorts the caller's array in place. Fewer than four elements returns an immutable empty list.
-    Arrays.sort(paramArrayOfInt);
-    List localList = new ArrayList();
+    Arrays.sort(nums);
+    List result = new ArrayList();
     for (int j = 0; j < i - 3; j++) {
       // Skipping a value equal to the one before keeps each quadruplet from appearing twice. For
       // {1,1,1,1,1} with target 4, exactly one list is produced.
-      if ((j > 0) && (paramArrayOfInt[j] == paramArrayOfInt[(j - 1)])) continue;
+      if ((j > 0) && (nums[j] == nums[(j - 1)])) continue;
       for (int k = j + 1; k < i - 2; k++) {
-        if ((k > j + 1) && (paramArrayOfInt[k] == paramArrayOfInt[(k - 1)])) continue;
+        if ((k > j + 1) && (nums[k] == nums[(k - 1)])) continue;
         int l = k + 1;
         int i1 = i - 1;
         while (l < i1) {
-          if (paramArrayOfInt[j] + paramArrayOfInt[k] + paramArrayOfInt[l] + paramArrayOfInt[i1] == paramInt) {
-            localList.add(Arrays.asList(new Integer[] {Integer.valueOf(paramArrayOfInt[j]), Integer.valueOf(paramArrayOfInt[k]), Integer.valueOf(paramArrayOfInt[l]), Integer.valueOf(paramArrayOfInt[i1])}));
+          if (nums[j] + nums[k] + nums[l] + nums[i1] == target) {
+            result.add(Arrays.asList(new Integer[] {Integer.valueOf(nums[j]), Integer.valueOf(nums[k]), Integer.valueOf(nums[l]), Integer.valueOf(nums[i1])}));
             l++;
             i1--;
-            while ((l < i) && (paramArrayOfInt[l] == paramArrayOfInt[(l - 1)])) l++;
-            while ((i1 > k) && (paramArrayOfInt[i1] == paramArrayOfInt[(i1 + 1)])) i1--; continue;
+            while ((l < i) && (nums[l] == nums[(l - 1)])) l++;
+            while ((i1 > k) && (nums[i1] == nums[(i1 + 1)])) i1--; continue;
           }
           // The array is sorted, so a sum below target can only grow by moving the left pointer
           // up.
-          if (paramArrayOfInt[j] + paramArrayOfInt[k] + paramArrayOfInt[l] + paramArrayOfInt[i1] < paramInt) l++;
+          if (nums[j] + nums[k] + nums[l] + nums[i1] < target) l++;
           else {
             i1--;
           }
         }
       }
     }
-    return localList;
+    return result;
   }
 
-  private static String decodeEntities(String paramString)
+  private static String decodeEntities(String text)
   {
-    if ((paramString == null) || (paramString.length() == 0)) {
-      return paramString;
+    if ((text == null) || (text.length() == 0)) {
+      return text;
     }
-    StringBuffer localStringBuffer = new StringBuffer();
-    int i = paramString.indexOf('&');
+    StringBuffer buffer = new StringBuffer();
+    int i = text.indexOf('&');
     int j;
-    do { j = paramString.indexOf(';', i);
+    do { j = text.indexOf(';', i);
       if ((i != -1) && (j != -1)) {
-        localStringBuffer.append(paramString, 0, i);
-        int k = paramString.charAt(i + 1);
-        String str;
+        buffer.append(text, 0, i);
+        int k = text.charAt(i + 1);
+        String entity;
         // 35 is '#', so "&#65;" appends 'A'. The digits up to ';' are read as a decimal char code.
         if ((k == 35) && (j > 0)) {
           try {
-            char c = (char)Integer.parseInt(paramString.substring(i + 2, j));
-            localStringBuffer.append(c);
-          } catch (NumberFormatException localNumberFormatException) {
-            localStringBuffer.append('&');
+            char c = (char)Integer.parseInt(text.substring(i + 2, j));
+            buffer.append(c);
+          } catch (NumberFormatException e) {
+            buffer.append('&');
             j = i;
           }
         } else if (j > 0) {
-          str = paramString.substring(i, j + 1);
+          entity = text.substring(i, j + 1);
           // Only these five named entities are mapped; for any other, the '&' is kept as text and
           // the scan goes on after it.
-          if (str.equals("&quot;")) {
-            localStringBuffer.append('"');
-          } else if (str.equals("&amp;")) {
-            localStringBuffer.append('&');
-          } else if (str.equals("&lt;")) {
-            localStringBuffer.append('<');
-          } else if (str.equals("&gt;")) {
-            localStringBuffer.append('>');
-          } else if (str.equals("&nbsp;")) {
-            localStringBuffer.append(' ');
+          if (entity.equals("&quot;")) {
+            buffer.append('"');
+          } else if (entity.equals("&amp;")) {
+            buffer.append('&');
+          } else if (entity.equals("&lt;")) {
+            buffer.append('<');
+          } else if (entity.equals("&gt;")) {
+            buffer.append('>');
+          } else if (entity.equals("&nbsp;")) {
+            buffer.append(' ');
           } else {
-            localStringBuffer.append('&');
+            buffer.append('&');
             j = i;
           }
         }
         // Drops everything through that ';' (or the '&' kept) so the next pass searches the
         // remaining text.
-        if (j + 1 <= paramString.length()) paramString = paramString.substring(j + 1, paramString.length());
+        if (j + 1 <= text.length()) text = text.substring(j + 1, text.length());
       }
-      i = j == -1 ? -1 : paramString.indexOf('&');
+      i = j == -1 ? -1 : text.indexOf('&');
     }
     while (i != -1);
     // Text after the last consumed ';' is appended unchanged.
-    if (paramString.length() > 0) {
-      localStringBuffer.append(paramString.substring(0, paramString.length()));
+    if (text.length() > 0) {
+      buffer.append(text.substring(0, text.length()));
     }
-    return localStringBuffer.toString();
+    return buffer.toString();
   }
 
-  public static long addYears(long paramLong, int paramInt) {
-    Calendar localCalendar = Calendar.getInstance();
-    localCalendar.setTime(new Date(paramLong));
+  public static long addYears(long millis, int years) {
+    Calendar calendar = Calendar.getInstance();
+    calendar.setTime(new Date(millis));
     // Feb 29 plus one year gives Feb 28.
-    localCalendar.add(Calendar.YEAR, paramInt);
-    return localCalendar.getTime().getTime();
+    calendar.add(Calendar.YEAR, years);
+    return calendar.getTime().getTime();
   }
 
-  public static long millisAfterDays(int paramInt) {
-    Calendar localCalendar = Calendar.getInstance();
-    localCalendar.setTime(new Date());
+  public static long millisAfterDays(int days) {
+    Calendar calendar = Calendar.getInstance();
+    calendar.setTime(new Date());
     // Adds calendar days rather than fixed 24-hour spans, rolling over month and year ends.
-    localCalendar.add(Calendar.DAY_OF_MONTH, paramInt);
-    return localCalendar.getTime().getTime();
+    calendar.add(Calendar.DAY_OF_MONTH, days);
+    return calendar.getTime().getTime();
   }
 
-  private static boolean isNullOrEmpty(CharSequence paramCharSequence) {
-    return (paramCharSequence == null) || (paramCharSequence.length() == 0);
+  private static boolean isNullOrEmpty(CharSequence text) {
+    return (text == null) || (text.length() == 0);
   }
 
   /**
@@ -314,126 +314,126 @@ public class MiscHelpers {
    * non-digit. Null, empty or all-space input gives 0, and so does a lone sign, because the sign
    * multiplies 0.
    */
-  private int parseLeadingInt(String paramString) {
-    if (paramString == null) return 0;
-    int i = paramString.length();
+  private int parseLeadingInt(String text) {
+    if (text == null) return 0;
+    int i = text.length();
     if (i == 0) return 0;
     int j = 0;
-    while (paramString.charAt(j) == ' ') {
+    while (text.charAt(j) == ' ') {
       if (++j == i) {
         return 0;
       }
     }
-    int k = paramString.charAt(j) == '-' ? -1 : 1;
-    if ((paramString.charAt(j) == '-') || (paramString.charAt(j) == '+')) j++;
+    int k = text.charAt(j) == '-' ? -1 : 1;
+    if ((text.charAt(j) == '-') || (text.charAt(j) == '+')) j++;
     int l = 0;
     // 214748364 is Integer.MAX_VALUE / 10. If the running value is already above it, or equal to
     // it with a next digit over 7, the next step would pass 2147483647, so the result clamps to
     // MAX or MIN by sign. For "-2147483648", the last digit '8' hits this check and returns MIN
     // directly.
-    while ((j < i) && (paramString.charAt(j) >= '0') && (paramString.charAt(j) <= '9')) { if ((l > 214748364) || ((l == 214748364) && (paramString.charAt(j) > '7'))) {
+    while ((j < i) && (text.charAt(j) >= '0') && (text.charAt(j) <= '9')) { if ((l > 214748364) || ((l == 214748364) && (text.charAt(j) > '7'))) {
         return k > 0 ? 2147483647 : -2147483648;
       }
-      l = l * 10 + (paramString.charAt(j) - '0');
+      l = l * 10 + (text.charAt(j) - '0');
       j++; }
     return k * l;
   }
 
-  private int closestTripleSum(int[] paramArrayOfInt, int paramInt) {
+  private int closestTripleSum(int[] nums, int target) {
     // Sorts the caller's array in place; the two-pointer walk below needs ascending order.
-    Arrays.sort(paramArrayOfInt);
+    Arrays.sort(nums);
 
     // 2^30 starts the best sum, so any real sum is likely to replace it. With fewer than three
     // elements the loop finds no triple and this start value is returned.
     int i = 1073741824;
-    int j = paramArrayOfInt.length;
+    int j = nums.length;
     for (int k = 0; k < j; k++) {
       int l = k + 1; int m = j - 1;
       while (l < m) {
-        int n = paramArrayOfInt[k] + paramArrayOfInt[l] + paramArrayOfInt[m];
+        int n = nums[k] + nums[l] + nums[m];
         // An exact hit cannot be beaten, so it returns at once.
-        if (n == paramInt) return n;
-        if (Math.abs(n - paramInt) < Math.abs(i - paramInt)) i = n;
-        if (n > paramInt) m--; else
+        if (n == target) return n;
+        if (Math.abs(n - target) < Math.abs(i - target)) i = n;
+        if (n > target) m--; else
           l++;
       }
     }
     return i;
   }
 
-  public static int searchSorted(double[] paramArrayOfDouble, double paramDouble) {
-    int i = paramArrayOfDouble.length - 1;
+  public static int searchSorted(double[] values, double target) {
+    int i = values.length - 1;
     int j = 0;
     // Same search as findIndex for doubles: ascending input, -1 when not found, and an empty array
     // returns -1.
     while (j <= i) {
       int k = (j + i) / 2;
-      if (paramDouble > paramArrayOfDouble[k]) j = k + 1;
-      else if (paramDouble < paramArrayOfDouble[k]) i = k - 1;
+      if (target > values[k]) j = k + 1;
+      else if (target < values[k]) i = k - 1;
       else return k;
-      if (j >= paramArrayOfDouble.length) break;
+      if (j >= values.length) break;
       if (i < 0) break;
     }
     return -1;
   }
 
-  private int[] twoSumIndices(int[] paramArrayOfInt, int paramInt) {
-    Map localMap = new HashMap();
+  private int[] twoSumIndices(int[] nums, int target) {
+    Map indices = new HashMap();
     int i = 0;
     int j;
     // The map holds value to latest index, so the earlier index comes first and {0, 0} means no
     // pair.
-    while (i < paramArrayOfInt.length) {
-      j = paramInt - paramArrayOfInt[i];
-      if (localMap.containsKey(Integer.valueOf(j)))
-        return new int[] { ((Integer)localMap.get(Integer.valueOf(j))).intValue(), i };
-      localMap.put(Integer.valueOf(paramArrayOfInt[i]), Integer.valueOf(i));
+    while (i < nums.length) {
+      j = target - nums[i];
+      if (indices.containsKey(Integer.valueOf(j)))
+        return new int[] { ((Integer)indices.get(Integer.valueOf(j))).intValue(), i };
+      indices.put(Integer.valueOf(nums[i]), Integer.valueOf(i));
       i++;
     }
     return new int[] { 0, 0 };
   }
 
-  private static String replaceIgnoreCase(String paramString1, String paramString2, String paramString3) {
-    if (paramString1 == null) return null;
+  private static String replaceIgnoreCase(String text, String search, String replacement) {
+    if (text == null) return null;
 
     // Lowercased copies find matches regardless of case, while the text that is kept comes from
     // the original string.
-    String str1 = paramString1.toLowerCase();
-    String str2 = paramString2.toLowerCase();
+    String lowerText = text.toLowerCase();
+    String lowerSearch = search.toLowerCase();
     int i = 0;
 
-    int k = str1.indexOf(str2, i);
+    int k = lowerText.indexOf(lowerSearch, i);
 
     if (k >= 0) {
-      char[] arrayOfChar1 = paramString1.toCharArray();
-      char[] arrayOfChar2 = paramString3.toCharArray();
-      int m = paramString2.length();
+      char[] chars = text.toCharArray();
+      char[] replacementChars = replacement.toCharArray();
+      int m = search.length();
 
-      StringBuffer localStringBuffer = new StringBuffer(arrayOfChar1.length);
-      localStringBuffer.append(arrayOfChar1, i, k - i).append(arrayOfChar2);
-      for (i = k + m; (k = str1.indexOf(str2, i)) > 0; i = k + m) {
-        localStringBuffer.append(arrayOfChar1, i, k - i).append(arrayOfChar2);
+      StringBuffer buffer = new StringBuffer(chars.length);
+      buffer.append(chars, i, k - i).append(replacementChars);
+      for (i = k + m; (k = lowerText.indexOf(lowerSearch, i)) > 0; i = k + m) {
+        buffer.append(chars, i, k - i).append(replacementChars);
       }
 
-      localStringBuffer.append(arrayOfChar1, i, arrayOfChar1.length - i);
+      buffer.append(chars, i, chars.length - i);
 
-      paramString1 = localStringBuffer.toString();
+      text = buffer.toString();
     }
 
-    return paramString1;
+    return text;
   }
 
   // Heap sift-down that compares children against the element held in slot 0.
-  public void siftDown(int[] paramArrayOfInt, int paramInt1, int paramInt2)
+  public void siftDown(int[] heap, int low, int high)
   {
     // The children of slot p are 2p and 2p+1, and the larger one is chosen. The second argument is
     // the last index that may be used.
-    paramArrayOfInt[0] = paramArrayOfInt[paramInt1];
-    for (int i = 2 * paramInt1; i <= paramInt2; i *= 2) { if ((i < paramInt2) && (paramArrayOfInt[i] < paramArrayOfInt[(i + 1)])) i++;
-      if (paramArrayOfInt[0] >= paramArrayOfInt[i]) break;
-      paramArrayOfInt[paramInt1] = paramArrayOfInt[i];
-      paramInt1 = i;
+    heap[0] = heap[low];
+    for (int i = 2 * low; i <= high; i *= 2) { if ((i < high) && (heap[i] < heap[(i + 1)])) i++;
+      if (heap[0] >= heap[i]) break;
+      heap[low] = heap[i];
+      low = i;
     }
-    paramArrayOfInt[paramInt1] = paramArrayOfInt[0];
+    heap[low] = heap[0];
   }
 }
