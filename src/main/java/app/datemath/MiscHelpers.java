@@ -332,7 +332,7 @@ public class MiscHelpers {
     // MAX or MIN by sign. For "-2147483648", the last digit '8' hits this check and returns MIN
     // directly.
     while ((j < i) && (text.charAt(j) >= '0') && (text.charAt(j) <= '9')) { if ((l > 214748364) || ((l == 214748364) && (text.charAt(j) > '7'))) {
-        return k > 0 ? 2147483647 : -2147483648;
+        return k > 0 ? Integer.MAX_VALUE : Integer.MIN_VALUE;
       }
       l = l * 10 + (text.charAt(j) - '0');
       j++; }
