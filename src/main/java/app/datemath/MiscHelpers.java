@@ -169,7 +169,7 @@ public class MiscHelpers {
   public static String formatDate(long millis, String pattern) {
     // A new formatter is built on every call, so no formatter instance is shared between threads.
     // It uses the default zone and locale.
-    return new SimpleDateFormat(pattern).format(Long.valueOf(millis));
+    return new SimpleDateFormat(pattern).format(millis);
   }
 
   private int findIndex(int[] nums, int target) {
