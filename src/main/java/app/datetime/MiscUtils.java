@@ -156,7 +156,7 @@ public class MiscUtils {
         } 
         if (cs[0] >= 'a' && cs[0] <= 'z') {
             cs[0] -= 32;
-            cs[0] = (char) cs[0];
+            cs[0] = cs[0];
         }
         return String.valueOf(cs);
     }
