@@ -216,21 +216,21 @@ public class MiscUtils {
         }
         // Widening to long before Math.abs keeps Integer.MIN_VALUE from staying negative, since
         // its absolute value does not fit in an int.
-        long doubleDivdend = Math.abs((long) dividend); //abs()函数用于返回给定参数的绝对值
-        long doubleDisvisor = Math.abs((long) divisor); //abs()函数用于返回给定参数的绝对值
+        long absDividend = Math.abs((long) dividend); //abs()函数用于返回给定参数的绝对值
+        long absDivisor = Math.abs((long) divisor); //abs()函数用于返回给定参数的绝对值
 
         long result = 0;
         // Doubling steps: for 13 / 4 the first pass subtracts 8 and adds 2, the second subtracts 4
         // and adds 1, leaving 1 and a result of 3.
-        while (doubleDivdend >= doubleDisvisor) {//dividend>=divisor
-            long temp = doubleDisvisor;
+        while (absDividend >= absDivisor) {//dividend>=divisor
+            long temp = absDivisor;
             int i = 0;
             //找出不超过被除数的除数最大左移倍数
-            while (doubleDivdend >= (temp << 1)) {
+            while (absDividend >= (temp << 1)) {
                 temp = temp << 1;
                 i++;
             }
-            doubleDivdend -= temp;
+            absDividend -= temp;
             result += 1L << i;
         }
         //根据符号确定结果的正负，超出int范围时返回Integer.MAX_VALUE
@@ -571,7 +571,7 @@ public class MiscUtils {
         int n = nums.length;
 
         //最接近值初始为足够大的值，出现更接近的和时替换
-        int size = 1073741824;
+        int closest = 1073741824;
         //每次固定i，在i+1到最后的区间内移动左右指针
         //三数之和尽量靠近target，失败则调整指针
         for (int i = 0; i < n; i++) {
@@ -584,8 +584,8 @@ public class MiscUtils {
                     return sum;
                 }
                 // Strictly closer only, so on a tie the sum found first is kept.
-                if ((Math.abs(sum - target) < Math.abs(size - target))) {
-                    size = sum;
+                if ((Math.abs(sum - target) < Math.abs(closest - target))) {
+                    closest = sum;
                 }
                 //右指针左移
                 if (sum > target) {
@@ -597,7 +597,7 @@ public class MiscUtils {
                 }
             }
         }
-        return size;
+        return closest;
     }
 
     /**
