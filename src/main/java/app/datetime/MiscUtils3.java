@@ -164,21 +164,21 @@ private int indexOfPattern(String s, String pattern) {
 	int i = str.indexOf(source, 0); 
     // With no match the input string itself is returned.
     if (i >= 0) { 
-        char[] bytStr = str.toCharArray(); 
-        char[] bytT = target.toCharArray(); 
+        char[] chars = str.toCharArray(); 
+        char[] targetChars = target.toCharArray(); 
         int srclen = source.length(); 
-        StringBuffer temp = new StringBuffer(bytStr.length); 
-        temp.append(bytStr, 0, i).append(bytT); 
+        StringBuffer temp = new StringBuffer(chars.length); 
+        temp.append(chars, 0, i).append(targetChars); 
         i += srclen; 
         int j = i; 
         // Each search starts after the previous match, so replacements never overlap and text
         // between matches is copied as is.
         while ((i = str.indexOf(source, i)) > 0) { 
-            temp.append(bytStr, j, i - j).append(bytT); 
+            temp.append(chars, j, i - j).append(targetChars); 
             i += srclen; 
             j = i; 
         } 
-        temp.append(bytStr, j, bytStr.length - j); 
+        temp.append(chars, j, chars.length - j); 
         return temp.toString(); 
     } else { return str; } 
 	}
