@@ -33,7 +33,7 @@ public class LocalStub extends Binder implements IInterface {
         boolean handled;
         // Codes up to LAST_CALL_TRANSACTION (0x00ffffff) are application calls and must carry the
         // interface token. Higher codes are framework transactions that Binder handles itself.
-        if (code <= 16777215) {
+        if (code <= IBinder.LAST_CALL_TRANSACTION) {
             data.enforceInterface(this.getInterfaceDescriptor());
             handled = false;
         } else {
