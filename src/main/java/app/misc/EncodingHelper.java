@@ -373,13 +373,13 @@ public class EncodingHelper {
 	}
 	
 	private static int indexOfMinInt(int[] numbers) {
-        int maxLoc = 0;
+        int minLoc = 0;
         for (int i = 0; i < numbers.length; i++) {
             // The strict comparison keeps the first index on ties. An empty array returns 0.
-            if (numbers[maxLoc] > numbers[i])
-                maxLoc = i;
+            if (numbers[minLoc] > numbers[i])
+                minLoc = i;
         }
-        return maxLoc;
+        return minLoc;
     }
 	
 	private static long addYears(long time, int yearCount)
@@ -494,13 +494,13 @@ public class EncodingHelper {
     }
 	
 	public static int indexOfSmallest(double[] numbers) {
-		int maxLoc = 0;
+		int minLoc = 0;
 		for (int i = 0; i < numbers.length; i++) {
 			// The strict comparison keeps the first index of the minimum.
-			if (numbers[maxLoc] > numbers[i])
-				maxLoc = i;
+			if (numbers[minLoc] > numbers[i])
+				minLoc = i;
 		}
-		return maxLoc;
+		return minLoc;
 	}
 	
 	public static void sortIntsDescending( int[] numbers ) {
