@@ -351,8 +351,8 @@ public class EncodingHelper {
 	public static String nextWeekDate() {   
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");   
         Calendar calendar = Calendar.getInstance();   
-        // 2 is Calendar.MONDAY. The Monday is taken within the current week. The first day of the
-        // week is set to Monday, so the default locale does not change which Monday is chosen.
+        // The Monday is taken within the current week. The first day of the week is set to Monday,
+        // so the default locale does not change which Monday is chosen.
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);   
         calendar.add(Calendar.WEEK_OF_MONTH, 1);   
