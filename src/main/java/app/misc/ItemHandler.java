@@ -156,8 +156,7 @@ public class ItemHandler {
 		Calendar cal = Calendar.getInstance();
 		cal.setTime(new Date(ms));
 		// This is the minute within the hour in the default time zone, 0..59.
-		int hour = cal.get(Calendar.MINUTE) + 0;
-		return hour;
+		return cal.get(Calendar.MINUTE) + 0;
 	}
 
 	public static String weekdayCodeOfDate(String date) {
