@@ -209,30 +209,31 @@ public class ItemHandler {
 		return length - numIndex;
 	}
 
-	private static int indexOfSubstring(String p1, String p2) {
+	private static int indexOfSubstring(String haystack, String needle) {
 		// An empty needle is found at index 0, even in an empty haystack.
-		if ("".equals(p2)) {
+		if ("".equals(needle)) {
 			return 0;
 		}
-		int p1Length = p1.length();
-		int p2Length = p2.length();
-		int p1Loc = 0;
-		int p2Loc = 0;
-		while (p1Loc < p1Length) {
-			if (p1.charAt(p1Loc) == p2.charAt(p2Loc)) {
-				if (p2Length == 1) {
-					return p1Loc;
+		int haystackLength = haystack.length();
+		int needleLength = needle.length();
+		int haystackLoc = 0;
+		int needleLoc = 0;
+		while (haystackLoc < haystackLength) {
+			if (haystack.charAt(haystackLoc) == needle.charAt(needleLoc)) {
+				if (needleLength == 1) {
+					return haystackLoc;
 				}
-				p1Loc++;
-				p2Loc++;
+				haystackLoc++;
+				needleLoc++;
 			} else {
-				// Restarts one character after where this attempt began: a mismatch at p2Loc = 3
-				// moves p1Loc back 2, and with p2Loc = 0 it simply advances by one.
-				p1Loc -= (p2Loc - 1);
-				p2Loc = 0;
+				// Restarts one character after where this attempt began: a mismatch at
+				// needleLoc = 3 moves haystackLoc back 2, and with needleLoc = 0 it simply advances
+				// by one.
+				haystackLoc -= (needleLoc - 1);
+				needleLoc = 0;
 			}
-			if (p2Loc == p2Length) {
-				return p1Loc - p2Loc;
+			if (needleLoc == needleLength) {
+				return haystackLoc - needleLoc;
 			}
 		}
 		return -1;
@@ -254,15 +255,15 @@ public class ItemHandler {
 		return stack.isEmpty();
 	}
 
-	private String capitalizeFirst(String p1) {
-		if (p1 == null || p1.length() == 0) {
+	private String capitalizeFirst(String text) {
+		if (text == null || text.length() == 0) {
 			return "";
 		}
-		if (Character.isLowerCase(p1.charAt(0))) {
+		if (Character.isLowerCase(text.charAt(0))) {
 			// Character.toUpperCase maps a lowercase first letter to its capital, e.g. 'q' to 'Q'.
-			return String.valueOf(Character.toUpperCase(p1.charAt(0))) + p1.substring(1);
+			return String.valueOf(Character.toUpperCase(text.charAt(0))) + text.substring(1);
 		}
-		return p1;
+		return text;
 	}
 
 	private long monthsAheadMillis(int offset) {
@@ -324,15 +325,15 @@ public class ItemHandler {
 	}
 
 	// Percent-encodes characters above U+00FF as their UTF-8 bytes.
-	private String urlEncode(String p1) {
+	private String urlEncode(String text) {
 		StringBuffer sb = new StringBuffer();
-		for (int i = 0; i < p1.length(); i++) {
-			char ch = p1.charAt(i);
+		for (int i = 0; i < text.length(); i++) {
+			char ch = text.charAt(i);
 			if (ch >= 0 && ch <= 255) {
 				sb.append(ch);
 			} else {
 				byte[] b;
-				int cp = p1.codePointAt(i);
+				int cp = text.codePointAt(i);
 				try {
 					b = new String(Character.toChars(cp)).getBytes("utf-8");
 				} catch (Exception ex) {
@@ -376,18 +377,18 @@ public class ItemHandler {
 		}
 		try {
 			StringTokenizer st = new StringTokenizer(data, delimiter);
-			// Sized by the token count; whitespace-only tokens are skipped, and the array is cut
-			// to the tokens kept.
-			String[] p1 = new String[st.countTokens()];
-			int p1Length = 0;
+			// Sized by the token count; whitespace-only parts are skipped, and the array is cut
+			// to the parts kept.
+			String[] parts = new String[st.countTokens()];
+			int count = 0;
 			while (st.hasMoreTokens()) {
 				String newString = st.nextToken();
 				if (newString != null && newString.trim().length() != 0) {
-					p1[p1Length] = newString;
-					p1Length++;
+					parts[count] = newString;
+					count++;
 				}
 			}
-			return Arrays.copyOf(p1, p1Length);
+			return Arrays.copyOf(parts, count);
 		} catch (Exception ex) {
 			return null;
 		}
