@@ -205,11 +205,11 @@ public class utils {
         return cal.get(Calendar.HOUR_OF_DAY);
     }
 
-    public static int yearsBetween(long startMillis, long yearsBefore) {
+    public static int yearsBetween(long startMillis, long endMillis) {
         Calendar calendar = Calendar.getInstance();
         Calendar calendar2 = Calendar.getInstance();
         calendar.setTime(new Date(startMillis));
-        calendar2.setTime(new Date(yearsBefore));
+        calendar2.setTime(new Date(endMillis));
 
         // Only the year fields are compared. The second instant's year minus the first's gives a
         // negative result when the second is earlier.
