@@ -298,8 +298,8 @@ public class utils {
     private String mondayDate() {
         DateFormat df = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // Value 2 is Calendar.MONDAY. The first day of the week is set to Monday, so the default
-        // locale does not change which Monday is chosen.
+        // The first day of the week is set to Monday, so the default locale does not change which
+        // Monday is chosen.
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return df.format(calendar.getTime());
