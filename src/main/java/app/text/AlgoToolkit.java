@@ -276,10 +276,10 @@ public class AlgoToolkit {
             int c = t - v[i];
             // The lookup happens before the put, so an element is never paired with itself. With t
             // = 4, a 2 only matches an earlier 2.
-            if (m.containsKey(Integer.valueOf(c))) {
-                return new int[]{((Integer) m.get(Integer.valueOf(c))).intValue(), i};
+            if (m.containsKey(c)) {
+                return new int[]{m.get(c), i};
             }
-            m.put(Integer.valueOf(v[i]), Integer.valueOf(i));
+            m.put(v[i], i);
             i++;
         }
         return new int[]{0, 0};
@@ -431,7 +431,7 @@ public class AlgoToolkit {
     private static List<Integer> findAnagramIndices(String s, String[] words) {
         Map<String, Integer> target = new HashMap();
         for (String word : words) {
-            target.put(word, Integer.valueOf(target.getOrDefault(word, 0).intValue() + 1));
+            target.put(word, target.getOrDefault(word, 0) + 1);
         }
         int start = 0;
         int ls = words[0].length();
@@ -448,18 +448,18 @@ public class AlgoToolkit {
             while (r + ls <= len) {
                 String s1 = s.substring(r, r + ls);
                 if (target.containsKey(s1)) {
-                    window.put(s1, Integer.valueOf(window.getOrDefault(s1, 0).intValue() + 1));
+                    window.put(s1, window.getOrDefault(s1, 0) + 1);
                     resetWord = resetWord + 1;
                     // If a word now appears more often than required, words are dropped from the
                     // left until its count is back within the target.
-                    while (window.get(s1).intValue() > target.get(s1).intValue()) {
+                    while (window.get(s1) > target.get(s1)) {
                         String key = s.substring(l, l + ls);
-                        window.put(key, Integer.valueOf(window.get(key).intValue() - 1));
+                        window.put(key, window.get(key) - 1);
                         resetWord--;
                         l += ls;
                     }
                     if (size == resetWord) {
-                        resultIndexLize.add(Integer.valueOf(l));
+                        resultIndexLize.add(l);
                     }
                     r += ls;
                 } else {
