@@ -266,20 +266,20 @@ public class AlgoToolkit {
     }
 
     /**
-     * This returns {earlier index, later index} for the first pair whose values sum to t, or
-     * {0,0} when no pair does.
+     * This returns {earlier index, later index} for the first pair whose values sum to target,
+     * or {0,0} when no pair does.
      */
-    private int[] twoSumIndices(int[] v, int t) {
-        Map<Integer, Integer> m = new HashMap();
+    private int[] twoSumIndices(int[] nums, int target) {
+        Map<Integer, Integer> indices = new HashMap();
         int i = 0;
-        while (i < v.length) {
-            int c = t - v[i];
-            // The lookup happens before the put, so an element is never paired with itself. With t
-            // = 4, a 2 only matches an earlier 2.
-            if (m.containsKey(c)) {
-                return new int[]{m.get(c), i};
+        while (i < nums.length) {
+            int complement = target - nums[i];
+            // The lookup happens before the put, so an element is never paired with itself. With
+            // target = 4, a 2 only matches an earlier 2.
+            if (indices.containsKey(complement)) {
+                return new int[]{indices.get(complement), i};
             }
-            m.put(v[i], i);
+            indices.put(nums[i], i);
             i++;
         }
         return new int[]{0, 0};
@@ -387,12 +387,12 @@ public class AlgoToolkit {
      * The argument is epoch milliseconds, and 0 means the current time. The result is the day of
      * month, from 1 to 31.
      */
-    public static int dayOfMonthOf(long budat) {
-        if (budat == 0) {
-            budat = System.currentTimeMillis();
+    public static int dayOfMonthOf(long millis) {
+        if (millis == 0) {
+            millis = System.currentTimeMillis();
         }
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(new Date(budat));
+        calendar.setTime(new Date(millis));
         return calendar.get(Calendar.DAY_OF_MONTH);
     }
 
@@ -400,12 +400,12 @@ public class AlgoToolkit {
      * The argument is epoch milliseconds, and 0 means the current time. Field 11 is HOUR_OF_DAY,
      * from 0 to 23, in the default time zone.
      */
-    public static int hourOfDayOf(long budat) {
-        if (budat == 0) {
-            budat = System.currentTimeMillis();
+    public static int hourOfDayOf(long millis) {
+        if (millis == 0) {
+            millis = System.currentTimeMillis();
         }
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(new Date(budat));
+        calendar.setTime(new Date(millis));
         return calendar.get(Calendar.HOUR_OF_DAY);
     }
 
@@ -437,7 +437,7 @@ public class AlgoToolkit {
         int ls = words[0].length();
         int len = s.length();
         int size = words.length;
-        List<Integer> resultIndexLize = new ArrayList();
+        List<Integer> resultIndexes = new ArrayList();
         // One pass is made for each start offset below the word length, so every word alignment of
         // s gets scanned.
         while (start < ls) {
@@ -459,7 +459,7 @@ public class AlgoToolkit {
                         l += ls;
                     }
                     if (size == resetWord) {
-                        resultIndexLize.add(l);
+                        resultIndexes.add(l);
                     }
                     r += ls;
                 } else {
@@ -473,7 +473,7 @@ public class AlgoToolkit {
             }
             start++;
         }
-        return resultIndexLize;
+        return resultIndexes;
     }
 
     public String sanitize(String input) {
