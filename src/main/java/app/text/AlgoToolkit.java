@@ -122,7 +122,6 @@ public class AlgoToolkit {
     public static int daysUntil(long dateMilli) {
         Calendar calendarEnd = Calendar.getInstance();
         calendarEnd.setTime(new Date(System.currentTimeMillis()));
-        // Fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND.
         calendarEnd.set(Calendar.HOUR_OF_DAY, calendarEnd.getMinimum(Calendar.HOUR_OF_DAY));
         calendarEnd.set(Calendar.MINUTE, calendarEnd.getMinimum(Calendar.MINUTE));
         calendarEnd.set(Calendar.SECOND, calendarEnd.getMinimum(Calendar.SECOND));
@@ -259,8 +258,8 @@ public class AlgoToolkit {
         SimpleDateFormat s = new SimpleDateFormat("yyyy-MM-dd");
         Calendar c = Calendar.getInstance();
         c.add(Calendar.MONTH, 0);
-        // Field 5 is DAY_OF_MONTH. The result is the first day of the current month in the default
-        // time zone, formatted like "yyyy-MM-dd".
+        // The result is the first day of the current month in the default time zone, formatted
+        // like "yyyy-MM-dd".
         c.set(Calendar.DAY_OF_MONTH, 1);
         return s.format(c.getTime());
     }
@@ -397,8 +396,8 @@ public class AlgoToolkit {
     }
 
     /**
-     * The argument is epoch milliseconds, and 0 means the current time. Field 11 is HOUR_OF_DAY,
-     * from 0 to 23, in the default time zone.
+     * The argument is epoch milliseconds, and 0 means the current time. The hour of day is from 0
+     * to 23, in the default time zone.
      */
     public static int hourOfDayOf(long millis) {
         if (millis == 0) {
@@ -410,7 +409,7 @@ public class AlgoToolkit {
     }
 
     /**
-     * Field 1 is YEAR and field 2 is the zero-based MONTH. When the years differ, the count runs
+     * MONTH is zero-based. When the years differ, the count runs
      * forward from the earlier date's month to the later date's month, in either argument order.
      * Example: November 2020 to February 2022 gives (12-11) + 2 + 1*12 = 15.
      */
