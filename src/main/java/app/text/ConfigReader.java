@@ -273,7 +273,7 @@ public class ConfigReader {
       int remain = target - current;
 
       if (map.containsKey(remain)) {
-        return new int[] {(Integer) map.get(remain), i};
+        return new int[] {map.get(remain), i};
       }
 
       map.put(current, i);
