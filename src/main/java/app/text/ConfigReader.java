@@ -463,7 +463,7 @@ public class ConfigReader {
     result = isNeg ? -result : result;
     // Only Integer.MIN_VALUE / -1 leaves int range, giving 2147483648, which is clamped to
     // Integer.MAX_VALUE.
-    return result >= -2147483648L && result <= 2147483647L ? (int) result : Integer.MAX_VALUE;
+    return result >= Integer.MIN_VALUE && result <= Integer.MAX_VALUE ? (int) result : Integer.MAX_VALUE;
   }
 
   private int quotientByDoubling(int dividend, int divisor) {
@@ -483,7 +483,7 @@ public class ConfigReader {
     }
 
     result = isNeg ? -result : result;
-    return result >= -2147483648L && result <= 2147483647L ? (int) result : Integer.MAX_VALUE;
+    return result >= Integer.MIN_VALUE && result <= Integer.MAX_VALUE ? (int) result : Integer.MAX_VALUE;
   }
 
   public static String formatDate(long time, String pattern) {
