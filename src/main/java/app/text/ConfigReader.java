@@ -315,8 +315,7 @@ public class ConfigReader {
     Calendar calEnd = Calendar.getInstance();
     cal.setTime(new Date(Math.min(start, end)));
     calEnd.setTime(new Date(Math.max(start, end)));
-    // Fields 1, 2 and 5 are YEAR, MONTH (0-based) and DAY_OF_MONTH. Both arguments are epoch
-    // milliseconds.
+    // MONTH is 0-based. Both arguments are epoch milliseconds.
     int startYear = cal.get(Calendar.YEAR);
     int endYear = calEnd.get(Calendar.YEAR);
     int startMonth = cal.get(Calendar.MONTH) + 1;
