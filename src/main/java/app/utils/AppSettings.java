@@ -242,7 +242,7 @@ public class AppSettings {
                         while (low < high) {
                             int sum = values[first] + values[second] + values[low] + values[high];
                             if (sum == target) {
-                                result.add(Arrays.asList(Integer.valueOf(values[first]), Integer.valueOf(values[second]), Integer.valueOf(values[low]), Integer.valueOf(values[high])));
+                                result.add(Arrays.asList(values[first], values[second], values[low], values[high]));
                                 // After a hit, both pointers move past equal values so the same
                                 // pair is not added twice. The breaks stop at the array end or at
                                 // second.
@@ -335,7 +335,7 @@ public class AppSettings {
                         while (low < high) {
                             int sum = values[first] + values[second] + values[low] + values[high];
                             if (sum == target) {
-                                result.add(Arrays.asList(Integer.valueOf(values[first]), Integer.valueOf(values[second]), Integer.valueOf(values[low]), Integer.valueOf(values[high])));
+                                result.add(Arrays.asList(values[first], values[second], values[low], values[high]));
                                 do {
                                     low++;
                                     if (low >= length) {
@@ -396,12 +396,12 @@ public class AppSettings {
         while (index < values.length) {
             int value = values[index];
             int complement = target - value;
-            if (seen.containsKey(Integer.valueOf(complement))) {
+            if (seen.containsKey(complement)) {
                 // Gives the earlier index first, then the current one. Each value is stored only
                 // after its own check, so it never pairs with itself.
-                return new int[]{seen.get(Integer.valueOf(complement)).intValue(), index};
+                return new int[]{seen.get(complement), index};
             }
-            seen.put(Integer.valueOf(value), Integer.valueOf(index));
+            seen.put(value, index);
             index++;
         }
         return new int[]{0, 0};
