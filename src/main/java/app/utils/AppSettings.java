@@ -120,8 +120,7 @@ public class AppSettings {
     private static int daysSince(long timeMillis) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(System.currentTimeMillis()));
-        // Fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND; zeroing them compares
-        // local midnights, so only calendar days count.
+        // Zeroing the time fields compares local midnights, so only calendar days count.
         calendar.set(Calendar.HOUR_OF_DAY, calendar.getMinimum(Calendar.HOUR_OF_DAY));
         calendar.set(Calendar.MINUTE, calendar.getMinimum(Calendar.MINUTE));
         calendar.set(Calendar.SECOND, calendar.getMinimum(Calendar.SECOND));
@@ -146,8 +145,8 @@ public class AppSettings {
 
     private static String weekStartDate() {
         Calendar instance = Calendar.getInstance();
-        // Field 7 is DAY_OF_WEEK and 2 is MONDAY. The week is set to start on Monday, so a Sunday
-        // yields the Monday before it whatever the locale.
+        // The week is set to start on Monday, so a Sunday yields the Monday before it whatever the
+        // locale.
         instance.setFirstDayOfWeek(Calendar.MONDAY);
         instance.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         // Formatted in the default time zone and locale.
@@ -276,7 +275,7 @@ public class AppSettings {
     private long yearsFromNow(int years) {
         Calendar instance = Calendar.getInstance();
         instance.setTime(new Date());
-        // Field 1 is YEAR. February 29 plus a year count not divisible by 4 lands on February 28.
+        // February 29 plus a year count not divisible by 4 lands on February 28.
         // Returns epoch milliseconds.
         instance.add(Calendar.YEAR, years);
         return instance.getTime().getTime();
@@ -308,7 +307,7 @@ public class AppSettings {
     public static int dayOfMonthAfter(int days) {
         Calendar instance = Calendar.getInstance();
         instance.setTime(new Date());
-        // Field 5 is DAY_OF_MONTH; add rolls into later months, so January 25 plus 10 returns 4.
+        // add rolls into later months, so January 25 plus 10 returns 4.
         instance.add(Calendar.DAY_OF_MONTH, days);
         return instance.get(Calendar.DAY_OF_MONTH);
     }
@@ -474,7 +473,7 @@ public class AppSettings {
         }
         Calendar instance = Calendar.getInstance();
         instance.setTime(new Date(timeMillis));
-        // Field 2 is MONTH, zero-based: January is 0, December 11.
+        // MONTH is zero-based: January is 0, December 11.
         return instance.get(Calendar.MONTH);
     }
 }
