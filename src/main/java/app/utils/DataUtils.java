@@ -139,13 +139,11 @@ public class DataUtils {
 
         shiftedTimestamp = addDaysMillis(1029427200L, 3);
 
-        int[] nums = {2001, 1873, 9143, 8394, 1228, 1165, 49, 5039, 5238, 7929, 7069};
+        nextPermutation(new int[]{2001, 1873, 9143, 8394, 1228, 1165, 49, 5039, 5238, 7929, 7069});
 
-        nextPermutation(nums);
-
-        double[] alist = {3221.0, 9741.0, 2609.0, 2458.0, 5107.0, 1321.0, 247.0, 3867.0, 4595.0, 8864.0, 1377.0, 3573.0, 7071.0, 1417.0, 4844.0, 585.0};
-
-        threshold = searchSorted(alist, 8025.0);
+        threshold = searchSorted(new double[]{
+                3221.0, 9741.0, 2609.0, 2458.0, 5107.0, 1321.0, 247.0, 3867.0, 4595.0, 8864.0, 1377.0, 3573.0, 7071.0, 1417.0, 4844.0, 585.0
+        }, 8025.0);
 
         monthGap = monthsBetween(1366646400L, 1217520000L);
 
@@ -157,27 +155,25 @@ public class DataUtils {
 
         retryCount = longestValidParentheses("FFpC");
 
-        double[] blist = {9468.0, 9946.0, 2476.0, 2169.0, 6615.0, 1894.0, 1489.0, 1418.0, 7818.0, 9677.0, 3698.0, 8610.0, 8911.0, 381.0, 3087.0, 2234.0, 5806.0, 7390.0, 8201.0};
-
-        maxOfValues = maxValue(blist);
+        maxOfValues = maxValue(new double[]{
+                9468.0, 9946.0, 2476.0, 2169.0, 6615.0, 1894.0, 1489.0, 1418.0, 7818.0, 9677.0, 3698.0, 8610.0, 8911.0, 381.0, 3087.0, 2234.0, 5806.0, 7390.0, 8201.0
+        });
 
         yearStart = formatYearStart();
 
-        int[] clist = {8202, 281, 9311, 3952, 8562, 8105, 4440, 5657, 3542, 6482};
-
-        closestSum = closestThreeSum(clist, 30);
+        closestSum = closestThreeSum(new int[]{
+                8202, 281, 9311, 3952, 8562, 8105, 4440, 5657, 3542, 6482
+        }, 30);
 
         dayOfMonthValue = dayOfMonth(1014220800L);
 
-        int[] dlist = {51, 3381, 4190, 7882, 2264, 9657, 4875, 1933, 6742, 417, 9348, 567, 853, 8013, 6180, 6247, 3475, 9906};
-
-        maxIndex = indexOfMax(dlist);
+        maxIndex = indexOfMax(new int[]{
+                51, 3381, 4190, 7882, 2264, 9657, 4875, 1933, 6742, 417, 9348, 567, 853, 8013, 6180, 6247, 3475, 9906
+        });
 
         weekStartLabel = weekStartDate();
 
-        int[] elist = {8275, 3219, 7161, 7416, 383, 1739, 6592, 925};
-
-        indexInRotated(elist, 9);
+        indexInRotated(new int[]{8275, 3219, 7161, 7416, 383, 1739, 6592, 925}, 9);
 
         decodedText = fixGbkEncoding("DVXlAVqpeL4Y");
 
@@ -187,9 +183,9 @@ public class DataUtils {
 
         nullToEmpty("M3RIULptdRDCXwA0k1P");
 
-        int[] flist = {629, 9366, 6575, 7037, 5836, 2589, 4139, 6995, 4680, 5689, 2275, 5465, 8055, 1354, 3226, 1199, 1341, 8521};
-
-        this.pairIndices = twoSumIndices(flist, 7);
+        this.pairIndices = twoSumIndices(new int[]{
+                629, 9366, 6575, 7037, 5836, 2589, 4139, 6995, 4680, 5689, 2275, 5465, 8055, 1354, 3226, 1199, 1341, 8521
+        }, 7);
     }
 
     public static long addDays(long millis, int day) {
