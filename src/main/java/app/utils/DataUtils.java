@@ -231,8 +231,7 @@ public class DataUtils {
 
         Calendar e = Calendar.getInstance();
         e.setTime(new Date(temp));
-        int i = e.get(Calendar.YEAR);
-        return i;
+        return e.get(Calendar.YEAR);
     }
 
     /**
@@ -421,8 +420,7 @@ public class DataUtils {
         long temp = (millis == 0) ? System.currentTimeMillis() : millis;
         Calendar e = Calendar.getInstance();
         e.setTime(new Date(temp));
-        int i = e.get(Calendar.DATE);
-        return i;
+        return e.get(Calendar.DATE);
     }
 
     private static long addDaysMillis(long millis, int day) {
@@ -552,8 +550,7 @@ public class DataUtils {
         // the default locale does not change which Monday is chosen.
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
-        Date currYearFirst = calendar.getTime();
-        return sdf.format(currYearFirst);
+        return sdf.format(calendar.getTime());
     }
 
     public double maxValue (double[] array) {
