@@ -546,7 +546,7 @@ public class DataUtils {
     public String weekStartDate() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // Moves to Monday (2) of the current week. The first day of the week is set to Monday, so
+        // Moves to Monday of the current week. The first day of the week is set to Monday, so
         // the default locale does not change which Monday is chosen.
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
