@@ -836,27 +836,26 @@ public class MiscUtils {
         cal.set(Calendar.MONTH, Integer.parseInt(month) - 1);
         cal.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day));
         String weekDay = "";
-        // DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday.
         switch (cal.get(Calendar.DAY_OF_WEEK)) {
-            case 1:
+            case Calendar.SUNDAY:
                 weekDay = "Wf5yg4fl";
                 break;
-            case 2:
+            case Calendar.MONDAY:
                 weekDay = "s54nY6E4O";
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 weekDay = "xLIhB3sqI7WMkle5GouFR";
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 weekDay = "sdcgz";
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 weekDay = "TeRLE1pytdV2";
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 weekDay = "E2zACaWR7yRM2szE8Nk4mK";
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 weekDay = "XRRcfNGzsa4zQ";
                 break;
 
