@@ -513,7 +513,7 @@ public class EncodingHelper {
     }
 
     /**
-     * Field 5 is Calendar.DAY_OF_MONTH. As in dayOfMonth, 0 means now.
+     * As in dayOfMonth, 0 means now.
      */
     public static int dayOfMonthAt(long date) {
         if (date == 0L) {
