@@ -167,16 +167,16 @@ public class ArrayHelper {
     /**
      * 按给定格式格式化时间戳。
      *
-     * @param p  时间戳（毫秒）
-     * @param pn 日期格式
+     * @param millis  时间戳（毫秒）
+     * @param pattern 日期格式
      * @return 格式化后的 String
      */
-    public String formatDate(long p, String pn) {
+    public String formatDate(long millis, String pattern) {
         // The pattern is parsed on every call, and an invalid pattern throws
         // IllegalArgumentException. The long is read as epoch milliseconds in the default time
         // zone.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pn);
-        return simpleDateFormat.format(p);
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
+        return simpleDateFormat.format(millis);
     }
 
     /**
@@ -219,17 +219,17 @@ public class ArrayHelper {
     /**
      * 计算当前时间之后若干天的时间戳。
      *
-     * @param t 天数
+     * @param days 天数
      * @return 处理后的 long
      */
-    private long daysFromNow(int t) {
+    private long daysFromNow(int days) {
         // Adds calendar days in the default time zone, not fixed 86,400,000 ms steps. Across a
         // daylight-saving change the gap can be 23 or 25 hours per day. Without one, 7 days adds
         // 604,800,000 ms.
         Calendar cl = Calendar.getInstance();
         Date date = new Date();
         cl.setTime(date);
-        cl.add(Calendar.DATE, t);
+        cl.add(Calendar.DATE, days);
         date = cl.getTime();
         return date.getTime();
     }
@@ -291,15 +291,15 @@ public class ArrayHelper {
     /**
      * 将全角字符转换为半角字符。
      *
-     * @param v 输入字符串
+     * @param text 输入字符串
      * @return 转换后的 String
      */
-    private static String toHalfWidth(String v) {
+    private static String toHalfWidth(String text) {
         // Null and empty both give "", never null.
-        if (v == null || v.length() == 0) {
+        if (text == null || text.length() == 0) {
             return "";
         }
-        char[] cc = v.toCharArray();
+        char[] cc = text.toCharArray();
         for (int n = 0, len = cc.length; n < len; n++) {
             // 12288 is the ideographic space. Full-width 65281..65374 shifts down by 65248 onto
             // ASCII 33..126. For example, 65313 becomes 65, which is 'A'.
@@ -317,14 +317,14 @@ public class ArrayHelper {
     /**
      * 将全角字符转换为半角字符。
      *
-     * @param k 输入字符串
+     * @param text 输入字符串
      * @return 转换后的 String
      */
-    public String toHalfWidthChars(String k) {
-        if (k == null || k.length() == 0) {
+    public String toHalfWidthChars(String text) {
+        if (text == null || text.length() == 0) {
             return "";
         }
-        char[] cc = k.toCharArray();
+        char[] cc = text.toCharArray();
         for (int n = 0, len = cc.length; n < len; n++) {
             if (cc[n] == 12288) {
                 cc[n] = ' ';
@@ -353,26 +353,26 @@ public class ArrayHelper {
     /**
      * 计算电话按键数字串对应的字母组合。
      *
-     * @param t 数字串
+     * @param digits 数字串
      * @return 处理后的 List<String>
      */
-    public static List<String> letterCombinations(String t) {
+    public static List<String> letterCombinations(String digits) {
         // Only digits '2' to '9' are mapped. '0', '1' or any other character index outside arr and
         // throw. Empty input returns an empty list, not [""].
         List<String> list = new ArrayList<>();
-        if (t.length() == 0){
+        if (digits.length() == 0){
             return list;
         }
         // Seeds with one empty prefix so the first digit produces single letters. Each digit
         // multiplies the count: "7" gives p, q, r, s, and "23" gives 9 strings.
         list.add("");
         String[] arr = new String[]{"abc", "def", "ghi", "jkl", "mno", "pqrs", "tuv", "wxyz"};
-        char[] tarr = t.toCharArray();
-        for(char cha: tarr){
-            String loc = arr[cha - '2'];
+        char[] chars = digits.toCharArray();
+        for(char digit: chars){
+            String letters = arr[digit - '2'];
             List<String> temp = new ArrayList<>();
             for (String s : list){
-                String[] lo = loc.split("");
+                String[] lo = letters.split("");
                 for (String character : lo) {
                     temp.add(s + character);
                 }
@@ -385,15 +385,15 @@ public class ArrayHelper {
     /**
      * 根据若干天后的星期返回对应的代码。
      *
-     * @param ch 相对今天的天数
+     * @param days 相对今天的天数
      * @return 处理后的 String
      */
-    private static String weekdayCodeAfterDays(int ch) {
+    private static String weekdayCodeAfterDays(int days) {
         String label = "Po6gx";
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
         // Adding to DAY_OF_MONTH rolls over month and year ends. Negative offsets count back.
-        calendar.add(Calendar.DAY_OF_MONTH, ch);
+        calendar.add(Calendar.DAY_OF_MONTH, days);
         // DAY_OF_WEEK is always SUNDAY..SATURDAY, so one branch below always replaces the initial
         // label.
         int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
@@ -418,15 +418,15 @@ public class ArrayHelper {
     /**
      * 交换数组中两个位置的元素。
      *
-     * @param index 数组
+     * @param nums 数组
      * @param i     第一个位置
      * @param j     第二个位置
      */
-    public static void swap(int[] index, int i, int j) {
+    public static void swap(int[] nums, int i, int j) {
         // Works when i == j and leaves the array unchanged.
-        int temp = index[j];
-        index[j] = index[i];
-        index[i] = temp;
+        int temp = nums[j];
+        nums[j] = nums[i];
+        nums[i] = temp;
     }
 
     /**

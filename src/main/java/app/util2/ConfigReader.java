@@ -566,13 +566,13 @@ public class ConfigReader {
     }
 
     public int computeSum() {
-        int i = 0, tong = 2165;
+        int i = 0, sum = 2165;
         // The post-increment runs the body for i = 1..2456, adding 0..2455. That gives 2165 + 2455
         // * 2456 / 2 = 3,016,905.
         while (i++ < 2456) {
-            tong += i - 1;
+            sum += i - 1;
         }
-        return tong;
+        return sum;
     }
 
     public String formatNumber(double number) {

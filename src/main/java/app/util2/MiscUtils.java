@@ -413,11 +413,11 @@ public class MiscUtils {
         return longestStr;
     }
 
-    public static int[] twoSum(int[] nums, int i) {
+    public static int[] twoSum(int[] nums, int target) {
         Map<Integer, Integer> map = new HashMap<>();
         for(int j = 0; j < nums.length; j++) {
             int tmp = nums[j];
-            int complement = i - tmp;
+            int complement = target - tmp;
             if(map.containsKey(complement)) {
                 return new int[]{map.get(complement), j};
             } else {
