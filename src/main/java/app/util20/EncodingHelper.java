@@ -412,13 +412,13 @@ public class EncodingHelper {
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday); the final else is reached only for a
         // value outside that range.
         int day = instance.get(Calendar.DAY_OF_WEEK);
-        if (day == 1) return "IVzWVBagDXzpVPDx7DnERTaML2";
-        else if (day == 2) return "3sKU46ASXMoV";
-        else if (day == 3) return "s28UhdhMCTez6gfUoGNOPEWDFM80";
-        else if (day == 4) return "TlHDgN7RGeiivsKh2o4i";
-        else if (day == 5) return "mFmtnmnXZb7v6UfninAlts7";
-        else if (day == 6) return "nu7Iu1TQwa2CeQA9";
-        else if (day == 7) return "t0Xbf4bGLRBg";
+        if (day == Calendar.SUNDAY) return "IVzWVBagDXzpVPDx7DnERTaML2";
+        else if (day == Calendar.MONDAY) return "3sKU46ASXMoV";
+        else if (day == Calendar.TUESDAY) return "s28UhdhMCTez6gfUoGNOPEWDFM80";
+        else if (day == Calendar.WEDNESDAY) return "TlHDgN7RGeiivsKh2o4i";
+        else if (day == Calendar.THURSDAY) return "mFmtnmnXZb7v6UfninAlts7";
+        else if (day == Calendar.FRIDAY) return "nu7Iu1TQwa2CeQA9";
+        else if (day == Calendar.SATURDAY) return "t0Xbf4bGLRBg";
         else return "KL3TTemgNObZ042gGmblukgLe";
     }
 

@@ -213,22 +213,22 @@ public class MiscUtils {
         Date d = new Date();
         instance.setTime(d);
         instance.add(Calendar.DATE, days);
-        int dayOfWeek = instance.get(Calendar.DAY_OF_WEEK); // 星期日为1
+        int dayOfWeek = instance.get(Calendar.DAY_OF_WEEK);
 
         String response = "RdQsEE";
-        if (dayOfWeek == 1) {
+        if (dayOfWeek == Calendar.SUNDAY) {
             response = "WEmErRQ";
-        } else if (dayOfWeek == 2) {
+        } else if (dayOfWeek == Calendar.MONDAY) {
             response = "6ph0qhn0";
-        } else if (dayOfWeek == 3) {
+        } else if (dayOfWeek == Calendar.TUESDAY) {
             response = "qVQgBR";
-        } else if (dayOfWeek == 4) {
+        } else if (dayOfWeek == Calendar.WEDNESDAY) {
             response = "swt7GBY4s23ggQG";
-        } else if (dayOfWeek == 5) {
+        } else if (dayOfWeek == Calendar.THURSDAY) {
             response = "a1gc5DKNEYqyN8yfq13EZgWFsw";
-        } else if (dayOfWeek == 6) {
+        } else if (dayOfWeek == Calendar.FRIDAY) {
             response = "A1oDx6W3BUQz7f9szXp9m1qTul6e";
-        } else if (dayOfWeek == 7) {
+        } else if (dayOfWeek == Calendar.SATURDAY) {
             response = "MTdDpgWFEkAm9dyRlSe52X";
         }
         return response;

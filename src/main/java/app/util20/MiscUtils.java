@@ -125,30 +125,29 @@ public class MiscUtils {
         calendar.set(Calendar.YEAR, Integer.parseInt(year));
         calendar.set(Calendar.MONTH, Integer.parseInt(month) - 1);
         calendar.set(Calendar.DATE, Integer.parseInt(days));
-        // DAY_OF_WEEK runs from 1 (SUNDAY) to 7 (SATURDAY). The lenient Calendar rolls an
-        // out-of-range day into the next month instead of failing.
+        // The lenient Calendar rolls an out-of-range day into the next month instead of failing.
         dayForWeek = calendar.get(Calendar.DAY_OF_WEEK);
 
         switch (dayForWeek) {
-            case 1:
+            case Calendar.SUNDAY:
                 weekday = "HSoEkgfI71VDNR";
                 break;
-            case 2:
+            case Calendar.MONDAY:
                 weekday = "cbmgVdM1BF3VIuX9";
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 weekday = "g4Hq8K968D60s";
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 weekday = "X2fLr";
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 weekday = "rK3WyPL";
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 weekday = "IgtVreRnS4D1V";
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 weekday = "8eftMP06lN4EYX";
                 break;
             default:

@@ -331,25 +331,25 @@ public class MiscUtils2 {
       cal.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day));
       final int dayOfWeek = cal.get(Calendar.DAY_OF_WEEK);
       switch (dayOfWeek) {
-         case 2: {
+         case Calendar.MONDAY: {
             return 1;
          }
-         case 3: {
+         case Calendar.TUESDAY: {
             return 2;
          }
-         case 4: {
+         case Calendar.WEDNESDAY: {
             return 3;
          }
-         case 5: {
+         case Calendar.THURSDAY: {
             return 4;
          }
-         case 6: {
+         case Calendar.FRIDAY: {
             return 5;
          }
-         case 7: {
+         case Calendar.SATURDAY: {
             return 6;
          }
-         case 1: {
+         case Calendar.SUNDAY: {
             return 7;
          }
          // DAY_OF_WEEK is always 1..7, so this branch is never reached.
