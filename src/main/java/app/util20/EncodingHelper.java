@@ -291,7 +291,7 @@ public class EncodingHelper {
         // Formatted in the default time zone.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar now = Calendar.getInstance();
-        // 2 is Calendar.MONDAY. The first day of the week is set to Monday, so the default locale
+        // The first day of the week is set to Monday, so the default locale
         // does not change which Monday is chosen; the adds below carry across month and year ends.
         now.setFirstDayOfWeek(Calendar.MONDAY);
         now.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);

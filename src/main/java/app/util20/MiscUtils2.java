@@ -282,7 +282,7 @@ public class MiscUtils2 {
    private String dateAfterMonths(final int monthsLater) {
       final Calendar cal = Calendar.getInstance();
       cal.setTime(new Date());
-      // Field 2 is MONTH. Adding months clamps the day, so Jan 31 plus one month gives the last
+      // Adding months clamps the day, so Jan 31 plus one month gives the last
       // day of February.
       cal.add(Calendar.MONTH, monthsLater);
       return MiscUtils2.formatDate(cal.getTime().getTime(), "yyyy-MM-dd");
@@ -291,7 +291,7 @@ public class MiscUtils2 {
    public static String lastDayOfMonth() {
       final SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
       final Calendar calendar = Calendar.getInstance();
-      // Field 5 is DAY_OF_MONTH. Moving to day 1 before adding the month avoids the clamp, and
+      // Moving to day 1 before adding the month avoids the clamp, and
       // stepping back one day lands on the month's end: 1 Mar, then 1 Apr, then 31 Mar.
       calendar.set(Calendar.DAY_OF_MONTH, 1);
       calendar.add(Calendar.MONTH, 1);
@@ -307,7 +307,7 @@ public class MiscUtils2 {
       String monday = "";
       final SimpleDateFormat dft = new SimpleDateFormat("yyyy-MM-dd");
       final Calendar cal = Calendar.getInstance();
-      // Field 7 is DAY_OF_WEEK and 2 is MONDAY. The week is set to start on Monday, so the default
+      // The week is set to start on Monday, so the default
       // locale does not change which Monday this gives.
       cal.setFirstDayOfWeek(Calendar.MONDAY);
       cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
