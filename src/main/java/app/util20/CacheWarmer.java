@@ -279,8 +279,7 @@ public class CacheWarmer {
 		Calendar cal = Calendar.getInstance();
 		cal.setTime(new Date());
 		cal.add(Calendar.MONTH, monthOffset);
-		String MonthTime =  formatDate(cal.getTime().getTime(), "yyyy-MM-dd");
-		return MonthTime;
+		return formatDate(cal.getTime().getTime(), "yyyy-MM-dd");
 	}
 
 	/**

@@ -201,8 +201,7 @@ public class MiscUtils {
         long endTime = currentDate.getTime().getTime(); // 当前时间毫秒数
         // Rounded to the nearest whole day, so a daylight-saving hour does not change the count.
         long betweenDays = Math.round((startTime - endTime) / (1000.0 * 60 * 60 * 24));// 计算相差天数，转换为天
-        int n = (int) betweenDays;
-        return n;
+        return (int) betweenDays;
     }
 
     /**
@@ -668,8 +667,7 @@ public class MiscUtils {
      */
     public String formatTwoDecimals(double number) {
         NumberFormat nf = new DecimalFormat("##0.00");
-        String numFormat = nf.format(number);
-        return numFormat;
+        return nf.format(number);
     }
 
     /**

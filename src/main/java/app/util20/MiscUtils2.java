@@ -144,8 +144,7 @@ public class MiscUtils2 {
       final DecimalFormat df = new DecimalFormat("##0.0");
       // 3639.0 becomes 0.3639 and prints as "0.4". DecimalFormat rounds half-even and uses the
       // default locale's decimal separator.
-      final double tmp = price / 10000.0;
-      return df.format(tmp);
+      return df.format(price / 10000.0);
    }
    
    private String formatTwoDecimals(final double price) {
@@ -311,8 +310,7 @@ public class MiscUtils2 {
       // locale does not change which Monday this gives.
       cal.setFirstDayOfWeek(Calendar.MONDAY);
       cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
-      final Date monday2 = cal.getTime();
-      monday = dft.format(monday2);
+      monday = dft.format(cal.getTime());
       return monday;
    }
    
