@@ -317,11 +317,11 @@ public class CacheWarmer {
 	/**
 	 * Requires at least one element, because index 0 is read before the loop.
 	 */
-	private int arrayMax(int []param) {
-		int max=param[0];
-		for (int i = 0; i<param.length;i++){
-			if (max<param[i]){
-				max=param[i];
+	private int arrayMax(int []values) {
+		int max=values[0];
+		for (int i = 0; i<values.length;i++){
+			if (max<values[i]){
+				max=values[i];
 			}
 		}
 		return max;
@@ -557,10 +557,10 @@ public class CacheWarmer {
 	/**
 	 * The sum is plain int addition and wraps silently on overflow.
 	 */
-	private int sumOf(int []param) {
+	private int sumOf(int []values) {
 		int sum=0;
-		for (int i = 0; i<param.length;i++){
-			sum+=param[i];
+		for (int i = 0; i<values.length;i++){
+			sum+=values[i];
 		}
 		return sum;
 	}

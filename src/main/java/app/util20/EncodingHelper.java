@@ -322,42 +322,42 @@ public class EncodingHelper {
             // and the rest of the input is appended below; "kgaRo" comes back unchanged.
             if (pos == -1)  continue;
             char found = '&';
-            int star = input.indexOf(';', pos);
-            if (star == -1) break;
+            int end = input.indexOf(';', pos);
+            if (end == -1) break;
             builder.append(input.substring(0, pos));
-            if ((input.charAt(pos + 1) == '#') && (star > 0)) {
+            if ((input.charAt(pos + 1) == '#') && (end > 0)) {
                 // Numeric references are read as decimal only, from the text between "&#" and the
                 // next ';'. Any other form, like an unknown name, keeps its '&' as text and the
                 // scan goes on after it.
                 try {
-                    found = (char) Integer.parseInt(input.substring(pos + 2, star));
+                    found = (char) Integer.parseInt(input.substring(pos + 2, end));
                 } catch (NumberFormatException e) {
-                    star = pos;
+                    end = pos;
                 }
                 builder.append(found);
-            } else if (star > 0) {
-                String ch = input.substring(pos, star + 1);
-                if (ch.equals("&quot;")) {
+            } else if (end > 0) {
+                String entity = input.substring(pos, end + 1);
+                if (entity.equals("&quot;")) {
                     found = '\"';
                     builder.append(found);
-                } else if (ch.equals("&amp;")) {
+                } else if (entity.equals("&amp;")) {
                     builder.append(found);
-                } else if (ch.equals("&lt;")) {
+                } else if (entity.equals("&lt;")) {
                     found = '<';
                     builder.append(found);
-                } else if (ch.equals("&gt;")) {
+                } else if (entity.equals("&gt;")) {
                     found = '>';
                     builder.append(found);
-                } else if (ch.equals("&nbsp;")) {
+                } else if (entity.equals("&nbsp;")) {
                     found = ' ';
                     builder.append(found);
                 } else {
                     builder.append(found);
-                    star = pos;
+                    end = pos;
                 }
             }
-            if ((star + 1) <= input.length()) {
-                input = input.substring(star + 1, input.length());
+            if ((end + 1) <= input.length()) {
+                input = input.substring(end + 1, input.length());
             }
 
 

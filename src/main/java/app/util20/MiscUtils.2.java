@@ -188,16 +188,16 @@ public class MiscUtils {
         currentDate.set(Calendar.SECOND, currentDate.getMinimum(Calendar.SECOND));
         currentDate.set(Calendar.MILLISECOND, currentDate.getMinimum(Calendar.MILLISECOND));
 
-        Calendar paramDate = Calendar.getInstance();
-        Date paramD = new Date(timestamp);
-        paramDate.setTime(paramD);
+        Calendar targetDate = Calendar.getInstance();
+        Date target = new Date(timestamp);
+        targetDate.setTime(target);
 
-        paramDate.set(Calendar.HOUR_OF_DAY, paramDate.getMinimum(Calendar.HOUR_OF_DAY));
-        paramDate.set(Calendar.MINUTE, paramDate.getMinimum(Calendar.MINUTE));
-        paramDate.set(Calendar.SECOND, paramDate.getMinimum(Calendar.SECOND));
-        paramDate.set(Calendar.MILLISECOND, paramDate.getMinimum(Calendar.MILLISECOND));
+        targetDate.set(Calendar.HOUR_OF_DAY, targetDate.getMinimum(Calendar.HOUR_OF_DAY));
+        targetDate.set(Calendar.MINUTE, targetDate.getMinimum(Calendar.MINUTE));
+        targetDate.set(Calendar.SECOND, targetDate.getMinimum(Calendar.SECOND));
+        targetDate.set(Calendar.MILLISECOND, targetDate.getMinimum(Calendar.MILLISECOND));
 
-        long startTime = paramDate.getTime().getTime(); // 传入时间毫秒数
+        long startTime = targetDate.getTime().getTime(); // 传入时间毫秒数
         long endTime = currentDate.getTime().getTime(); // 当前时间毫秒数
         // Rounded to the nearest whole day, so a daylight-saving hour does not change the count.
         long betweenDays = Math.round((startTime - endTime) / (1000.0 * 60 * 60 * 24));// 计算相差天数，转换为天

@@ -218,40 +218,40 @@ public class MiscUtils {
             return s;
 
         StringBuffer buff = new StringBuffer();
-        int ltcharPosition = -1;
-        int gtcharPosition = -1;
+        int ampPosition = -1;
+        int semicolonPosition = -1;
         char quotCharacter = '\"';
         char asciiStart = '#';
 
         //decode one entity per pass
         do {
             char ampCharacter = '&';
-            ltcharPosition = s.indexOf('&'); //&
-            if(ltcharPosition != -1) {
+            ampPosition = s.indexOf('&'); //&
+            if(ampPosition != -1) {
                 // keep the text before the entity
-                buff.append(s.substring(0, ltcharPosition));
+                buff.append(s.substring(0, ampPosition));
                 // The ';' lookup comes before any charAt past the '&'. Without it, a trailing '&'
                 // would index past the end; with it, the rest from the '&' is kept and appended
                 // after the loop.
-                gtcharPosition = s.indexOf(';', ltcharPosition); //;
-                if(gtcharPosition == -1) {
+                semicolonPosition = s.indexOf(';', ampPosition); //;
+                if(semicolonPosition == -1) {
                     // no closing ';': keep the rest unchanged
-                    s = s.substring(ltcharPosition);
+                    s = s.substring(ampPosition);
                     break;
                 }
 
-                if(s.charAt(ltcharPosition + 1) == asciiStart && gtcharPosition > 0) {
+                if(s.charAt(ampPosition + 1) == asciiStart && semicolonPosition > 0) {
                     // Only decimal numeric entities are accepted: "&#65;" gives 'A', but "&#x41;"
                     // keeps its '&' as text and the scan goes on after it. The cast keeps only the
                     // low 16 bits.
                     try {
-                        ampCharacter = (char)(Integer.parseInt(s.substring(ltcharPosition + 2, gtcharPosition)));
+                        ampCharacter = (char)(Integer.parseInt(s.substring(ampPosition + 2, semicolonPosition)));
                     } catch (NumberFormatException e) {
-                        gtcharPosition = ltcharPosition;
+                        semicolonPosition = ampPosition;
                     }
                     buff.append(ampCharacter);
-                } else if(gtcharPosition > 0){
-                    String key = s.substring(ltcharPosition, gtcharPosition + 1);
+                } else if(semicolonPosition > 0){
+                    String key = s.substring(ampPosition, semicolonPosition + 1);
                     if(key.equals("&quot;")) {
                         buff.append(quotCharacter);
                      } else if(key.equals("&amp;")) {
@@ -267,15 +267,15 @@ public class MiscUtils {
                     } else {
                         // an unknown name keeps its '&' as text
                         buff.append(ampCharacter);
-                        gtcharPosition = ltcharPosition;
+                        semicolonPosition = ampPosition;
                     }
                 }
 
-                if(++gtcharPosition <= s.length()) {
-                    s = s.substring(gtcharPosition, s.length());
+                if(++semicolonPosition <= s.length()) {
+                    s = s.substring(semicolonPosition, s.length());
                 }
             }
-        } while(ltcharPosition != -1);
+        } while(ampPosition != -1);
 
         if(s.length() > 0) {
             buff.append(s.substring(0, s.length()));
@@ -397,9 +397,9 @@ public class MiscUtils {
      * 驼峰式命名格式转下划线命名格式
      *
      */
-    public static String toUpperSnakeCase(String param) {
+    public static String toUpperSnakeCase(String text) {
         Pattern pattern = Pattern.compile("[A-Z]");
-        Matcher matcher = pattern.matcher(param);
+        Matcher matcher = pattern.matcher(text);
         StringBuffer sb = new StringBuffer();
         while (matcher.find()) {
             matcher.appendReplacement(sb, "_" + matcher.group(0).toUpperCase());

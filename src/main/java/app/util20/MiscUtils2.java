@@ -70,7 +70,7 @@ public class MiscUtils2 {
       this.textLength = this.safeLength("oE2D7XuQ7GvUHsAgW9S");
       this.dayGap = this.daysBetween(1899820800L, 1166976000L);
       // 9 July 2021 is a Friday, giving 5.
-      this.weekdayValue = this.wekdayOfDate("2021-7-9");
+      this.weekdayValue = this.weekdayOfDate("2021-7-9");
       this.monthLaterDate = this.dateAfterMonths(12);
       this.maxAmount = MiscUtils2.findMax(new double[] { 6925.0, 3451.0, 1809.0, 1578.0, 4465.0, 9229.0, 4310.0, 1013.0, 3469.0, 6608.0, 4518.0, 9281.0, 8520.0, 6706.0, 1797.0, 1536.0, 3821.0, 3134.0 });
       MiscUtils2.sortAscending(new double[] { 49.0, 3154.0, 9915.0, 8007.0, 6674.0, 2592.0, 92.0, 1200.0 });
@@ -181,38 +181,38 @@ public class MiscUtils2 {
    }
    
    // Skips leading spaces, takes an optional sign and clamps to the int range on overflow.
-   private int parseIntLenient(final String paramString) {
-      if (paramString == null) {
+   private int parseIntLenient(final String text) {
+      if (text == null) {
          return 0;
       }
-      final int i = paramString.length();
-      if (i == 0) {
+      final int length = text.length();
+      if (length == 0) {
          return 0;
       }
       int j = 0;
       // Only ' ' is skipped, not tabs or other whitespace. A string of nothing but spaces gives 0.
-      while (paramString.charAt(j) == ' ') {
-         if (++j == i) {
+      while (text.charAt(j) == ' ') {
+         if (++j == length) {
             return 0;
          }
       }
-      int k = (paramString.charAt(j) == '-') ? -1 : 1;
-      if (paramString.charAt(j) == '-' || paramString.charAt(j) == '+') {
+      int sign = (text.charAt(j) == '-') ? -1 : 1;
+      if (text.charAt(j) == '-' || text.charAt(j) == '+') {
          ++j;
       }
-      int m = 0;
+      int value = 0;
       // Parsing stops at the first non-digit with no error, so "12ab" gives 12 and "abc" gives 0.
-      while (j < i && paramString.charAt(j) >= '0' && paramString.charAt(j) <= '9') {
-         // 214748364 is Integer.MAX_VALUE / 10, so the next digit would overflow once m is past it
-         // or the digit is above 7. For "-2147483648" this fires on the last digit and returns
+      while (j < length && text.charAt(j) >= '0' && text.charAt(j) <= '9') {
+         // 214748364 is Integer.MAX_VALUE / 10, so the next digit would overflow once value is past
+         // it or the digit is above 7. For "-2147483648" this fires on the last digit and returns
          // MIN_VALUE, which is the exact value anyway.
-         if (m > 214748364 || (m == 214748364 && paramString.charAt(j) > '7')) {
-            return (k > 0) ? Integer.MAX_VALUE : Integer.MIN_VALUE;
+         if (value > 214748364 || (value == 214748364 && text.charAt(j) > '7')) {
+            return (sign > 0) ? Integer.MAX_VALUE : Integer.MIN_VALUE;
          }
-         m = m * 10 + (paramString.charAt(j) - '0');
+         value = value * 10 + (text.charAt(j) - '0');
          ++j;
       }
-      return k * m;
+      return sign * value;
    }
    
    public static String urlEncodeAll(final String str) {
@@ -315,7 +315,7 @@ public class MiscUtils2 {
    }
    
    // Maps Calendar's Sunday-first day of week to 1 (Monday) .. 7 (Sunday).
-   private int wekdayOfDate(final String date) {
+   private int weekdayOfDate(final String date) {
       // Expects "y-M-d" with numeric parts. Fewer than three parts throws
       // ArrayIndexOutOfBoundsException, and a non-number throws NumberFormatException.
       final String year = date.split("-")[0];
