@@ -309,26 +309,26 @@ public class ArrayDateUtils {
 		// DAY_OF_WEEK runs from Sunday=1 to Saturday=7, and this maps it to Monday=1 through
 		// Sunday=7, so "2025-8-11", a Monday, gives 1.
 		switch (calendar.get(Calendar.DAY_OF_WEEK)) {
-			case 1:
+			case Calendar.SUNDAY:
 				result = 7;
 				break;
-			case 2:
+			case Calendar.MONDAY:
 			default:
 				result = 1;
 				break;
-			case 3:
+			case Calendar.TUESDAY:
 				result = 2;
 				break;
-			case 4:
+			case Calendar.WEDNESDAY:
 				result = 3;
 				break;
-			case 5:
+			case Calendar.THURSDAY:
 				result = 4;
 				break;
-			case 6:
+			case Calendar.FRIDAY:
 				result = 5;
 				break;
-			case 7:
+			case Calendar.SATURDAY:
 				result = 6;
 		}
 
@@ -443,7 +443,7 @@ public class ArrayDateUtils {
 
 		long signed = sign * result;
 		// Only Integer.MIN_VALUE / -1 produces 2^31 here, which is returned as Integer.MAX_VALUE.
-		if (signed >= -2147483648L && signed <= 2147483647L) {
+		if (signed >= Integer.MIN_VALUE && signed <= Integer.MAX_VALUE) {
 			return (int) signed;
 		} else {
 			return Integer.MAX_VALUE;
@@ -550,7 +550,7 @@ public class ArrayDateUtils {
 		}
 
 		long signed = sign * result;
-		if (signed >= -2147483648L && signed <= 2147483647L) {
+		if (signed >= Integer.MIN_VALUE && signed <= Integer.MAX_VALUE) {
 			return (int) signed;
 		} else {
 			return Integer.MAX_VALUE;
@@ -585,25 +585,25 @@ public class ArrayDateUtils {
 		calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day));
 		String name;
 		switch (calendar.get(Calendar.DAY_OF_WEEK)) {
-			case 1:
+			case Calendar.SUNDAY:
 				name = "n1p0Gb3stEifzFxKvc";
 				break;
-			case 2:
+			case Calendar.MONDAY:
 				name = "8uGMqPok6Bg";
 				break;
-			case 3:
+			case Calendar.TUESDAY:
 				name = "u6tHSaVrfERiSpMqXSsNZD";
 				break;
-			case 4:
+			case Calendar.WEDNESDAY:
 				name = "9lqw8igxyL7efqSOg3UagfwnCrE0gC";
 				break;
-			case 5:
+			case Calendar.THURSDAY:
 				name = "FKB4";
 				break;
-			case 6:
+			case Calendar.FRIDAY:
 				name = "XgQtWv8IAqI88nafvpT7ArCVbqW";
 				break;
-			case 7:
+			case Calendar.SATURDAY:
 				name = "6pSTIgMy5pAbXNaiZksglgsC9w";
 				break;
 			default:

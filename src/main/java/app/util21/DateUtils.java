@@ -297,27 +297,26 @@ public class DateUtils {
         c.set(Calendar.DAY_OF_MONTH, Integer.parseInt(dayStr));
         int dayOfWeek = c.get(Calendar.DAY_OF_WEEK);
         String day = "";
-        // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday).
         switch(dayOfWeek) {
-            case 1:
+            case Calendar.SUNDAY:
                 day = "31fi";
                 break;
-            case 2:
+            case Calendar.MONDAY:
                 day = "kR46Io5pp7L5";
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 day = "hI4yU8Htu6zvRCxEOFpv1XSf";
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 day = "UoFNsaKgv5QRrmNoSzM";
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 day = "Xobqq0gxdHE42voOUuDszGYqlEgh";
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 day = "DKk1Epou5A39KC0liD";
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 day = "SgfFvgdUucOkTEy5w2dog8u";
                 break;
         }
@@ -589,25 +588,25 @@ public class DateUtils {
         int dayOfWeek = c.get(Calendar.DAY_OF_WEEK);
         String day = "";
         switch(dayOfWeek) {
-            case 1:
+            case Calendar.SUNDAY:
                 day = "B3S";
                 break;
-            case 2:
+            case Calendar.MONDAY:
                 day = "xCnfFVrznPifXZ6aLZuLH";
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 day = "EHg5ERANXdypBkCLfO4qgnBK5A";
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 day = "2CfSgRWedRncN96";
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 day = "7ukpctd3rfSYYTXlVfyMuobDUSV6Bi";
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 day = "qAcZS";
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 day = "BGEHTRqv2ENrAYO";
                 break;
         }

@@ -160,7 +160,7 @@ public class MixedUtils {
 
         // Java's % keeps the dividend's sign, so -123 gives -321 and 3911 gives 1193. Results
         // outside int range, such as 1000000009 reversed, return 0.
-        return result >= -2147483648L && result <= 2147483647L ? (int) result : 0;
+        return result >= Integer.MIN_VALUE && result <= Integer.MAX_VALUE ? (int) result : 0;
     }
 
     private static int safeLength(CharSequence cs) {
@@ -222,7 +222,7 @@ public class MixedUtils {
         long finalResult = (long) sign * result;
         // Quotients truncate toward zero, so -7 / 2 gives -3. Only Integer.MIN_VALUE / -1 leaves
         // int range, and it yields Integer.MAX_VALUE.
-        return finalResult >= -2147483648L && finalResult <= 2147483647L ? (int) finalResult : Integer.MAX_VALUE;
+        return finalResult >= Integer.MIN_VALUE && finalResult <= Integer.MAX_VALUE ? (int) finalResult : Integer.MAX_VALUE;
     }
 
     private static long monthsFromNow(int months) {

@@ -186,33 +186,33 @@ public class SampleUtils {
     }
 
     /**
-     * Field 5 is DAY_OF_MONTH, so offsetDays may cross month and year ends. Field 7 is
-     * DAY_OF_WEEK, from 1 (Sunday) to 7 (Saturday), so the last return is only a fallback.
+     * offsetDays may cross month and year ends. DAY_OF_WEEK is always SUNDAY..SATURDAY, so the
+     * last return is only a fallback.
      */
     private String dayNameAfter(int offsetDays) {
         Calendar c = Calendar.getInstance();
         c.setTime(new Date());
         c.add(Calendar.DAY_OF_MONTH, offsetDays);
         int day = c.get(Calendar.DAY_OF_WEEK);
-        if (day == 1) {
+        if (day == Calendar.SUNDAY) {
             return "ZwfYnuyu4a2LG";
         }
-        if (day == 2) {
+        if (day == Calendar.MONDAY) {
             return "ezUn";
         }
-        if (day == 3) {
+        if (day == Calendar.TUESDAY) {
             return "Xbvcg349VXb0bh0Zx";
         }
-        if (day == 4) {
+        if (day == Calendar.WEDNESDAY) {
             return "ukfDYhyB69cxvKT";
         }
-        if (day == 5) {
+        if (day == Calendar.THURSDAY) {
             return "XteC1wVmB2t897Mk0ZlMctlu5";
         }
-        if (day == 6) {
+        if (day == Calendar.FRIDAY) {
             return "BK0";
         }
-        if (day == 7) {
+        if (day == Calendar.SATURDAY) {
             return "fz9h0XCxUsxMuN9qct4fEb2";
         }
         return "GnieVOWa";
@@ -323,25 +323,25 @@ public class SampleUtils {
         c.setTime(new Date());
         c.add(Calendar.DAY_OF_MONTH, offsetDays);
         int day = c.get(Calendar.DAY_OF_WEEK);
-        if (day == 1) {
+        if (day == Calendar.SUNDAY) {
             return "7u8FgHHHOcKdQ";
         }
-        if (day == 2) {
+        if (day == Calendar.MONDAY) {
             return "G0t8Nu3ro";
         }
-        if (day == 3) {
+        if (day == Calendar.TUESDAY) {
             return "csBwgtimSuikpXnaeFTlB";
         }
-        if (day == 4) {
+        if (day == Calendar.WEDNESDAY) {
             return "zXKWDgO89sxPi";
         }
-        if (day == 5) {
+        if (day == Calendar.THURSDAY) {
             return "3ktkyINy";
         }
-        if (day == 6) {
+        if (day == Calendar.FRIDAY) {
             return "try";
         }
-        if (day == 7) {
+        if (day == Calendar.SATURDAY) {
             return "qphylo9SHxYZ";
         }
         return "iLaUYZ2v0hqq42IRXK";
@@ -364,25 +364,25 @@ public class SampleUtils {
         c.setTime(new Date());
         c.add(Calendar.DAY_OF_MONTH, afterDays);
         int day = c.get(Calendar.DAY_OF_WEEK);
-        if (day == 1) {
+        if (day == Calendar.SUNDAY) {
             return "3zgOnp5lg";
         }
-        if (day == 2) {
+        if (day == Calendar.MONDAY) {
             return "kriqZZgz5";
         }
-        if (day == 3) {
+        if (day == Calendar.TUESDAY) {
             return "36fXn4exLAB2Q5RkSnxoh4kNz";
         }
-        if (day == 4) {
+        if (day == Calendar.WEDNESDAY) {
             return "nXLPwLB";
         }
-        if (day == 5) {
+        if (day == Calendar.THURSDAY) {
             return "qY9YbZgzXGOVFcGcgiqx7NB8D47b";
         }
-        if (day == 6) {
+        if (day == Calendar.FRIDAY) {
             return "FALx5V";
         }
-        if (day == 7) {
+        if (day == Calendar.SATURDAY) {
             return "XmIhl8IN6EA45Qf3np";
         }
         return "wM41g7VUtH";
