@@ -293,8 +293,7 @@ public class ArrayDateUtils {
 	}
 
 	/**
-	 * This parses "y-m-d" text, where fields 1, 2, 5 and 7 are YEAR, MONTH, DAY_OF_MONTH and
-	 * DAY_OF_WEEK. The time of day stays at the moment of the call.
+	 * This parses "y-m-d" text. The time of day stays at the moment of the call.
 	 */
 	private int weekdayIndex(String date) {
 		String year = date.split("-")[0];
@@ -382,7 +381,7 @@ public class ArrayDateUtils {
 	}
 
 	/**
-	 * Field 2 is MONTH. add clamps the day to the end of a shorter month, so Jan 31 plus one month
+	 * add clamps the day to the end of a shorter month, so Jan 31 plus one month
 	 * gives the last day of February.
 	 */
 	private static long monthsFromNowMillis(int months) {
@@ -396,7 +395,7 @@ public class ArrayDateUtils {
 		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar calendar = Calendar.getInstance();
 		calendar.add(Calendar.YEAR, 0);
-		// Field 6 is DAY_OF_YEAR, and setting it to 1 gives January 1 of the current year in the
+		// Setting DAY_OF_YEAR to 1 gives January 1 of the current year in the
 		// default time zone.
 		calendar.set(Calendar.DAY_OF_YEAR, 1);
 		return format.format(calendar.getTime());

@@ -131,7 +131,7 @@ public class DateMathHelper {
         int i5 = localCalendar1.get(Calendar.DAY_OF_MONTH);
         int i6 = localCalendar2.get(Calendar.DAY_OF_MONTH);
 
-        // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. Equal years always give 0.
+        // Equal years always give 0.
         if (i2 < i1) return yearsBetween(d2, d1);
         if (Math.abs(i2 - i1) >= 1) {
             // Month and day are compared as d2 minus d1. For d1 = 10 Mar 2000 and d2 = 5 Mar 2003,

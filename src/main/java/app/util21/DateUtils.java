@@ -289,9 +289,8 @@ public class DateUtils {
         String monthStr = str.split("-")[1];
         String dayStr = str.split("-")[2];
         Calendar c = Calendar.getInstance();
-        // The Calendar fields are 1 YEAR, 2 MONTH, 5 DAY_OF_MONTH and 7 DAY_OF_WEEK. MONTH is
-        // 0-based, so 1 is subtracted. Input must be "y-M-d". Fewer parts or non-numeric parts
-        // throw.
+        // MONTH is 0-based, so 1 is subtracted. Input must be "y-M-d". Fewer parts or non-numeric
+        // parts throw.
         c.set(Calendar.YEAR, Integer.parseInt(yearStr));
         c.set(Calendar.MONTH, Integer.parseInt(monthStr) - 1);
         c.set(Calendar.DAY_OF_MONTH, Integer.parseInt(dayStr));
@@ -384,7 +383,7 @@ public class DateUtils {
         Calendar cal = Calendar.getInstance();
         Date date = new Date(time);
         cal.setTime(date);
-        // Field 2 is MONTH. Calendar clamps the day when the target month is shorter, so Jan 31 +
+        // Calendar clamps the day when the target month is shorter, so Jan 31 +
         // 1 month lands on the last day of February.
         cal.add(Calendar.MONTH, v);
         return cal.getTime().getTime();
@@ -393,7 +392,7 @@ public class DateUtils {
     private int daysBetween(long d1, long d2) {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date(d1));
-        // Fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND. Both instants are cut
+        // Both instants are cut
         // to local midnight so only whole days count. The result is negative when d2 is before d1.
         cal.set(Calendar.HOUR_OF_DAY, cal.getMinimum(Calendar.HOUR_OF_DAY));
         cal.set(Calendar.MINUTE, cal.getMinimum(Calendar.MINUTE));

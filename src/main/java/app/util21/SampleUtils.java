@@ -149,7 +149,7 @@ public class SampleUtils {
     }
 
     /**
-     * Field 1 is YEAR. A time of 0 means "now", so the epoch instant itself cannot be queried. The
+     * A time of 0 means "now", so the epoch instant itself cannot be queried. The
      * result follows the default time zone.
      */
     private static int yearOf(long time) {
@@ -162,7 +162,7 @@ public class SampleUtils {
     }
 
     /**
-     * Field 2 is MONTH, counted from 0 (January is 0). A time of 0 means "now".
+     * The month is counted from 0 (January is 0). A time of 0 means "now".
      */
     private int monthOf(long time) {
         if (time == 0) {
@@ -174,7 +174,7 @@ public class SampleUtils {
     }
 
     /**
-     * Field 11 is HOUR_OF_DAY (0 to 23) in the default time zone. A time of 0 means "now".
+     * The hour (0 to 23) is read in the default time zone. A time of 0 means "now".
      */
     private int hourOf(long time) {
         if (time == 0) {
@@ -502,8 +502,8 @@ public class SampleUtils {
     }
 
     /**
-     * Arguments are epoch milliseconds. Calendar field 1 is YEAR and field 2 is MONTH, counted
-     * from 0. Day of month is ignored, so only calendar months are counted.
+     * Arguments are epoch milliseconds. MONTH is counted from 0. Day of month is ignored, so only
+     * calendar months are counted.
      */
     public int monthsBetween(long time1, long time2) {
         Calendar cd1 = Calendar.getInstance();
