@@ -155,7 +155,7 @@ public class MixedUtils {
     public static int reverseInt(int x) {
         long result;
         for (result = 0L; x != 0; x /= 10) {
-            result = result * 10L + (long) (x % 10);
+            result = result * 10L + x % 10;
         }
 
         // Java's % keeps the dividend's sign, so -123 gives -321 and 3911 gives 1193. Results
@@ -219,7 +219,7 @@ public class MixedUtils {
             dividend -= divisor << shift;
         }
 
-        long finalResult = (long) sign * result;
+        long finalResult = sign * result;
         // Quotients truncate toward zero, so -7 / 2 gives -3. Only Integer.MIN_VALUE / -1 leaves
         // int range, and it yields Integer.MAX_VALUE.
         return finalResult >= Integer.MIN_VALUE && finalResult <= Integer.MAX_VALUE ? (int) finalResult : Integer.MAX_VALUE;
