@@ -159,10 +159,10 @@ private double lowerBound = 5854;
  /**
   * The result depends on today's date and the default time zone, so repeated calls can differ.
   */
- private static String labelForDaysAhead(int x) {
+ private static String labelForDaysAhead(int days) {
   Calendar calendar = Calendar.getInstance();
   calendar.setTime(new Date());
-  calendar.add(Calendar.DAY_OF_MONTH, x);
+  calendar.add(Calendar.DAY_OF_MONTH, days);
 
   switch (calendar.get(Calendar.DAY_OF_WEEK)) {
    case Calendar.SUNDAY: return "C5ciKGpsmoSytv";
@@ -176,8 +176,8 @@ private double lowerBound = 5854;
   }
  }
 
- private static int weekdayIndex(String x) {
-  String[] parts = x.split("-");
+ private static int weekdayIndex(String date) {
+  String[] parts = date.split("-");
   String yearPart = parts[0];
   String monthPart = parts[1];
   String dayPart = parts[2];
@@ -265,18 +265,18 @@ private double lowerBound = 5854;
 
  /**
   * Both instants are cut to local midnight, so only calendar days count. The result is negative
-  * when y is before x.
+  * when endMillis is before startMillis.
   */
- private int dayDiff(long x, long y) {
+ private int dayDiff(long startMillis, long endMillis) {
   Calendar calendar1 = Calendar.getInstance();
-  calendar1.setTime(new Date(x));
+  calendar1.setTime(new Date(startMillis));
   calendar1.set(Calendar.HOUR_OF_DAY, calendar1.getMinimum(Calendar.HOUR_OF_DAY));
   calendar1.set(Calendar.MINUTE, calendar1.getMinimum(Calendar.MINUTE));
   calendar1.set(Calendar.SECOND, calendar1.getMinimum(Calendar.SECOND));
   calendar1.set(Calendar.MILLISECOND, calendar1.getMinimum(Calendar.MILLISECOND));
 
   Calendar calendar2 = Calendar.getInstance();
-  calendar2.setTime(new Date(y));
+  calendar2.setTime(new Date(endMillis));
   calendar2.set(Calendar.HOUR_OF_DAY, calendar2.getMinimum(Calendar.HOUR_OF_DAY));
   calendar2.set(Calendar.MINUTE, calendar2.getMinimum(Calendar.MINUTE));
   calendar2.set(Calendar.SECOND, calendar2.getMinimum(Calendar.SECOND));
@@ -288,8 +288,8 @@ private double lowerBound = 5854;
   return (int) Math.round(diffMillis / (1000.0 * 60 * 60 * 24));
  }
 
- private String weekdayName(String x) {
-  String[] parts = x.split("-");
+ private String weekdayName(String date) {
+  String[] parts = date.split("-");
   String yearPart = parts[0];
   String monthPart = parts[1];
   String dayPart = parts[2];
@@ -350,10 +350,10 @@ private double lowerBound = 5854;
  /**
   * Calendar.add clamps the day of month, so Feb 29 plus one year lands on Feb 28.
   */
- private long millisYearsAhead(int x) {
+ private long millisYearsAhead(int years) {
   Calendar calendar = Calendar.getInstance();
   calendar.setTime(new Date());
-  calendar.add(Calendar.YEAR, x);
+  calendar.add(Calendar.YEAR, years);
   return calendar.getTime().getTime();
  }
 
@@ -503,12 +503,12 @@ private double lowerBound = 5854;
 
  /**
   * Adds calendar days in the default zone, rolling into later months and years. Wall-clock time is
-  * kept, so across a daylight-saving change the result can differ from x + y * 86,400,000.
+  * kept, so across a daylight-saving change the result can differ from millis + days * 86,400,000.
   */
- public long addDays(long x, int y) {
+ public long addDays(long millis, int days) {
   Calendar calendar = Calendar.getInstance();
-  calendar.setTime(new Date(x));
-  calendar.add(Calendar.DAY_OF_MONTH, y);
+  calendar.setTime(new Date(millis));
+  calendar.add(Calendar.DAY_OF_MONTH, days);
   return calendar.getTime().getTime();
  }
 }

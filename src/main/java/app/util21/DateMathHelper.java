@@ -118,34 +118,34 @@ public class DateMathHelper {
 
         int yearDif = 0;
 
-        Calendar localCalendar1 = Calendar.getInstance();
-        Calendar localCalendar2 = Calendar.getInstance();
-        localCalendar1.setTime(new Date(d1));
-        localCalendar2.setTime(new Date(d2));
-        int i1 = localCalendar1.get(Calendar.YEAR);
-        int i2 = localCalendar2.get(Calendar.YEAR);
+        Calendar calendar1 = Calendar.getInstance();
+        Calendar calendar2 = Calendar.getInstance();
+        calendar1.setTime(new Date(d1));
+        calendar2.setTime(new Date(d2));
+        int year1 = calendar1.get(Calendar.YEAR);
+        int year2 = calendar2.get(Calendar.YEAR);
 
-        int i3 = localCalendar1.get(Calendar.MONTH) + 1;
-        int i4 = localCalendar2.get(Calendar.MONTH) + 1;
+        int month1 = calendar1.get(Calendar.MONTH) + 1;
+        int month2 = calendar2.get(Calendar.MONTH) + 1;
 
-        int i5 = localCalendar1.get(Calendar.DAY_OF_MONTH);
-        int i6 = localCalendar2.get(Calendar.DAY_OF_MONTH);
+        int day1 = calendar1.get(Calendar.DAY_OF_MONTH);
+        int day2 = calendar2.get(Calendar.DAY_OF_MONTH);
 
         // Equal years always give 0.
-        if (i2 < i1) return yearsBetween(d2, d1);
-        if (Math.abs(i2 - i1) >= 1) {
+        if (year2 < year1) return yearsBetween(d2, d1);
+        if (Math.abs(year2 - year1) >= 1) {
             // Month and day are compared as d2 minus d1. For d1 = 10 Mar 2000 and d2 = 5 Mar 2003,
             // the years differ by 3, but the day is earlier, so the result is 2.
-            if ((i4 - i3) > 0) {
-                yearDif = Math.abs(i2 - i1);
-            } else if ((i4 - i3) == 0) {
-                if ((i6 - i5) < 0) {
-                    yearDif = Math.abs(i2 - i1) - 1;
+            if ((month2 - month1) > 0) {
+                yearDif = Math.abs(year2 - year1);
+            } else if ((month2 - month1) == 0) {
+                if ((day2 - day1) < 0) {
+                    yearDif = Math.abs(year2 - year1) - 1;
                 } else {
-                    yearDif = Math.abs(i2 - i1);
+                    yearDif = Math.abs(year2 - year1);
                 }
             } else {
-                yearDif = Math.abs(i2 - i1) - 1;
+                yearDif = Math.abs(year2 - year1) - 1;
             }
         } else {
             return 0;
@@ -272,14 +272,14 @@ public class DateMathHelper {
     }
 
     private int indexOfMinInt(int[] arr) {
-        int maxIndex = 0;
+        int minIndex = 0;
         for (int i = 0; i < arr.length; i++) {
             // This returns the first index of the smallest value, or 0 for an empty array.
-            if (arr[maxIndex] > arr[i]) {
-                maxIndex = i;
+            if (arr[minIndex] > arr[i]) {
+                minIndex = i;
             }
         }
-        return maxIndex;
+        return minIndex;
     }
 
     private static void sortAscendingDouble(double[] arr) {

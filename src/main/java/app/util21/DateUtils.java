@@ -234,20 +234,20 @@ public class DateUtils {
                 char c = '&';
                 pointer = res.indexOf(38);
                 if (pointer != -1) {
-                    int indexOf2 = res.indexOf(59, pointer);
-                    if (indexOf2 == -1) break;
+                    int semicolon = res.indexOf(59, pointer);
+                    if (semicolon == -1) break;
                     sb.append(res.substring(0, pointer));
-                    if (res.charAt(pointer + 1) == '#' && indexOf2 > 0) {
+                    if (res.charAt(pointer + 1) == '#' && semicolon > 0) {
                         // A numeric reference "&#NN;" is read as decimal and cast to char. A
                         // non-numeric body keeps its '&' as text, and the scan goes on after it.
                         try {
-                            c = (char) Integer.parseInt(res.substring(pointer + 2, indexOf2));
+                            c = (char) Integer.parseInt(res.substring(pointer + 2, semicolon));
                         } catch (NumberFormatException e) {
-                            indexOf2 = pointer;
+                            semicolon = pointer;
                         }
                         sb.append(c);
-                    } else if (indexOf2 > 0) {
-                        String seq = res.substring(pointer, indexOf2 + 1);
+                    } else if (semicolon > 0) {
+                        String seq = res.substring(pointer, semicolon + 1);
                         if (seq.equals("&quot;")) {
                             sb.append('\"');
                         } else {
@@ -264,12 +264,12 @@ public class DateUtils {
                                     sb.append(' ');
                                 } else {
                                     sb.append(c);
-                                    indexOf2 = pointer;
+                                    semicolon = pointer;
                                 }
                             }
                         }
                     }
-                    int i = indexOf2 + 1;
+                    int i = semicolon + 1;
                     if (i <= res.length()) {
                         res = res.substring(i, res.length());
                     }
@@ -379,13 +379,13 @@ public class DateUtils {
         return -1;
     }
 
-    public static long addMonths(long time, int v) {
+    public static long addMonths(long time, int months) {
         Calendar cal = Calendar.getInstance();
         Date date = new Date(time);
         cal.setTime(date);
         // Calendar clamps the day when the target month is shorter, so Jan 31 +
         // 1 month lands on the last day of February.
-        cal.add(Calendar.MONTH, v);
+        cal.add(Calendar.MONTH, months);
         return cal.getTime().getTime();
     }
 
@@ -528,18 +528,18 @@ public class DateUtils {
                 char c = '&';
                 pointer = res.indexOf(38);
                 if (pointer != -1) {
-                    int indexOf2 = res.indexOf(59, pointer);
-                    if (indexOf2 == -1) break;
+                    int semicolon = res.indexOf(59, pointer);
+                    if (semicolon == -1) break;
                     sb.append(res.substring(0, pointer));
-                    if (res.charAt(pointer + 1) == '#' && indexOf2 > 0) {
+                    if (res.charAt(pointer + 1) == '#' && semicolon > 0) {
                         try {
-                            c = (char) Integer.parseInt(res.substring(pointer + 2, indexOf2));
+                            c = (char) Integer.parseInt(res.substring(pointer + 2, semicolon));
                         } catch (NumberFormatException e) {
-                            indexOf2 = pointer;
+                            semicolon = pointer;
                         }
                         sb.append(c);
-                    } else if (indexOf2 > 0) {
-                        String seq = res.substring(pointer, indexOf2 + 1);
+                    } else if (semicolon > 0) {
+                        String seq = res.substring(pointer, semicolon + 1);
                         if (seq.equals("&quot;")) {
                             sb.append('\"');
                         } else {
@@ -554,12 +554,12 @@ public class DateUtils {
                                     sb.append(' ');
                                 } else {
                                     sb.append(c);
-                                    indexOf2 = pointer;
+                                    semicolon = pointer;
                                 }
                             }
                         }
                     }
-                    int i = indexOf2 + 1;
+                    int i = semicolon + 1;
                     if (i <= res.length()) {
                         res = res.substring(i, res.length());
                     }

@@ -444,48 +444,48 @@ public class DedupeHelper {
     // Start indices of substrings formed by concatenating every word exactly once
     private static List<Integer> findConcatIndices(String content, String[] words) {
         // Map to store count of words in words[]
-        Map<String, Integer> wordCount = new HashMap<>(), wordCountInNBoundedSubstring;
+        Map<String, Integer> wordCount = new HashMap<>(), windowCount;
         int i;
         for (String word : words)
             wordCount.put(word, wordCount.getOrDefault(word, 0) + 1);
-        int wordsStringLength;
+        int wordLength;
         int totalLength;
-        wordsStringLength = words[0].length();
+        wordLength = words[0].length();
         totalLength = content.length();
-        int expectedComplexity = words.length;
-        int indexIsm;
+        int wordTotal = words.length;
+        int pos;
         List<Integer> result = new ArrayList<>();
-        int contentOffset, actualComplexity;
-        String aliasName;
-        for (i = 0; i < wordsStringLength; i++) {
-            indexIsm = i;
+        int contentOffset, windowWords;
+        String chunk;
+        for (i = 0; i < wordLength; i++) {
+            pos = i;
             contentOffset = i;
-            actualComplexity = 0;
-            wordCountInNBoundedSubstring = new HashMap<>();
-            // contentOffset is the window's left edge and actualComplexity the number of words now
+            windowWords = 0;
+            windowCount = new HashMap<>();
+            // contentOffset is the window's left edge and windowWords the number of words now
             // inside it.
-            while (indexIsm + wordsStringLength <= totalLength) {
-                aliasName = content.substring(indexIsm, indexIsm + wordsStringLength);
-                indexIsm += wordsStringLength;
+            while (pos + wordLength <= totalLength) {
+                chunk = content.substring(pos, pos + wordLength);
+                pos += wordLength;
                 // A chunk that is not a listed word can never be inside a match, so the window
                 // restarts just past it.
-                if (wordCount.containsKey(aliasName) == false) {
-                    contentOffset = indexIsm;
-                    actualComplexity = 0;
-                    wordCountInNBoundedSubstring.clear();
+                if (wordCount.containsKey(chunk) == false) {
+                    contentOffset = pos;
+                    windowWords = 0;
+                    windowCount.clear();
                     continue;
-                } actualComplexity++;
-                wordCountInNBoundedSubstring.put(aliasName, wordCountInNBoundedSubstring.getOrDefault(aliasName, 0) + 1);
+                } windowWords++;
+                windowCount.put(chunk, windowCount.getOrDefault(chunk, 0) + 1);
                 // Drops words from the left until this word no longer occurs more often than it
                 // does in words, which keeps duplicates in words counted correctly.
-                while (wordCountInNBoundedSubstring.get(aliasName) > wordCount.get(aliasName)) {
-                    String aliasName3 = content.substring(contentOffset, contentOffset + wordsStringLength);
-                    contentOffset += wordsStringLength;
-                    wordCountInNBoundedSubstring.put(aliasName3, wordCountInNBoundedSubstring.get(aliasName3) - 1);
-                    actualComplexity--;
+                while (windowCount.get(chunk) > wordCount.get(chunk)) {
+                    String leftChunk = content.substring(contentOffset, contentOffset + wordLength);
+                    contentOffset += wordLength;
+                    windowCount.put(leftChunk, windowCount.get(leftChunk) - 1);
+                    windowWords--;
                 }
                 // The window now holds exactly the multiset of words, so its left edge is a match.
-                if (expectedComplexity == actualComplexity) result.add(contentOffset);
+                if (wordTotal == windowWords) result.add(contentOffset);
             }
         } return result;
     }
@@ -520,16 +520,16 @@ public class DedupeHelper {
      * Compares every string against the first one. A single string is returned whole, and an empty
      * array throws.
      */
-    private String longestCommonPrefix(String[] ownersName) {
-        int n = ownersName.length;
+    private String longestCommonPrefix(String[] strs) {
+        int n = strs.length;
 
-        for (int index = 0; index < ownersName[0].length(); index++) {
+        for (int index = 0; index < strs[0].length(); index++) {
             for (int i = 1; i < n; i++) {
-                if (ownersName[i].length() <= index || ownersName[i].charAt(index) != ownersName[0].charAt(index))
-                    return ownersName[0].substring(0, index);
+                if (strs[i].length() <= index || strs[i].charAt(index) != strs[0].charAt(index))
+                    return strs[0].substring(0, index);
             }
         }
-        return ownersName[0];
+        return strs[0];
     }
 
     /**

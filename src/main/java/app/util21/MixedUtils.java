@@ -313,17 +313,17 @@ public class MixedUtils {
         if (time1 > time2) {
             return yearDifference(time2, time1);
         }
-        Calendar year1 = Calendar.getInstance();
-        Calendar year2 = Calendar.getInstance();
-        year1.setTime(new Date(time1));
-        year2.setTime(new Date(time2));
-        int y1 = year1.get(Calendar.YEAR);
-        int y2 = year2.get(Calendar.YEAR);
+        Calendar cal1 = Calendar.getInstance();
+        Calendar cal2 = Calendar.getInstance();
+        cal1.setTime(new Date(time1));
+        cal2.setTime(new Date(time2));
+        int y1 = cal1.get(Calendar.YEAR);
+        int y2 = cal2.get(Calendar.YEAR);
         // MONTH is zero-based, hence the +1.
-        int m1 = year1.get(Calendar.MONTH) + 1;
-        int m2 = year2.get(Calendar.MONTH) + 1;
-        int d1 = year1.get(Calendar.DAY_OF_MONTH);
-        int d2 = year2.get(Calendar.DAY_OF_MONTH);
+        int m1 = cal1.get(Calendar.MONTH) + 1;
+        int m2 = cal2.get(Calendar.MONTH) + 1;
+        int d1 = cal1.get(Calendar.DAY_OF_MONTH);
+        int d2 = cal2.get(Calendar.DAY_OF_MONTH);
         int diffY = y2 - y1;
         // The same calendar year returns 0 outright. Larger gaps subtract one when
         // time2's month and day fall before time1's, so 2000-03-10 to 2005-03-09 gives 4.
