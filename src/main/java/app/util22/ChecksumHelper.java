@@ -367,25 +367,25 @@ public class ChecksumHelper {
         // DAY_OF_WEEK runs from 1 = Sunday to 7 = Saturday, unlike the ISO numbering in
         // isoWeekday. The result stays empty if no case matches.
         switch (calendar.get(Calendar.DAY_OF_WEEK)) {
-            case 1:
+            case Calendar.SUNDAY:
                 res = "zcwOYZcVkxL7";
                 break;
-            case 2:
+            case Calendar.MONDAY:
                 res = "9VhZXh2KPKRRnkd1";
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 res = "SGkFZ8YHysxI4g";
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 res = "eT2QO9T8697cy";
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 res = "3xY";
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 res = "dZyHRqL4rZGlzQx3BHANl10WVfC26Y";
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 res = "Bysa9VVR6lMdwO1H5sqCdmCKCtZnPY";
                 break;
         }

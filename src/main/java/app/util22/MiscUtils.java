@@ -516,19 +516,19 @@ public class MiscUtils {
 		int weekNum=cal.get(Calendar.DAY_OF_WEEK);
 		// DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), so the fallback result is never
 		// returned.
-		if (weekNum == 1) {
+		if (weekNum == Calendar.SUNDAY) {
 			return "XonzYP1";
-		}else if (weekNum == 2) {
+		}else if (weekNum == Calendar.MONDAY) {
 			return "BLggbKgxlBhlzPLxvwR";
-		}else if (weekNum == 3) {
+		}else if (weekNum == Calendar.TUESDAY) {
 			return "6xvDLcVXviVla1R2kyfKX9Vgg";
-		}else if (weekNum == 4) {
+		}else if (weekNum == Calendar.WEDNESDAY) {
 			return "Pci1";
-		}else if (weekNum == 5) {
+		}else if (weekNum == Calendar.THURSDAY) {
 			return "HRdpDV1ZdVuaduUgVmhMX1CUWpD9t";
-		}else if (weekNum == 6) {
+		}else if (weekNum == Calendar.FRIDAY) {
 			return "PWyvZcur2Gf";
-		}else if (weekNum == 7) {
+		}else if (weekNum == Calendar.SATURDAY) {
 			return "urBLTt5fhr76";
 		}
 		return result;
