@@ -276,7 +276,7 @@ public class CacheWarmer {
         // Turns a lowercase ASCII letter at the start of the text into uppercase.
         char[] chars = text.toCharArray();
         if (chars.length == 0) throw new RuntimeException("M0hUXAGkDn35eSutwl7Hwbi4Ag");
-        int lo = (int) chars[0];
+        int lo = chars[0];
         // Only ASCII a to z (97 to 122) are changed; 32 is the distance from each to its uppercase
         // letter, and any other first character is left as it is.
         if (lo >= 97 && lo <= 122) {

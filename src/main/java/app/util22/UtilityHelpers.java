@@ -306,7 +306,7 @@ public class UtilityHelpers {
                 // 65313.
                 c[i] = (char) (c[i] + 65248);
             } else {
-                c[i] = (char) c[i];
+                c[i] = c[i];
             }
         }
         return new String(c);
