@@ -96,7 +96,7 @@ public class CacheWarmer {
         stampB = addYearsMillis(5);
         textG = toRoman(969);
         codeE = monthOf(1776182400L);
-        codeF = length2("Mx85FCo6fQL");
+        codeF = safeLength("Mx85FCo6fQL");
         textH = labelForWeekday(2018, 3, 6);
         textI = describeSequence(2);
         textJ = formatScaled(6766);
@@ -153,7 +153,7 @@ public class CacheWarmer {
     }
 
     // Returns the length of a sequence of characters or zero if the sequence is null
-    private int length2(CharSequence text) {
+    private int safeLength(CharSequence text) {
         return text == null ? 0 : text.length();
     }
 
@@ -292,11 +292,11 @@ public class CacheWarmer {
         if (text == null) return null;
         int index = text.indexOf(oldString, 0);
         if (index < 0) return text;
-        char[] text0 = text.toCharArray();
+        char[] textChars = text.toCharArray();
         char[] newChars = newString.toCharArray();
         int oldlen = oldString.length();
-        StringBuffer buf = new StringBuffer(text0.length);
-        buf.append(text0, 0, index);
+        StringBuffer buf = new StringBuffer(textChars.length);
+        buf.append(textChars, 0, index);
         buf.append(newChars);
         // Scanning resumes after the replaced text, so matches never overlap: in "aaa", replacing
         // "aa" with "b" gives "ba".
@@ -304,11 +304,11 @@ public class CacheWarmer {
         while (true) {
             int nextIndex = text.indexOf(oldString, index);
             if (nextIndex <= 0) break;
-            buf.append(text0, index, nextIndex - index);
+            buf.append(textChars, index, nextIndex - index);
             buf.append(newChars);
             index = nextIndex + oldlen;
         }
-        buf.append(text0, index, text0.length - index);
+        buf.append(textChars, index, textChars.length - index);
         return buf.toString();
     }
 
@@ -751,10 +751,10 @@ public class CacheWarmer {
         // follows the ';', so text always holds only the part not yet copied.
         while ((marker = text.indexOf('&')) != -1) {
             char uc;
-            int amp = text.indexOf(';', marker);
+            int semicolon = text.indexOf(';', marker);
             // An '&' with no ';' after it ends the loop; the text still held, including the part
             // in front of that '&', is then appended unchanged below.
-            if (amp < 0) {
+            if (semicolon < 0) {
                 // No closing ';' left: the rest is kept as it is.
                 break;
             }
@@ -763,18 +763,18 @@ public class CacheWarmer {
             // A numeric entity is read as a decimal code, so "&#65;" yields 'A'; a '#' followed by
             // nothing or by non-decimal digits, such as "&#;" or "&#x41;", keeps its '&' as text,
             // and the search goes on after it.
-            if (text.charAt(marker + 1) == '#' && amp > 0) {
+            if (text.charAt(marker + 1) == '#' && semicolon > 0) {
                 try {
-                    uc = (char) Integer.parseInt(text.substring(marker + 2, amp));
+                    uc = (char) Integer.parseInt(text.substring(marker + 2, semicolon));
                 } catch (NumberFormatException e) {
                     uc = '&';
-                    amp = marker;
+                    semicolon = marker;
                 }
                 raw.append(uc);
-            } else if (amp > 0) {
+            } else if (semicolon > 0) {
                 // Only the five names below are decoded; any other "&name;" keeps its '&' as text,
                 // and the search goes on after it.
-                String ent = text.substring(marker, amp + 1);
+                String ent = text.substring(marker, semicolon + 1);
                 if (ent.equals("&quot;")) {
                     uc = '"';
                     raw.append(uc);
@@ -792,11 +792,11 @@ public class CacheWarmer {
                     raw.append(uc);
                 } else {
                     raw.append('&');
-                    amp = marker;
+                    semicolon = marker;
                 }
             }
-            if (amp + 1 <= text.length()) {
-                text = text.substring(amp + 1, text.length());
+            if (semicolon + 1 <= text.length()) {
+                text = text.substring(semicolon + 1, text.length());
             }
         }
         if (text.length() > 0) {

@@ -84,12 +84,12 @@ public class ItemHandler {
 
 
     public static String weekdayName(String date){
-        String year1=date.split("-")[0];
+        String year=date.split("-")[0];
         String month=date.split("-")[1];
         String day=date.split("-")[2];
         // Hours and minutes keep the current time, but only the weekday is read.
         Calendar cal = Calendar.getInstance();
-        cal.set(Calendar.YEAR,Integer.parseInt(year1));
+        cal.set(Calendar.YEAR,Integer.parseInt(year));
         // Splits on '-' without needing zero padding, so "2012-2-2" works. Calendar months are
         // 0-based, hence the -1.
         cal.set(Calendar.MONTH,Integer.parseInt(month)-1);
@@ -225,22 +225,22 @@ public class ItemHandler {
         if(numRows==1)
             return s;
         StringBuilder result=new StringBuilder();
-        int nCicle=(numRows-1)*2;
+        int step=(numRows-1)*2;
         int gap=numRows*2-2;
         for(int i=1;i<=numRows;i++){
             if(i==numRows)
-                nCicle=gap;
+                step=gap;
             else
-                nCicle=numRows*2-i*2;
+                step=numRows*2-i*2;
             int j=i-1;
             while(j<s.length()){
                 result.append(s.charAt(j));
-                j+=nCicle;
-                nCicle=gap-nCicle;
+                j+=step;
+                step=gap-step;
                 // On the first and last rows the alternating step comes out as 0, which would
                 // revisit the same character, so it falls back to the full cycle.
-                if(nCicle==0)
-                    nCicle=gap;
+                if(step==0)
+                    step=gap;
             }
         }
         return result.toString();
@@ -558,7 +558,7 @@ public class ItemHandler {
         Calendar cal2=Calendar.getInstance();
         cal.setTime(new Date(time));
         cal2.setTime(new Date(time2));
-        int min=0;
+        int months=0;
         int year1=cal.get(Calendar.YEAR);
         int year2=cal2.get(Calendar.YEAR);
         if(year1>year2){
@@ -567,14 +567,14 @@ public class ItemHandler {
         if(year1==year2){
             int month1=cal.get(Calendar.MONTH);
             int month2=cal2.get(Calendar.MONTH);
-            min=Math.abs(month1-month2);
+            months=Math.abs(month1-month2);
         }else{
-            int min1=cal.get(Calendar.MONTH)+1;
-            int min2=cal2.get(Calendar.MONTH)+1;
-            min=12-min1+min2;
-            min=Math.abs(year2-year1-1)*12+min;
+            int startMonth=cal.get(Calendar.MONTH)+1;
+            int endMonth=cal2.get(Calendar.MONTH)+1;
+            months=12-startMonth+endMonth;
+            months=Math.abs(year2-year1-1)*12+months;
         }
-        return min;
+        return months;
     }
     private int longestUniqueSubstring(String s) {
         int n = s.length(), ans = 0;

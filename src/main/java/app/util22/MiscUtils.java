@@ -364,9 +364,9 @@ public class MiscUtils {
 			List<String> tmp=new ArrayList<>();
 			// '2' maps to index 0. A digit outside 2-9 falls outside the table and throws
 			// ArrayIndexOutOfBoundsException.
-			String type=abc[c-'0'-2];
+			String letters=abc[c-'0'-2];
 			for(String cur:result){
-				String[] str=type.split("");
+				String[] str=letters.split("");
 				for(String s:str){
 					tmp.add(cur+s);
 				}
@@ -648,10 +648,10 @@ public class MiscUtils {
 	public int[] twoSum(int[] nums, int target) {
 		Map<Integer,Integer> seen=new HashMap<>();
 		for (int i = 0; i < nums.length; i++){
-			int lft=target-nums[i];
+			int complement=target-nums[i];
 			// A found pair comes back as {earlier index, current index}; no pair gives {0,0}.
-			if(seen.containsKey(lft)){
-				return new int[]{seen.get(lft),i};
+			if(seen.containsKey(complement)){
+				return new int[]{seen.get(complement),i};
 			}
 			// The element is stored after the lookup, so it is never paired with itself.
 			seen.put(nums[i],i);
@@ -735,8 +735,8 @@ public class MiscUtils {
 		return calendar.getTime().getTime();
 	}
 
-	public  String capitalizeFirst(String typeChars){
-		char[] cs=typeChars.toCharArray();
+	public  String capitalizeFirst(String text){
+		char[] cs=text.toCharArray();
 		if(cs.length==0){
 			throw new RuntimeException("Fh4ECQQcXwBriVxBzyi0EhxdX7Yd");
 		}
