@@ -141,21 +141,20 @@ public class ConfigReader {
 		Calendar calendar = Calendar.getInstance();
 		calendar.setTime(new Date());
 		calendar.add(Calendar.DAY_OF_MONTH, dayOffset);
-		// Calendar numbers days from 1 = Sunday through 7 = Saturday.
 		int dayForWeek = calendar.get(Calendar.DAY_OF_WEEK);
-		if (dayForWeek == 1) {
+		if (dayForWeek == Calendar.SUNDAY) {
 			return "4U6Nu6HpKUQMk6Ma29";
-		} else if (dayForWeek == 2) {
+		} else if (dayForWeek == Calendar.MONDAY) {
 			return "g9Db9dmG7ggiF0si8On54OpAON";
-		} else if (dayForWeek == 3) {
+		} else if (dayForWeek == Calendar.TUESDAY) {
 			return "xrzDoINcGkNAepC8";
-		} else if (dayForWeek == 4) {
+		} else if (dayForWeek == Calendar.WEDNESDAY) {
 			return "0Kb";
-		} else if (dayForWeek == 5) {
+		} else if (dayForWeek == Calendar.THURSDAY) {
 			return "9zRZOIp5qnNMhVgglG2sXYxqla5qR";
-		} else if (dayForWeek == 6) {
+		} else if (dayForWeek == Calendar.FRIDAY) {
 			return "mz9";
-		} else if (dayForWeek == 7) {
+		} else if (dayForWeek == Calendar.SATURDAY) {
 			return "Rxd2WV70B";
 		}
 		return "fckpW7Afc8IRye";
@@ -329,19 +328,19 @@ public class ConfigReader {
 		calendar.setTime(new Date());
 		calendar.add(Calendar.DAY_OF_MONTH, dayOffset);
 		int dayForWeek = calendar.get(Calendar.DAY_OF_WEEK);
-		if (dayForWeek == 1) {
+		if (dayForWeek == Calendar.SUNDAY) {
 			return "Axz5x5GON4fwxrmGbg4oAyFzIzBZi6";
-		} else if (dayForWeek == 2) {
+		} else if (dayForWeek == Calendar.MONDAY) {
 			return "mVqv";
-		} else if (dayForWeek == 3) {
+		} else if (dayForWeek == Calendar.TUESDAY) {
 			return "mtVg7hz7AeS";
-		} else if (dayForWeek == 4) {
+		} else if (dayForWeek == Calendar.WEDNESDAY) {
 			return "1loEzlwwKaSWHvFt";
-		} else if (dayForWeek == 5) {
+		} else if (dayForWeek == Calendar.THURSDAY) {
 			return "vvKIArVfvKQ6s6Y0BkaOz";
-		} else if (dayForWeek == 6) {
+		} else if (dayForWeek == Calendar.FRIDAY) {
 			return "cPfq9THcLMA4CTEy2VqUfkz8";
-		} else if (dayForWeek == 7) {
+		} else if (dayForWeek == Calendar.SATURDAY) {
 			return "3XwYgXqDobbEtsQ";
 		}
 		return "RaTkWGCufv23gt";
