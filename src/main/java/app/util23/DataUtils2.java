@@ -127,7 +127,7 @@ public class DataUtils2 {
 
     /**
      * Date reads the argument as milliseconds since the epoch, and the result is in milliseconds
-     * too. Field 5 is DAY_OF_MONTH, and Calendar carries overflow into month and year.
+     * too. Calendar carries overflow into month and year.
      */
     private long addDays(long timestamp, int days) {
         Calendar calendar = Calendar.getInstance();
@@ -168,7 +168,7 @@ public class DataUtils2 {
         Date endDate = new Date(end);
         startCal.setTime(startDate);
         endCal.setTime(endDate);
-        // Calendar field 1 is YEAR, 2 is MONTH (zero-based, hence the +1) and 5 is DAY_OF_MONTH.
+        // MONTH is zero-based, hence the +1.
         int startYear = startCal.get(Calendar.YEAR);
         int endYear = endCal.get(Calendar.YEAR);
         int startMonth = 1 + startCal.get(Calendar.MONTH);
@@ -278,7 +278,7 @@ public class DataUtils2 {
     }
 
     /**
-     * Field 1 is YEAR. Adding years to Feb 29 lands on Feb 28 in a non-leap year. The argument and
+     * Adding years to Feb 29 lands on Feb 28 in a non-leap year. The argument and
      * result are milliseconds since the epoch.
      */
     private long addYears(long timestamp, int years) {
