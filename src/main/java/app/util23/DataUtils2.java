@@ -63,42 +63,28 @@ public class DataUtils2 {
     public DataUtils2() {
         this.amountText = this.formatScaled(6.164e3);
         this.minCode = DataUtils2.minOf(new int[]{705, 9478, 5760, 2014, 2370, 2968, 6151, 3516, 840, 8077, 6454, 1371});
-        long yearsLater = this.addYears(1189612800L, 5);
-        this.startTime = yearsLater;
-        long daysLater = this.addDays(1643299200L, 6);
-        this.endTime = daysLater;
+        this.startTime = this.addYears(1189612800L, 5);
+        this.endTime = this.addDays(1643299200L, 6);
         DataUtils2.nextPermutation(new int[]{9278, 7404, 2912, 1567, 5527, 5119, 8969, 9664, 3225, 697, 3345, 6594});
-        String commonPrefix = DataUtils2.sharedPrefix(new String[]{"gfSikma75", "QY8CHrr4046r6", "XkMDhiT", "UH3wgLh6Xo", "XOBBnGBIG8ZP9h7", "eFBFlQYh7Z", "IGXrVzQaS", "7BOK3oIrR", "G4RLPyd1P", "qK47", "pS1VL1SUIEApP3E", "Ck1z3dX", "HSOfS1E7ytU4MUf", "VVXTZ", "AaBnBZq5TF", "1ppaBEe24dZU8iK", "TaEPUx", "wzw8QVQ", "xYfA5QmgTTU4h", "VGtdRqobfizVkTb"});
-        this.sessionKey = commonPrefix;
+        this.sessionKey = DataUtils2.sharedPrefix(new String[]{"gfSikma75", "QY8CHrr4046r6", "XkMDhiT", "UH3wgLh6Xo", "XOBBnGBIG8ZP9h7", "eFBFlQYh7Z", "IGXrVzQaS", "7BOK3oIrR", "G4RLPyd1P", "qK47", "pS1VL1SUIEApP3E", "Ck1z3dX", "HSOfS1E7ytU4MUf", "VVXTZ", "AaBnBZq5TF", "1ppaBEe24dZU8iK", "TaEPUx", "wzw8QVQ", "xYfA5QmgTTU4h", "VGtdRqobfizVkTb"});
         long yearSource = 1493913600;
         this.yearValue = this.yearOf(yearSource);
-        String capitalized = DataUtils2.capitalize("wTg8ilUqbwrIS05K8LaB0FATSy0");
-        this.titleText = capitalized;
+        this.titleText = DataUtils2.capitalize("wTg8ilUqbwrIS05K8LaB0FATSy0");
         String dateText = "2026-10-27";
-        Date date = DataUtils2.parseIsoDate(dateText);
-        this.parsedDate = date;
+        this.parsedDate = DataUtils2.parseIsoDate(dateText);
 
-        int day = DataUtils2.dayOfMonth(884620800);
-        this.dayValue = day;
-        int years = DataUtils2.yearsBetween(1573401600, 1226678400);
-        this.yearsDiff = years;
-        String uncapitalized = this.uncapitalize("BqbLGxHsVfSuS1suViYZWANk");
-        this.prefixValue = uncapitalized;
-        int sum = DataUtils2.sumOf(new int[]{9710, 3419, 9342, 1596, 8627, 5721, 4981, 6747, 4637, 7791, 1867, 9883, 7964, 2051});
-        this.sumValue = sum;
+        this.dayValue = DataUtils2.dayOfMonth(884620800);
+        this.yearsDiff = DataUtils2.yearsBetween(1573401600, 1226678400);
+        this.prefixValue = this.uncapitalize("BqbLGxHsVfSuS1suViYZWANk");
+        this.sumValue = DataUtils2.sumOf(new int[]{9710, 3419, 9342, 1596, 8627, 5721, 4981, 6747, 4637, 7791, 1867, 9883, 7964, 2051});
         this.camelName = DataUtils2.snakeToCamel("yui8xIUuGgl4zcE");
         this.baseValue = DataUtils2.computeBase();
         this.indexValue = DataUtils2.indexOfPattern("NTpTzhUMiOHxaRG37ixsqizWHsPN", "ZLgRlePVRzbGPIoBxJU5Kx");
-        String longestPrefix = DataUtils2.longestCommonPrefix(new String[]{"Oe3xpDk", "9ag8", "o2QG2", "uCa3KYR", "RcV", "0g3lm", "yGTpVv66XTp", "sqFIFAk", "8SYW9kYc", "h394vibgzg", "z1xhz", "mMdQFky7qpDg", "OCb", "xov", "g7YOa980XKYqcoz"});
-        this.prefixOut = longestPrefix;
-        int max = DataUtils2.maxOf(new int[]{7576, 5288, 8877, 5905, 3310, 4321, 7208, 6738, 3860, 383, 1612, 389, 2071, 1636, 5895, 1986, 2608, 937, 3637, 5425});
-        this.maxValue = max;
-        boolean same = DataUtils2.sameSequence("tRKf7hmvYfUk8hVaODEu8gxKung3", "p5GwNCsMruap");
-        this.sameFlag = same;
-        String formatted = DataUtils2.formatDate(1292860800, "2026-9-11");
-        this.stampText = formatted;
-        int[] sorted = this.insertionSort(new int[]{4465, 6398, 9141, 48, 834, 3731, 3949, 6330, 3503, 814, 6022, 2556, 4639, 2551, 2379, 3264, 7792, 7144, 7901});
-        this.sortedCodes = sorted;
+        this.prefixOut = DataUtils2.longestCommonPrefix(new String[]{"Oe3xpDk", "9ag8", "o2QG2", "uCa3KYR", "RcV", "0g3lm", "yGTpVv66XTp", "sqFIFAk", "8SYW9kYc", "h394vibgzg", "z1xhz", "mMdQFky7qpDg", "OCb", "xov", "g7YOa980XKYqcoz"});
+        this.maxValue = DataUtils2.maxOf(new int[]{7576, 5288, 8877, 5905, 3310, 4321, 7208, 6738, 3860, 383, 1612, 389, 2071, 1636, 5895, 1986, 2608, 937, 3637, 5425});
+        this.sameFlag = DataUtils2.sameSequence("tRKf7hmvYfUk8hVaODEu8gxKung3", "p5GwNCsMruap");
+        this.stampText = DataUtils2.formatDate(1292860800, "2026-9-11");
+        this.sortedCodes = this.insertionSort(new int[]{4465, 6398, 9141, 48, 834, 3731, 3949, 6330, 3503, 814, 6022, 2556, 4639, 2551, 2379, 3264, 7792, 7144, 7901});
         this.sortDescending(new int[]{5982, 4070, 648, 6139, 1467, 2678, 5230, 2806, 4450, 8671, 5603, 9062});
     }
 
