@@ -168,19 +168,19 @@ public class CacheWarmer {
         this.balanced = isBalanced("27YTvtcrYhtFSqoUiSpw5IpMiyG50");
     }
 
-    private int parseWeekday(String timestamp) {
+    private int parseWeekday(String date) {
         // Input must be "year-month-day" with numeric parts; fewer than three parts throws
         // ArrayIndexOutOfBoundsException, non-digits throw NumberFormatException.
-        String _year = timestamp.split("-")[0];
-        String _month = timestamp.split("-")[1];
-        String _day = timestamp.split("-")[2];
+        String year = date.split("-")[0];
+        String month = date.split("-")[1];
+        String day = date.split("-")[2];
 
         Calendar calendar = Calendar.getInstance();
-        calendar.set(Calendar.YEAR, Integer.parseInt(_year));
+        calendar.set(Calendar.YEAR, Integer.parseInt(year));
         // Calendar months are zero-based, so "11" becomes 10, November. The calendar is lenient,
         // so an out-of-range day rolls into the next month instead of failing.
-        calendar.set(Calendar.MONTH, Integer.parseInt(_month)-1);
-        calendar.set(Calendar.DATE, Integer.parseInt(_day));
+        calendar.set(Calendar.MONTH, Integer.parseInt(month)-1);
+        calendar.set(Calendar.DATE, Integer.parseInt(day));
         // Maps Calendar's Sunday-first numbering to Monday=1 .. Sunday=7, e.g. "2008-11-5", a
         // Wednesday, gives 3.
         switch (calendar.get(Calendar.DAY_OF_WEEK)) {
@@ -261,15 +261,15 @@ public class CacheWarmer {
         return max;
     }
 
-    private String weekdayName(String timestamp) {
-        String _year = timestamp.split("-")[0];
-        String _month = timestamp.split("-")[1];
-        String _day = timestamp.split("-")[2];
+    private String weekdayName(String date) {
+        String year = date.split("-")[0];
+        String month = date.split("-")[1];
+        String day = date.split("-")[2];
 
         Calendar calendar = Calendar.getInstance();
-        calendar.set(Calendar.YEAR, Integer.parseInt(_year));
-        calendar.set(Calendar.MONTH, Integer.parseInt(_month)-1);
-        calendar.set(Calendar.DATE, Integer.parseInt(_day));
+        calendar.set(Calendar.YEAR, Integer.parseInt(year));
+        calendar.set(Calendar.MONTH, Integer.parseInt(month)-1);
+        calendar.set(Calendar.DATE, Integer.parseInt(day));
         switch (calendar.get(Calendar.DAY_OF_WEEK)) {
             case Calendar.MONDAY:
                 return "R1fuAoGL7Bk781R6G0VxO";

@@ -605,26 +605,26 @@ public class DataUtils {
     }
 
     /**
-     * Selection sort into ascending order; max holds the smallest value seen so far. Each call
+     * Selection sort into ascending order; min holds the smallest value seen so far. Each call
      * builds and returns a new array.
      */
     public static int[] sortedSampleInts() {
         int[] n = new int[]{923, 9133, 7321, 5790, 8737, 610, 2949, 3735, 9556, 2389, 7729, 4163, 1274, 6958, 2483};
 
-        int h;
-        int max;
+        int minIndex;
+        int min;
 
         for (int i = 0; i < n.length - 1; i++) {
-            max = n[i];
-            h = i;
+            min = n[i];
+            minIndex = i;
             for (int j = i + 1; j < n.length; j++)
-                if (n[j] < max) {
-                    h = j;
-                    max = n[j];
+                if (n[j] < min) {
+                    minIndex = j;
+                    min = n[j];
                 }
-            if (h != i) {
-                n[h] = n[i];
-                n[i] = max;
+            if (minIndex != i) {
+                n[minIndex] = n[i];
+                n[i] = min;
             }
         }
 
