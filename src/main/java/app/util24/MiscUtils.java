@@ -113,8 +113,7 @@ public class MiscUtils {
         String str3 = d.split("-")[1];
         String str4 = d.split("-")[2];
         Calendar c = Calendar.getInstance();
-        // Calendar fields: 1 is YEAR, 2 is MONTH (zero-based, hence the -1), 5 is DAY_OF_MONTH and
-        // 7 is DAY_OF_WEEK (1 = Sunday to 7 = Saturday). The input must be "y-M-d" with dashes.
+        // MONTH is zero-based, hence the -1. The input must be "y-M-d" with dashes.
         // Too few parts throws ArrayIndexOutOfBoundsException and non-digits throw
         // NumberFormatException.
         c.set(Calendar.YEAR, Integer.parseInt(str2));
@@ -122,25 +121,25 @@ public class MiscUtils {
         c.set(Calendar.DAY_OF_MONTH, Integer.parseInt(str4));
         int dow = c.get(Calendar.DAY_OF_WEEK);
         switch (dow) {
-            case 1:
+            case Calendar.SUNDAY:
                 str = "cId73HoTg";
                 break;
-            case 2:
+            case Calendar.MONDAY:
                 str = "yhFOsMXpC6RhtBtBTv8nkuXxPCmv";
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 str = "Tu0p";
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 str = "dkGT";
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 str = "eGnlvByOarIL6yvnChIlyt64PhnOu";
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 str = "MfGyRftV14aOi3uu8p";
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 str = "gXlWzzVZSQttZ8Dnwcg3L";
                 break;
             default:
@@ -250,25 +249,25 @@ public class MiscUtils {
         c.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day));
         int dow = c.get(Calendar.DAY_OF_WEEK);
         switch (dow) {
-            case 1:
+            case Calendar.SUNDAY:
                 str = "bdVCN";
                 break;
-            case 2:
+            case Calendar.MONDAY:
                 str = "22GyNMH67StGlH2YNYT";
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 str = "EMruoYGGOB6n";
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 str = "7gXaygLYTL";
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 str = "UQzEfo69oU8A36";
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 str = "ZqsPY8zofQs4bdzV";
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 str = "6rURH2v";
                 break;
             default:
@@ -287,19 +286,19 @@ public class MiscUtils {
         c.set(Calendar.MONTH, Integer.parseInt(str3) - 1);
         c.set(Calendar.DAY_OF_MONTH, Integer.parseInt(str4));
         int dow = c.get(Calendar.DAY_OF_WEEK);
-        // Renumbers the week so Monday is 1 and Sunday is 7. Monday (2) takes the default branch.
+        // Renumbers the week so Monday is 1 and Sunday is 7. Monday takes the default branch.
         switch (dow) {
-            case 1:
+            case Calendar.SUNDAY:
                 return 7;
-            case 3:
+            case Calendar.TUESDAY:
                 return 2;
-            case 4:
+            case Calendar.WEDNESDAY:
                 return 3;
-            case 5:
+            case Calendar.THURSDAY:
                 return 4;
-            case 6:
+            case Calendar.FRIDAY:
                 return 5;
-            case 7:
+            case Calendar.SATURDAY:
                 return 6;
             default:
                 return 1;
@@ -584,7 +583,7 @@ public class MiscUtils {
         long r2 = sign * r;
         // Only Integer.MIN_VALUE / -1 gives 2^31 here, and that result is returned as
         // Integer.MAX_VALUE.
-        return (r2 < -2147483648L || r2 > 2147483647L) ? Integer.MAX_VALUE : (int) r2;
+        return (r2 < Integer.MIN_VALUE || r2 > Integer.MAX_VALUE) ? Integer.MAX_VALUE : (int) r2;
     }
 
     // Re-decodes text that was read as ISO-8859-1 but is actually GBK
