@@ -470,7 +470,7 @@ public class MiscUtils {
     }
 
     public static int minuteOf(long ts) {
-        // Zero stands for the current time. Field 12 is MINUTE in the default time zone.
+        // Zero stands for the current time. The minute is read in the default time zone.
         if (ts == 0) {
             ts = System.currentTimeMillis();
         }
@@ -556,7 +556,7 @@ public class MiscUtils {
     private long monthsFromNow(int n) {
         Calendar c = Calendar.getInstance();
         c.setTime(new Date());
-        // Field 2 is MONTH. Calendar.add clamps the day to the target month's length, so 31
+        // Calendar.add clamps the day to the target month's length, so 31
         // January plus one month gives the last day of February.
         c.add(Calendar.MONTH, n);
         return c.getTime().getTime();
