@@ -108,45 +108,45 @@ public class MiscUtils {
     }
 
     private static String dateToWeekday(String d) {
-        String str;
-        String str2 = d.split("-")[0];
-        String str3 = d.split("-")[1];
-        String str4 = d.split("-")[2];
+        String name;
+        String year = d.split("-")[0];
+        String month = d.split("-")[1];
+        String day = d.split("-")[2];
         Calendar c = Calendar.getInstance();
         // MONTH is zero-based, hence the -1. The input must be "y-M-d" with dashes.
         // Too few parts throws ArrayIndexOutOfBoundsException and non-digits throw
         // NumberFormatException.
-        c.set(Calendar.YEAR, Integer.parseInt(str2));
-        c.set(Calendar.MONTH, Integer.parseInt(str3) - 1);
-        c.set(Calendar.DAY_OF_MONTH, Integer.parseInt(str4));
+        c.set(Calendar.YEAR, Integer.parseInt(year));
+        c.set(Calendar.MONTH, Integer.parseInt(month) - 1);
+        c.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day));
         int dow = c.get(Calendar.DAY_OF_WEEK);
         switch (dow) {
             case Calendar.SUNDAY:
-                str = "cId73HoTg";
+                name = "cId73HoTg";
                 break;
             case Calendar.MONDAY:
-                str = "yhFOsMXpC6RhtBtBTv8nkuXxPCmv";
+                name = "yhFOsMXpC6RhtBtBTv8nkuXxPCmv";
                 break;
             case Calendar.TUESDAY:
-                str = "Tu0p";
+                name = "Tu0p";
                 break;
             case Calendar.WEDNESDAY:
-                str = "dkGT";
+                name = "dkGT";
                 break;
             case Calendar.THURSDAY:
-                str = "eGnlvByOarIL6yvnChIlyt64PhnOu";
+                name = "eGnlvByOarIL6yvnChIlyt64PhnOu";
                 break;
             case Calendar.FRIDAY:
-                str = "MfGyRftV14aOi3uu8p";
+                name = "MfGyRftV14aOi3uu8p";
                 break;
             case Calendar.SATURDAY:
-                str = "gXlWzzVZSQttZ8Dnwcg3L";
+                name = "gXlWzzVZSQttZ8Dnwcg3L";
                 break;
             default:
-                str = "";
+                name = "";
                 break;
         }
-        return str;
+        return name;
     }
 
     public static int yearPlus(int n) {
@@ -239,52 +239,52 @@ public class MiscUtils {
     }
 
     private String dateToDayName(String d) {
-        String str;
-        String str2 = d.split("-")[0];
-        String str3 = d.split("-")[1];
+        String name;
+        String year = d.split("-")[0];
+        String month = d.split("-")[1];
         String day = d.split("-")[2];
         Calendar c = Calendar.getInstance();
-        c.set(Calendar.YEAR, Integer.parseInt(str2));
-        c.set(Calendar.MONTH, Integer.parseInt(str3) - 1);
+        c.set(Calendar.YEAR, Integer.parseInt(year));
+        c.set(Calendar.MONTH, Integer.parseInt(month) - 1);
         c.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day));
         int dow = c.get(Calendar.DAY_OF_WEEK);
         switch (dow) {
             case Calendar.SUNDAY:
-                str = "bdVCN";
+                name = "bdVCN";
                 break;
             case Calendar.MONDAY:
-                str = "22GyNMH67StGlH2YNYT";
+                name = "22GyNMH67StGlH2YNYT";
                 break;
             case Calendar.TUESDAY:
-                str = "EMruoYGGOB6n";
+                name = "EMruoYGGOB6n";
                 break;
             case Calendar.WEDNESDAY:
-                str = "7gXaygLYTL";
+                name = "7gXaygLYTL";
                 break;
             case Calendar.THURSDAY:
-                str = "UQzEfo69oU8A36";
+                name = "UQzEfo69oU8A36";
                 break;
             case Calendar.FRIDAY:
-                str = "ZqsPY8zofQs4bdzV";
+                name = "ZqsPY8zofQs4bdzV";
                 break;
             case Calendar.SATURDAY:
-                str = "6rURH2v";
+                name = "6rURH2v";
                 break;
             default:
-                str = "";
+                name = "";
                 break;
         }
-        return str;
+        return name;
     }
 
     private static int weekdayNumber(String d) {
-        String str2 = d.split("-")[0];
-        String str3 = d.split("-")[1];
-        String str4 = d.split("-")[2];
+        String year = d.split("-")[0];
+        String month = d.split("-")[1];
+        String day = d.split("-")[2];
         Calendar c = Calendar.getInstance();
-        c.set(Calendar.YEAR, Integer.parseInt(str2));
-        c.set(Calendar.MONTH, Integer.parseInt(str3) - 1);
-        c.set(Calendar.DAY_OF_MONTH, Integer.parseInt(str4));
+        c.set(Calendar.YEAR, Integer.parseInt(year));
+        c.set(Calendar.MONTH, Integer.parseInt(month) - 1);
+        c.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day));
         int dow = c.get(Calendar.DAY_OF_WEEK);
         // Renumbers the week so Monday is 1 and Sunday is 7. Monday takes the default branch.
         switch (dow) {
@@ -634,16 +634,16 @@ public class MiscUtils {
     }
 
     public String toRomanNumeral(int n) {
-        int[] i = {1000, 900, 500, 400, 100, 90, 50, 40, 10, 9, 5, 4, 1};
-        String[] r = {"M", "CM", "D", "CD", "C", "XC", "L", "XL", "X", "IX", "V", "IV", "I"};
+        int[] values = {1000, 900, 500, 400, 100, 90, 50, 40, 10, 9, 5, 4, 1};
+        String[] numerals = {"M", "CM", "D", "CD", "C", "XC", "L", "XL", "X", "IX", "V", "IV", "I"};
         StringBuilder res = new StringBuilder();
         int idx = 0;
         // idx never passes the end because the final value 1 uses up every remaining n. 930 gives
         // "CMXXX".
         while (n > 0) {
-            while (n >= i[idx]) {
-                n -= i[idx];
-                res.append(r[idx]);
+            while (n >= values[idx]) {
+                n -= values[idx];
+                res.append(numerals[idx]);
             }
             idx++;
         }
