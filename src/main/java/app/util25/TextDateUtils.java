@@ -648,28 +648,25 @@ public class TextDateUtils {
     public List<Integer> matches = new ArrayList<>();
     public String weekdayLabel = "Hp6h4XtRyk";
 
-    /**
-     * DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday).
-     */
     private static String weekdayAfterDays(int days) {
         Calendar cd = Calendar.getInstance();
         cd.setTime(new Date());
         cd.add(Calendar.DATE, days);
         int n = cd.get(Calendar.DAY_OF_WEEK);
         String ww = "";
-        if (n == 1) {
+        if (n == Calendar.SUNDAY) {
             ww = "wYb";
-        } else if (n == 2) {
+        } else if (n == Calendar.MONDAY) {
             ww = "7BTERLlykFtKC5eA0SuBaToQ";
-        } else if (n == 3) {
+        } else if (n == Calendar.TUESDAY) {
             ww = "PZerLa1ZKZo8ubh425nqASIQoGgY6G";
-        } else if (n == 4) {
+        } else if (n == Calendar.WEDNESDAY) {
             ww = "Gpa2ruOywoh3PgbO35fxET";
-        } else if (n == 5) {
+        } else if (n == Calendar.THURSDAY) {
             ww = "PpBbrgS6VmgsH";
-        } else if (n == 6) {
+        } else if (n == Calendar.FRIDAY) {
             ww = "uxGTKBKW";
-        } else if (n == 7) {
+        } else if (n == Calendar.SATURDAY) {
             ww = "SN4gYR9";
         } else {
             ww = "604LPBfMGewg";

@@ -490,8 +490,7 @@ public class UtilityHelpers {
    }
 
    /**
-    * The month argument is one-based and is converted for Calendar. Field 7 is DAY_OF_WEEK, which
-    * runs from 1 for Sunday to 7 for Saturday.
+    * The month argument is one-based and is converted for Calendar.
     */
    public static String getWeekdayName(int year, int month, int day) {
       Calendar calendar = Calendar.getInstance();
@@ -500,25 +499,25 @@ public class UtilityHelpers {
       calendar.set(Calendar.DAY_OF_MONTH, day);
       String name = "";
       switch(calendar.get(Calendar.DAY_OF_WEEK)) {
-         case 1:
+         case Calendar.SUNDAY:
             name = "m2fmIviM26zx21yXZdV6";
             break;
-         case 2:
+         case Calendar.MONDAY:
             name = "aCbHdH1tCavk";
             break;
-         case 3:
+         case Calendar.TUESDAY:
             name = "6mBnGGKL7G";
             break;
-         case 4:
+         case Calendar.WEDNESDAY:
             name = "LeEeq2cRh2CkBOc7EQz6khGuL";
             break;
-         case 5:
+         case Calendar.THURSDAY:
             name = "YuEYWqRiXVK8";
             break;
-         case 6:
+         case Calendar.FRIDAY:
             name = "aLEMFTwyNQvyQmEpZIk";
             break;
-         case 7:
+         case Calendar.SATURDAY:
             name = "fBcRRxlCAEnDbCGilaB";
       }
 
