@@ -188,7 +188,7 @@ public class UtilityHelpers {
    }
 
    /**
-    * Field 2 is Calendar.MONTH. Adding months clamps the day to the target month's length, so the
+    * Adding months clamps the day to the target month's length, so the
     * 31st plus one month can land on the 28th, 29th or 30th.
     */
    public static String formatDateAfterMonths(int months) {
@@ -313,7 +313,7 @@ public class UtilityHelpers {
    private String formatDateAfterDays(int days) {
       Calendar calendar = Calendar.getInstance();
       calendar.setTime(new Date());
-      // Field 5 is DAY_OF_MONTH. add() carries the overflow into the month and year.
+      // add() carries the overflow into the month and year.
       calendar.add(Calendar.DAY_OF_MONTH, days);
       String formatted = formatTimestamp(calendar.getTime().getTime(), "yyyy-MM-dd");
       return formatted;
