@@ -346,7 +346,7 @@ public class DedupeHelper {
         StringBuffer sbuf = new StringBuffer();
         int ch = 0;
         for (int i = 0; i < source.length(); i++) {
-            ch = (int) source.charAt(i);
+            ch = source.charAt(i);
             // Characters up to 0xFF, including spaces and '%', pass through unchanged. Only
             // characters above 0xFF become percent-encoded UTF-8 bytes.
             if (ch < 0 || ch > 0xFF) {

@@ -138,8 +138,7 @@ public class UtilityHelpers {
     */
    public static String formatTimestamp(long millis, String pattern) {
       SimpleDateFormat format = new SimpleDateFormat(pattern);
-      String formatted = format.format(millis);
-      return formatted;
+      return format.format(millis);
    }
 
    private double sumValues(double[] values) {
@@ -153,8 +152,7 @@ public class UtilityHelpers {
    }
 
    public static boolean isNullOrEmpty(CharSequence sequence) {
-      boolean empty = sequence == null || sequence.length() == 0;
-      return empty;
+      return sequence == null || sequence.length() == 0;
    }
 
    /**
@@ -226,9 +224,7 @@ public class UtilityHelpers {
    private static String stripNonAlphanumeric(String text) {
       Pattern pattern = Pattern.compile("[^a-zA-Z0-9]");
       Matcher matcher = pattern.matcher(text);
-      String replaced = matcher.replaceAll("");
-      String trimmed = replaced.trim();
-      return trimmed;
+      return matcher.replaceAll("").trim();
    }
 
    public static int binarySearchIndex(int[] values, int target) {
@@ -256,8 +252,7 @@ public class UtilityHelpers {
    }
 
    private boolean isEmptyOrNull(CharSequence sequence) {
-      boolean empty = sequence == null || sequence.length() == 0;
-      return empty;
+      return sequence == null || sequence.length() == 0;
    }
 
    private long getMillisPlusMonths(int months) {
@@ -282,8 +277,7 @@ public class UtilityHelpers {
          }
 
          chars[0] = first;
-         String result = String.valueOf(chars);
-         return result;
+         return String.valueOf(chars);
       }
    }
 
@@ -302,8 +296,7 @@ public class UtilityHelpers {
          // The write index never passes the read index, so reading from the aliased array is never
          // affected by an earlier write.
          if (count < 1 || value != values[count - 1]) {
-            int target = count++;
-            values[target] = value;
+            values[count++] = value;
          }
       }
 
@@ -315,8 +308,7 @@ public class UtilityHelpers {
       calendar.setTime(new Date());
       // add() carries the overflow into the month and year.
       calendar.add(Calendar.DAY_OF_MONTH, days);
-      String formatted = formatTimestamp(calendar.getTime().getTime(), "yyyy-MM-dd");
-      return formatted;
+      return formatTimestamp(calendar.getTime().getTime(), "yyyy-MM-dd");
    }
 
    /**
@@ -337,8 +329,7 @@ public class UtilityHelpers {
       Calendar calendar = Calendar.getInstance();
       calendar.setTime(new Date());
       calendar.add(Calendar.DAY_OF_MONTH, days);
-      int day = calendar.get(Calendar.DAY_OF_MONTH);
-      return day;
+      return calendar.get(Calendar.DAY_OF_MONTH);
    }
 
    /**
@@ -359,8 +350,7 @@ public class UtilityHelpers {
       other.set(Calendar.SECOND, other.getMinimum(Calendar.SECOND));
       other.set(Calendar.MILLISECOND, other.getMinimum(Calendar.MILLISECOND));
       long difference = other.getTime().getTime() - today.getTime().getTime();
-      int days = (int)Math.round(difference / 86400000.0);
-      return days;
+      return (int)Math.round(difference / 86400000.0);
    }
 
    /**
@@ -448,14 +438,12 @@ public class UtilityHelpers {
    public static long dateToMillis(int year, int month, int day) {
       Calendar calendar = Calendar.getInstance();
       calendar.set(year, month, day);
-      long millis = calendar.getTimeInMillis();
-      return millis;
+      return calendar.getTimeInMillis();
    }
 
    public static String formatDateMillis(long millis, String pattern) {
       SimpleDateFormat format = new SimpleDateFormat(pattern);
-      String formatted = format.format(millis);
-      return formatted;
+      return format.format(millis);
    }
 
    /**
@@ -611,8 +599,7 @@ public class UtilityHelpers {
             }
 
             buffer.append(chars, position, chars.length - position);
-            String result = buffer.toString();
-            return result;
+            return buffer.toString();
          }
       }
    }
@@ -634,8 +621,7 @@ public class UtilityHelpers {
       calendar.set(Calendar.DAY_OF_MONTH, 1);
       calendar.add(Calendar.MONTH, 2);
       calendar.add(Calendar.DAY_OF_MONTH, -1);
-      String formatted = format.format(calendar.getTime());
-      return formatted;
+      return format.format(calendar.getTime());
    }
 
    /**
