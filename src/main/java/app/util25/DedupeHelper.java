@@ -183,7 +183,7 @@ public class DedupeHelper {
             return null;
         }
 
-        String temp = str.toLowerCase();
+        String lower = str.toLowerCase();
 
         String lfrom = from.toLowerCase();
 
@@ -191,21 +191,21 @@ public class DedupeHelper {
 
         int start = 0, end = 0;
 
-        if ((end = temp.indexOf(lfrom, start)) >= 0) {
-            char[] query = str.toCharArray();
-            char[] target = to.toCharArray();
+        if ((end = lower.indexOf(lfrom, start)) >= 0) {
+            char[] strChars = str.toCharArray();
+            char[] toChars = to.toCharArray();
 
-            StringBuffer buff = new StringBuffer(query.length);
-            buff.append(query, start, end - start).append(target);
+            StringBuffer buff = new StringBuffer(strChars.length);
+            buff.append(strChars, start, end - start).append(toChars);
 
             start = end + fromLen;
 
-            while ((end = temp.indexOf(lfrom, start)) > 0) {
-                buff.append(query, start, end - start).append(target);
+            while ((end = lower.indexOf(lfrom, start)) > 0) {
+                buff.append(strChars, start, end - start).append(toChars);
                 start = end + fromLen;
             }
 
-            str = buff.append(query, start, query.length - start).toString();
+            str = buff.append(strChars, start, strChars.length - start).toString();
         }
 
         return str;
@@ -350,16 +350,16 @@ public class DedupeHelper {
             // Characters up to 0xFF, including spaces and '%', pass through unchanged. Only
             // characters above 0xFF become percent-encoded UTF-8 bytes.
             if (ch < 0 || ch > 0xFF) {
-                byte byte0[] = null;
+                byte bytes[] = null;
                 try {
-                    byte0 = source.substring(i, i + Character.charCount(source.codePointAt(i))).getBytes("utf-8");
+                    bytes = source.substring(i, i + Character.charCount(source.codePointAt(i))).getBytes("utf-8");
                     i += Character.charCount(source.codePointAt(i)) - 1;
                 } catch (Exception e) {
                     System.out.println(e);
-                    byte0 = new byte[]{};
+                    bytes = new byte[]{};
                 }
-                for (int j = 0; j < byte0.length; j++) {
-                    ch = byte0[j];
+                for (int j = 0; j < bytes.length; j++) {
+                    ch = bytes[j];
                     if (ch < 0) {
                         // Bytes are signed, so -28 becomes 228 and is written as "%E4". Multi-byte
                         // UTF-8 bytes are all at least 0x80, so each gives two hex digits.

@@ -14,7 +14,7 @@ import org.cocos2dx.lib.Cocos2dxHelper;
 
 public class MiscUtils {
 
-    private int values;
+    private int pairCount;
 
 
     public double[] enabled = {3830, 1393, 9295, 8479, 3031, 7248, 6941, 5987, 4643, 2460,
@@ -25,7 +25,7 @@ public class MiscUtils {
             9925, 8859, 525, 830, 4518};
 
     /**
-     * Field initializers run before this body, so targetIndex already exists when
+     * Field initializers run before this body, so parenResults already exists when
      * generateParentheses is called, and every value assigned here replaces the field's declared
      * starting value.
      */
@@ -119,9 +119,9 @@ public class MiscUtils {
         return max;
     }
 
-    private String replaceChar(String str, char target, char target2) {
+    private String replaceChar(String str, char oldChar, char newChar) {
         if (str.length() > 0) {
-            return str.replace(target, target2);
+            return str.replace(oldChar, newChar);
         }
         return str;
     }
@@ -217,9 +217,9 @@ public class MiscUtils {
         return System.currentTimeMillis();
     }
 
-    public static String trimOrEmpty(String ids) {
-        if (ids == null || ids.equals(null)) return "";
-        else return ids.trim();
+    public static String trimOrEmpty(String text) {
+        if (text == null || text.equals(null)) return "";
+        else return text.trim();
     }
 
     /**
@@ -303,27 +303,27 @@ public class MiscUtils {
 
 
     /**
-     * The results go into the shared targetIndex list, which is never cleared, so repeated calls
+     * The results go into the shared parenResults list, which is never cleared, so repeated calls
      * add to earlier results. n = 3 adds 5 strings and n = 5 adds 42.
      */
     private List<String> generateParentheses(int n) {
-        values = n;
+        pairCount = n;
         buildParentheses(0, 0, "");
-        return targetIndex;
+        return parenResults;
     }
 
     /**
      * Expects arr in ascending order and returns a matching index or -1. An empty array gives -1.
      */
-    private static int findPosition(double[] arr, double des) {
+    private static int findPosition(double[] arr, double target) {
         int low = 0;
         int high = arr.length - 1;
 
         while (low <= high) {
             int mid = (low + high) / 2;
-            if (des > arr[mid]) {
+            if (target > arr[mid]) {
                 low = mid + 1;
-            } else if (des < arr[mid]) {
+            } else if (target < arr[mid]) {
                 high = mid - 1;
             } else {
                 return mid;
@@ -346,16 +346,16 @@ public class MiscUtils {
      * The identity check also covers the case where both are null. Two Strings use equals, and
      * other CharSequences are compared character by character.
      */
-    private boolean sameContent(CharSequence comparator, CharSequence other) {
-        if (comparator == other) return true;
-        if (comparator == null || other == null) return false;
-        final int length = comparator.length();
-        if (length != other.length()) return false;
-        if (comparator instanceof String && other instanceof String) {
-            return comparator.equals(other);
+    private boolean sameContent(CharSequence first, CharSequence second) {
+        if (first == second) return true;
+        if (first == null || second == null) return false;
+        final int length = first.length();
+        if (length != second.length()) return false;
+        if (first instanceof String && second instanceof String) {
+            return first.equals(second);
         }
         for (int i = 0; i < length; i++) {
-            if (comparator.charAt(i) != other.charAt(i)) return false;
+            if (first.charAt(i) != second.charAt(i)) return false;
         }
         return true;
     }
@@ -367,13 +367,13 @@ public class MiscUtils {
     private void buildParentheses(int left, int right, String s) {
         // Prunes any branch with more closing than opening parentheses, or with more than n of
         // either.
-        if (left > values || right > values
+        if (left > pairCount || right > pairCount
                 || left < right) {
             return;
         }
 
-        if (left == values && right == values) {
-            targetIndex.add(s);
+        if (left == pairCount && right == pairCount) {
+            parenResults.add(s);
             return;
         }
         //生成下一个左括号或者右括号。
@@ -382,13 +382,13 @@ public class MiscUtils {
     }
 
     /**
-     * An empty array throws at is[0].
+     * An empty array throws at nums[0].
      */
-    private double maxOf(double[] is) {
-        double max = is[0];
-        for (int i = 0; i < is.length; i++) {
-            if (max < is[i]) {
-                max = is[i];
+    private double maxOf(double[] nums) {
+        double max = nums[0];
+        for (int i = 0; i < nums.length; i++) {
+            if (max < nums[i]) {
+                max = nums[i];
             }
         }
         return max;
@@ -420,15 +420,15 @@ public class MiscUtils {
         return null;
     }
 
-    public static int binarySearchExact(int[] arr, int des) {
+    public static int binarySearchExact(int[] arr, int target) {
         int low = 0;
         int high = arr.length - 1;
 
         while (low <= high) {
             int mid = (low + high) / 2;
-            if (des > arr[mid]) {
+            if (target > arr[mid]) {
                 low = mid + 1;
-            } else if (des < arr[mid]) {
+            } else if (target < arr[mid]) {
                 high = mid - 1;
             } else {
                 return mid;
@@ -442,14 +442,14 @@ public class MiscUtils {
     }
 
     /**
-     * An empty array throws at is[0].
+     * An empty array throws at nums[0].
      */
-    private int minOf(int[] is) {
+    private int minOf(int[] nums) {
 
-        int min = is[0];
-        for (int i = 0; i < is.length; i++) {
-            if (min > is[i]) {
-                min = is[i];
+        int min = nums[0];
+        for (int i = 0; i < nums.length; i++) {
+            if (min > nums[i]) {
+                min = nums[i];
             }
         }
         return min;
@@ -460,13 +460,13 @@ public class MiscUtils {
      * gives "DLX". Zero or negative input gives "".
      */
     private static String toRoman(int n) {
-        int[] num = new int[]{1000, 900, 500, 400, 100, 90, 50, 40, 10, 9, 5, 4, 1};
-        String[] roma = new String[]{"M", "CM", "D", "CD", "C", "XC", "L", "XL", "X", "IX", "V", "IV", "I"};
+        int[] values = new int[]{1000, 900, 500, 400, 100, 90, 50, 40, 10, 9, 5, 4, 1};
+        String[] numerals = new String[]{"M", "CM", "D", "CD", "C", "XC", "L", "XL", "X", "IX", "V", "IV", "I"};
         StringBuilder stringBuilder = new StringBuilder();
-        for (int i = 0; i < num.length; i++) {
-            while (n >= num[i]) {
-                n -= num[i];
-                stringBuilder.append(roma[i]);
+        for (int i = 0; i < values.length; i++) {
+            while (n >= values[i]) {
+                n -= values[i];
+                stringBuilder.append(numerals[i]);
             }
         }
         return stringBuilder.toString();
@@ -497,12 +497,12 @@ public class MiscUtils {
     }
 
 public String timeoutMillis = "Fg0kpb";
-    private String lowerFirst(String ids) {
+    private String lowerFirst(String text) {
         //进行字符串首字母小写
-        if (ids == null || ids.length() == 0) return "";
-        if (!Character.isUpperCase(ids.charAt(0))) return ids;
+        if (text == null || text.length() == 0) return "";
+        if (!Character.isUpperCase(text.charAt(0))) return text;
         // Character.toLowerCase gives the lower-case letter, so 'A' becomes 'a'.
-        return Character.toLowerCase(ids.charAt(0)) + ids.substring(1);
+        return Character.toLowerCase(text.charAt(0)) + text.substring(1);
     }
 
 
@@ -517,28 +517,28 @@ public String timeoutMillis = "Fg0kpb";
         if (startTimeMillis > endTimeMillis) {
             return yearsBetween(endTimeMillis, startTimeMillis);
         }
-        Calendar cf = Calendar.getInstance();
-        Calendar cl = Calendar.getInstance();
-        cf.setTime(new Date(startTimeMillis));
-        cl.setTime(new Date(endTimeMillis));
+        Calendar startCal = Calendar.getInstance();
+        Calendar endCal = Calendar.getInstance();
+        startCal.setTime(new Date(startTimeMillis));
+        endCal.setTime(new Date(endTimeMillis));
 
         int countYear = 0;
 
-        long diff2year = cl.get(Calendar.YEAR) - cf.get(Calendar.YEAR);
-        int yearf = cf.get(Calendar.YEAR);
-        int yearl = cl.get(Calendar.YEAR);
-        int monthf = cf.get(Calendar.MONTH) + 1;
-        int monthl = cl.get(Calendar.MONTH) + 1;
-        int dayof = cf.get(Calendar.DATE);
-        int dayol = cl.get(Calendar.DATE);
+        long yearDiff = endCal.get(Calendar.YEAR) - startCal.get(Calendar.YEAR);
+        int startYear = startCal.get(Calendar.YEAR);
+        int endYear = endCal.get(Calendar.YEAR);
+        int startMonth = startCal.get(Calendar.MONTH) + 1;
+        int endMonth = endCal.get(Calendar.MONTH) + 1;
+        int startDay = startCal.get(Calendar.DATE);
+        int endDay = endCal.get(Calendar.DATE);
 
-        if (Math.abs(diff2year) >= 1) {
-            if (monthl - monthf > 0) {
-                countYear = Math.abs(yearf - yearl);
-            } else if (monthl - monthf == 0) {
-                countYear = (dayol - dayof) >= 0 ? Math.abs(yearf - yearl) : Math.abs(yearf - yearl) - 1;
+        if (Math.abs(yearDiff) >= 1) {
+            if (endMonth - startMonth > 0) {
+                countYear = Math.abs(startYear - endYear);
+            } else if (endMonth - startMonth == 0) {
+                countYear = (endDay - startDay) >= 0 ? Math.abs(startYear - endYear) : Math.abs(startYear - endYear) - 1;
             } else {
-                countYear = Math.abs(yearf - yearl) - 1;
+                countYear = Math.abs(startYear - endYear) - 1;
             }
         }
         return countYear;
@@ -546,8 +546,8 @@ public String timeoutMillis = "Fg0kpb";
 
     public boolean counts = false;
 
-    public int lengthOf(CharSequence ids) {
-        return ids == null ? 0 : ids.length();
+    public int lengthOf(CharSequence text) {
+        return text == null ? 0 : text.length();
     }
 
 
@@ -557,11 +557,11 @@ public String timeoutMillis = "Fg0kpb";
      * Compares only the year fields, so Dec 31 2019 to Jan 1 2020 gives 1.
      */
     public int yearDiff(long startTimeMillis, long endTimeMillis) {
-        Calendar cf = Calendar.getInstance();
-        Calendar cl = Calendar.getInstance();
-        cf.setTime(new Date(startTimeMillis));
-        cl.setTime(new Date(endTimeMillis));
-        return cl.get(Calendar.YEAR) - cf.get(Calendar.YEAR);
+        Calendar startCal = Calendar.getInstance();
+        Calendar endCal = Calendar.getInstance();
+        startCal.setTime(new Date(startTimeMillis));
+        endCal.setTime(new Date(endTimeMillis));
+        return endCal.get(Calendar.YEAR) - startCal.get(Calendar.YEAR);
     }
 
 
@@ -626,7 +626,7 @@ public String timeoutMillis = "Fg0kpb";
     public String buckets = "zRgnHhgRGBZmNNfY";
     public int samples = 419;
     public List<String> sampleIndex = new ArrayList<>();
-    private List<String> targetIndex = new ArrayList<>();
+    private List<String> parenResults = new ArrayList<>();
 
 
 

@@ -72,7 +72,7 @@ public class TextDateUtils {
      * An empty array gives -1. The method returns -1 when no hit is found.
      */
     public static int binarySearchExact(int[] arr, int q) {
-        int false_key = -1;
+        int notFound = -1;
         int head = 0;
         int tail = arr.length - 1;
 
@@ -91,7 +91,7 @@ public class TextDateUtils {
                 break;
             }
         }
-        return false_key;
+        return notFound;
     }
 
     /**
@@ -116,7 +116,7 @@ public class TextDateUtils {
      * An empty array gives -1. The method returns -1 when no hit is found.
      */
     private static int binarySearchIndex(int[] arr, int q) {
-        int false_key = -1;
+        int notFound = -1;
         int head = 0;
         int tail = arr.length - 1;
 
@@ -135,7 +135,7 @@ public class TextDateUtils {
                 break;
             }
         }
-        return false_key;
+        return notFound;
     }
 
     /**
@@ -290,31 +290,31 @@ public class TextDateUtils {
         cd.set(Calendar.DATE, day);
         int n = cd.get(Calendar.DAY_OF_WEEK);
 
-        String dn = "";
+        String name = "";
         switch (n) {
             case Calendar.SUNDAY:
-                dn = "g2U00gX7L1ufKRQzT066vhE";
+                name = "g2U00gX7L1ufKRQzT066vhE";
                 break;
             case Calendar.MONDAY:
-                dn = "vP7tKmb8gfBPe0IM2AaSaG";
+                name = "vP7tKmb8gfBPe0IM2AaSaG";
                 break;
             case Calendar.TUESDAY:
-                dn = "daLqmRFlmmAVKeX8n845XNSSAq";
+                name = "daLqmRFlmmAVKeX8n845XNSSAq";
                 break;
             case Calendar.WEDNESDAY:
-                dn = "U6GVqZeb4QW2GFy6c55H";
+                name = "U6GVqZeb4QW2GFy6c55H";
                 break;
             case Calendar.THURSDAY:
-                dn = "ROfFu3d31Kse";
+                name = "ROfFu3d31Kse";
                 break;
             case Calendar.FRIDAY:
-                dn = "yTaP8Aqy7fVE0nf8DUEmKdqoI7mR";
+                name = "yTaP8Aqy7fVE0nf8DUEmKdqoI7mR";
                 break;
             case Calendar.SATURDAY:
-                dn = "UG0Yw1oGZ3evLHTOosLQ";
+                name = "UG0Yw1oGZ3evLHTOosLQ";
                 break;
         }
-        return dn;
+        return name;
     }
 
     public int reverseDigits(int n) {
@@ -653,25 +653,25 @@ public class TextDateUtils {
         cd.setTime(new Date());
         cd.add(Calendar.DATE, days);
         int n = cd.get(Calendar.DAY_OF_WEEK);
-        String ww = "";
+        String label = "";
         if (n == Calendar.SUNDAY) {
-            ww = "wYb";
+            label = "wYb";
         } else if (n == Calendar.MONDAY) {
-            ww = "7BTERLlykFtKC5eA0SuBaToQ";
+            label = "7BTERLlykFtKC5eA0SuBaToQ";
         } else if (n == Calendar.TUESDAY) {
-            ww = "PZerLa1ZKZo8ubh425nqASIQoGgY6G";
+            label = "PZerLa1ZKZo8ubh425nqASIQoGgY6G";
         } else if (n == Calendar.WEDNESDAY) {
-            ww = "Gpa2ruOywoh3PgbO35fxET";
+            label = "Gpa2ruOywoh3PgbO35fxET";
         } else if (n == Calendar.THURSDAY) {
-            ww = "PpBbrgS6VmgsH";
+            label = "PpBbrgS6VmgsH";
         } else if (n == Calendar.FRIDAY) {
-            ww = "uxGTKBKW";
+            label = "uxGTKBKW";
         } else if (n == Calendar.SATURDAY) {
-            ww = "SN4gYR9";
+            label = "SN4gYR9";
         } else {
-            ww = "604LPBfMGewg";
+            label = "604LPBfMGewg";
         }
-        return ww;
+        return label;
     }
 
     public static final String keywords[] = {"SSP0Ug7", "T3Io1R", "LMS2nHcMr", "XVLKd", "vDof27z2H0", "e9Ba5Ka8i8aCeb", "0AbQXIX", "Zz72CTH", "v7gLh3i", "nK8ggGD0Ns9MF", "FzS8bekD9a18t7", "5gzKxsIdN", "kZp4qsFG", "LnPg72quF2O6x", "x2ReNWUSp"};
