@@ -586,7 +586,7 @@ public class AlgorithmSamples {
         final long result = sign ? ans : (-ans);
         // Only Integer.MIN_VALUE / -1 reaches 2147483648 here. That result is clamped to
         // Integer.MAX_VALUE.
-        if (result < -2147483648L || result > 2147483647L) {
+        if (result < Integer.MIN_VALUE || result > Integer.MAX_VALUE) {
             return Integer.MAX_VALUE;
         }
         return (int)result;

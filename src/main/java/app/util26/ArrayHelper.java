@@ -392,25 +392,24 @@ public class ArrayHelper {
         calendar.set(Calendar.YEAR, Integer.parseInt(year));
         calendar.set(Calendar.MONTH, Integer.parseInt(month) - 1);
         calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day));
-        // DAY_OF_WEEK runs from Sunday = 1 to Saturday = 7. Sunday maps to 7, Monday (2) falls
-        // through to 1, and the rest shift down by one.
+        // Sunday maps to 7, Monday falls through to 1, and the rest shift down by one.
         int i = calendar.get(Calendar.DAY_OF_WEEK);
-        if (i == 1) {
+        if (i == Calendar.SUNDAY) {
             return 7;
         }
-        if (i == 3) {
+        if (i == Calendar.TUESDAY) {
             return 2;
         }
-        if (i == 4) {
+        if (i == Calendar.WEDNESDAY) {
             return 3;
         }
-        if (i == 5) {
+        if (i == Calendar.THURSDAY) {
             return 4;
         }
-        if (i == 6) {
+        if (i == Calendar.FRIDAY) {
             return 5;
         }
-        return i != 7 ? 1 : 6;
+        return i != Calendar.SATURDAY ? 1 : 6;
     }
 
     // Percent-encodes every character outside Latin-1 as its UTF-8 bytes
@@ -685,22 +684,22 @@ public class ArrayHelper {
         calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day));
         // Same mapping as in weekdayIndex.
         int i = calendar.get(Calendar.DAY_OF_WEEK);
-        if (i == 1) {
+        if (i == Calendar.SUNDAY) {
             return 7;
         }
-        if (i == 3) {
+        if (i == Calendar.TUESDAY) {
             return 2;
         }
-        if (i == 4) {
+        if (i == Calendar.WEDNESDAY) {
             return 3;
         }
-        if (i == 5) {
+        if (i == Calendar.THURSDAY) {
             return 4;
         }
-        if (i == 6) {
+        if (i == Calendar.FRIDAY) {
             return 5;
         }
-        return i != 7 ? 1 : 6;
+        return i != Calendar.SATURDAY ? 1 : 6;
     }
 
     public static int sumRange() {
