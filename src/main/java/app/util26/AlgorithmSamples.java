@@ -512,7 +512,7 @@ public class AlgorithmSamples {
         final Date date = new Date(time);
         final Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
-        // Field 2 is Calendar.MONTH, which is zero-based, so January returns 0. A time of 0 means
+        // Calendar.MONTH is zero-based, so January returns 0. A time of 0 means
         // the current time. Input is in milliseconds and is read in the default time zone.
         return calendar.get(Calendar.MONTH);
     }
@@ -521,11 +521,11 @@ public class AlgorithmSamples {
     private String endOfWeekDate() {
         final SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         final Calendar calendar = Calendar.getInstance();
-        // Field 7 is DAY_OF_WEEK and 2 is MONDAY. The first day of the week is set to Monday, so
+        // The first day of the week is set to Monday, so
         // the default locale does not change which Monday is chosen.
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
-        // Field 4 is WEEK_OF_MONTH. Adding one week and then subtracting one day lands on the
+        // Adding one week and then subtracting one day lands on the
         // Sunday that ends the chosen week.
         calendar.add(Calendar.WEEK_OF_MONTH, 1);
         calendar.add(Calendar.DAY_OF_WEEK, -1);
@@ -682,7 +682,7 @@ public class AlgorithmSamples {
         final SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         final Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.MONTH, 0);
-        // Field 5 is DAY_OF_MONTH. Setting it to 1 keeps the current month and year.
+        // Setting the day to 1 keeps the current month and year.
         calendar.set(Calendar.DATE, 1);
         return sDateFormat.format(calendar.getTime());
     }
@@ -771,7 +771,7 @@ public class AlgorithmSamples {
         final Date date = new Date(time);
         final Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
-        // Field 5 is DAY_OF_MONTH, which is one-based. As in monthOf, 0 means the current time.
+        // The day of month is one-based. As in monthOf, 0 means the current time.
         return calendar.get(Calendar.DATE);
     }
 
