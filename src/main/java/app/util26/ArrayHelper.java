@@ -507,8 +507,7 @@ public class ArrayHelper {
                     // Only decimal numeric references are read, and a hex form such as "&#x41;"
                     // keeps its '&' as text. The value is cast to char, so "&#65;" gives 'A'.
                     try {
-                        char code = (char) Integer.parseInt(str.substring(start + 2, end));
-                        stringBuffer.append(code);
+                        stringBuffer.append((char) Integer.parseInt(str.substring(start + 2, end)));
                     } catch (NumberFormatException e) {
                         stringBuffer.append(c);
                         end = start;
@@ -516,18 +515,14 @@ public class ArrayHelper {
                 } else if (end > 0) {
                     String entity = str.substring(start, end + 1);
                     if (entity.equals("&quot;")) {
-                        char quote = '\"';
-                        stringBuffer.append(quote);
+                        stringBuffer.append('\"');
                     } else if (!entity.equals("&amp;")) {
                         if (entity.equals("&lt;")) {
-                            char lessThan = '<';
-                            stringBuffer.append(lessThan);
+                            stringBuffer.append('<');
                         } else if (entity.equals("&gt;")) {
-                            char greaterThan = '>';
-                            stringBuffer.append(greaterThan);
+                            stringBuffer.append('>');
                         } else if (entity.equals("&nbsp;")) {
-                            char space = ' ';
-                            stringBuffer.append(space);
+                            stringBuffer.append(' ');
                         } else {
                             stringBuffer.append(c);
                             end = start;
@@ -536,17 +531,14 @@ public class ArrayHelper {
                         stringBuffer.append(c);
                     }
                 }
-                int afterEnd = end + 1;
-                int length = str.length();
-                if (afterEnd <= length) {
+                if (end + 1 <= str.length()) {
                     // Continue with the text after ';', or after a '&' kept as text, since
                     // everything before it is already in the buffer.
                     str = str.substring(end + 1, str.length());
                 }
                 c = '&';
             }
-            int length2 = str.length();
-            if (length2 > 0) {
+            if (str.length() > 0) {
                 stringBuffer.append(str.substring(0, str.length()));
             }
             str = stringBuffer.toString();
