@@ -63,7 +63,7 @@ public class AlgorithmSamples {
     public double value2 = 3269.0;
     public int counter11 = 9155;
     public String text15 = "7RUXKV4vPPRrfO4V2kpCUCeQK";
-    private List<String> list2 = new ArrayList<String>();
+    private List<String> parenResults = new ArrayList<String>();
 
     /**
      * Field initializers run before this body, so each assignment here replaces the field's
@@ -98,7 +98,7 @@ public class AlgorithmSamples {
         intArray1[8] = 1852;
         intArray1[9] = 3378;
         this.counter5 = findIndexInSorted(intArray1, 431);
-        // list1 becomes the same object as list2, not a copy.
+        // list1 becomes the same object as parenResults, not a copy.
         this.list1 = buildParenthesesList(2);
         this.text7 = endOfWeekDate();
         double[] doubleArray2 = new double[9];
@@ -345,14 +345,14 @@ public class AlgorithmSamples {
 
     /**
      * Dynamic programming over all substrings, using O(n²) time and memory. An empty input gives
-     * "", since v1 starts at 0 and the first character sets it to 1.
+     * "", since maxLen starts at 0 and the first character sets it to 1.
      */
     public static String longestPalindrome(final String str) {
         final int length = str.length();
         // p[i][j] is true when str[i..j] is a palindrome
         final boolean[][] p = new boolean[length][length];
         int start = 0;
-        int v1 = 0;
+        int maxLen = 0;
         for (int i1 = 0; i1 < length; ++i1) {
             // i2 runs up to i1, so p[i2 + 1][i1 - 1], which ends at i1 - 1, was filled in the
             // previous outer pass.
@@ -366,13 +366,13 @@ public class AlgorithmSamples {
                 }
                 // The strict < keeps the palindrome found first among equal lengths, which is the
                 // one ending earliest.
-                if (p[i2][i1] && v1 < len) {
+                if (p[i2][i1] && maxLen < len) {
                     start = i2;
-                    v1 = len;
+                    maxLen = len;
                 }
             }
         }
-        return str.substring(start, v1 + start);
+        return str.substring(start, maxLen + start);
     }
 
     private void bubbleSortDoubles(final double[] values) {
@@ -391,7 +391,7 @@ public class AlgorithmSamples {
         }
     }
 
-    // Collects every balanced string of parenCount parenthesis pairs into list2
+    // Collects every balanced string of parenCount parenthesis pairs into parenResults
     private void generate(final int open, final int close, final String current) {
         // Stops any prefix with more ')' than '(', since such a prefix can never become balanced.
         // It also stops any count past parenCount.
@@ -399,7 +399,7 @@ public class AlgorithmSamples {
             return;
         }
         if (open == this.parenCount && close == this.parenCount) {
-            this.list2.add(current);
+            this.parenResults.add(current);
             return;
         }
         // Trying '(' before ')' adds results in ascending string order, because '(' sorts before
@@ -484,13 +484,13 @@ public class AlgorithmSamples {
     }
 
     /**
-     * Results are appended to list2 and that same list is returned, so repeated calls add to
+     * Results are appended to parenResults and that same list is returned, so repeated calls add to
      * earlier results. parenCount must be set before generate reads it.
      */
     private List<String> buildParenthesesList(final int n) {
         this.parenCount = n;
         this.generate(0, 0, "");
-        return this.list2;
+        return this.parenResults;
     }
 
     private int indexOfMax(final double[] data) {
@@ -745,7 +745,7 @@ public class AlgorithmSamples {
         final int length = str.length();
         final boolean[][] p = new boolean[length][length];
         int start = 0;
-        int v1 = 0;
+        int maxLen = 0;
         for (int i1 = 0; i1 < length; ++i1) {
             for (int i2 = 0; i2 <= i1; ++i2) {
                 final int len = i1 - i2 + 1;
@@ -754,13 +754,13 @@ public class AlgorithmSamples {
                 } else {
                     p[i2][i1] = (p[i2 + 1][i1 - 1] && str.charAt(i2) == str.charAt(i1));
                 }
-                if (p[i2][i1] && v1 < len) {
+                if (p[i2][i1] && maxLen < len) {
                     start = i2;
-                    v1 = len;
+                    maxLen = len;
                 }
             }
         }
-        return str.substring(start, v1 + start);
+        return str.substring(start, maxLen + start);
     }
 
     public int dayOfMonthOf(final long cTime) {

@@ -393,31 +393,31 @@ public class ArrayHelper {
         calendar.set(Calendar.MONTH, Integer.parseInt(month) - 1);
         calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day));
         // Sunday maps to 7, Monday falls through to 1, and the rest shift down by one.
-        int i = calendar.get(Calendar.DAY_OF_WEEK);
-        if (i == Calendar.SUNDAY) {
+        int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
+        if (dayOfWeek == Calendar.SUNDAY) {
             return 7;
         }
-        if (i == Calendar.TUESDAY) {
+        if (dayOfWeek == Calendar.TUESDAY) {
             return 2;
         }
-        if (i == Calendar.WEDNESDAY) {
+        if (dayOfWeek == Calendar.WEDNESDAY) {
             return 3;
         }
-        if (i == Calendar.THURSDAY) {
+        if (dayOfWeek == Calendar.THURSDAY) {
             return 4;
         }
-        if (i == Calendar.FRIDAY) {
+        if (dayOfWeek == Calendar.FRIDAY) {
             return 5;
         }
-        return i != Calendar.SATURDAY ? 1 : 6;
+        return dayOfWeek != Calendar.SATURDAY ? 1 : 6;
     }
 
     // Percent-encodes every character outside Latin-1 as its UTF-8 bytes
     private static String urlEncode(String str) {
         StringBuffer stringBuffer = new StringBuffer();
         for (int i = 0; i < str.length(); i++) {
-            char charAt = str.charAt(i);
-            if (charAt < 0 || charAt > 255) {
+            char ch = str.charAt(i);
+            if (ch < 0 || ch > 255) {
                 byte[] bytes = new byte[0];
                 try {
                     bytes = str.substring(i, i + Character.charCount(str.codePointAt(i))).getBytes("utf-8");
@@ -437,7 +437,7 @@ public class ArrayHelper {
                 }
             } else {
                 // '%', '&' and space fall in this range and are kept as they are.
-                stringBuffer.append(charAt);
+                stringBuffer.append(ch);
             }
         }
         return stringBuffer.toString();
@@ -675,23 +675,23 @@ public class ArrayHelper {
         calendar.set(Calendar.MONTH, Integer.parseInt(month) - 1);
         calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day));
         // Same mapping as in weekdayIndex.
-        int i = calendar.get(Calendar.DAY_OF_WEEK);
-        if (i == Calendar.SUNDAY) {
+        int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
+        if (dayOfWeek == Calendar.SUNDAY) {
             return 7;
         }
-        if (i == Calendar.TUESDAY) {
+        if (dayOfWeek == Calendar.TUESDAY) {
             return 2;
         }
-        if (i == Calendar.WEDNESDAY) {
+        if (dayOfWeek == Calendar.WEDNESDAY) {
             return 3;
         }
-        if (i == Calendar.THURSDAY) {
+        if (dayOfWeek == Calendar.THURSDAY) {
             return 4;
         }
-        if (i == Calendar.FRIDAY) {
+        if (dayOfWeek == Calendar.FRIDAY) {
             return 5;
         }
-        return i != Calendar.SATURDAY ? 1 : 6;
+        return dayOfWeek != Calendar.SATURDAY ? 1 : 6;
     }
 
     public static int sumRange() {

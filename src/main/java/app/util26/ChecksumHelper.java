@@ -185,20 +185,20 @@ public class ChecksumHelper {
     }
 
     private void siftDown(int[] h, int root, int end) {
-        int root2 = root * 2;
+        int child = root * 2;
         h[0] = h[root];
-        while (root2 <= end) {
-            if (root2 < end &&
-                    h[root2] < h[root2 + 1]) {
-                root2++;
+        while (child <= end) {
+            if (child < end &&
+                    h[child] < h[child + 1]) {
+                child++;
             }
-            if (h[0] < h[root2]) {
-                h[root] = h[root2];
-                root = root2;
+            if (h[0] < h[child]) {
+                h[root] = h[child];
+                root = child;
             } else {
                 break;
             }
-            root2 = root * 2;
+            child = root * 2;
         }
         h[root] = h[0];
     }
@@ -208,9 +208,9 @@ public class ChecksumHelper {
      * strings end it through the length check.
      */
     public static String longestCommonPrefix(final String[] strs) {
-        int base = strs.length;
+        int count = strs.length;
         for (int i = 0; i < strs[0].length(); i++) {
-            for (int j = 1; j < base; j++) {
+            for (int j = 1; j < count; j++) {
                 if (strs[j].length() > i && strs[j].charAt(i) == strs[0].charAt(i)) {
                     continue;
                 }
