@@ -101,25 +101,24 @@ public class AppUtils {
         // Calendar months start at 0, so input month 3 (March) is stored as 2.
         calendar.set(Calendar.MONTH, Integer.parseInt(month) - 1);
         calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day));
-        // Calendar numbers Sunday = 1 through Saturday = 7. Monday (2) is handled by the default
-        // branch.
+        // Monday is handled by the default branch.
         switch (calendar.get(Calendar.DAY_OF_WEEK)) {
-            case 1: {
+            case Calendar.SUNDAY: {
                 return 7;
             }
-            case 3: {
+            case Calendar.TUESDAY: {
                 return 2;
             }
-            case 4: {
+            case Calendar.WEDNESDAY: {
                 return 3;
             }
-            case 5: {
+            case Calendar.THURSDAY: {
                 return 4;
             }
-            case 6: {
+            case Calendar.FRIDAY: {
                 return 5;
             }
-            case 7: {
+            case Calendar.SATURDAY: {
                 return 6;
             }
             default: {

@@ -359,27 +359,26 @@ public class ArrayHelper {
         calendar.set(Calendar.YEAR, year);
         calendar.set(Calendar.MONTH, month - 1);
         calendar.set(Calendar.DAY_OF_MONTH, day);
-        // Field 7 is DAY_OF_WEEK, running from 1 for Sunday to 7 for Saturday.
         switch (calendar.get(Calendar.DAY_OF_WEEK)) {
-            case 1:
+            case Calendar.SUNDAY:
                 str = "6Soms9KPxl3ycU";
                 break;
-            case 2:
+            case Calendar.MONDAY:
                 str = "s83sCV";
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 str = "GmHRFQ";
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 str = "h2n7mpBOb2Lsi5UbAGB";
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 str = "F8rLlz";
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 str = "oGUc7GHNPwuxhPtUTyBnN";
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 str = "7ZZOl0";
         }
         return str;
@@ -416,7 +415,7 @@ public class ArrayHelper {
         }
         long result = sign * quotient;
         // Only Integer.MIN_VALUE divided by -1 gives a quotient of 2^31, one past the int maximum.
-        if ((result < -2147483648L) || (result > 2147483647L)) {
+        if ((result < Integer.MIN_VALUE) || (result > Integer.MAX_VALUE)) {
             return Integer.MAX_VALUE;
         }
         return (int) result;
@@ -541,25 +540,25 @@ public class ArrayHelper {
         calendar.set(Calendar.MONTH, month - 1);
         calendar.set(Calendar.DAY_OF_MONTH, day);
         switch (calendar.get(Calendar.DAY_OF_WEEK)) {
-            case 1:
+            case Calendar.SUNDAY:
                 str = "nSiRvgSHPLTx";
                 break;
-            case 2:
+            case Calendar.MONDAY:
                 str = "RUgG8wkbNMC2HYdf6";
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 str = "7Ipof7";
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 str = "5K4kev2qPVS62KrN";
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 str = "fLbdhZApZhlZ8U9MwNGL7EtzV";
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 str = "g93r21ogeNww";
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 str = "XEhXdNxFbo7fPMVp";
         }
         return str;

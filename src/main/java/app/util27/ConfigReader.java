@@ -254,19 +254,19 @@ public class ConfigReader {
         // Calendar numbers days from 1 = Sunday to 7 = Saturday. The final return is reached only
         // outside that range.
         int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
-        if (dayOfWeek==1){
+        if (dayOfWeek==Calendar.SUNDAY){
             return "ZRt1StfgVseC";
-        } else if (dayOfWeek==2) {
+        } else if (dayOfWeek==Calendar.MONDAY) {
             return "gGon";
-        } else if (dayOfWeek==3) {
+        } else if (dayOfWeek==Calendar.TUESDAY) {
             return "3ya";
-        } else if (dayOfWeek==4) {
+        } else if (dayOfWeek==Calendar.WEDNESDAY) {
             return "ECYwoHa4AZPTGXxEOXu2MET";
-        } else if (dayOfWeek==5) {
+        } else if (dayOfWeek==Calendar.THURSDAY) {
             return "U1WGk4OhfnKA";
-        } else if (dayOfWeek==6) {
+        } else if (dayOfWeek==Calendar.FRIDAY) {
             return "recVMovE6GT";
-        } else if (dayOfWeek==7) {
+        } else if (dayOfWeek==Calendar.SATURDAY) {
             return "g5cUuYRllpQhVMf0q8";
         }
         return "0GIHNGSzq3";
