@@ -271,7 +271,7 @@ public class ArrayHelper {
         }
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(millis));
-        // Field 11 is HOUR_OF_DAY, 0 to 23 in the default time zone.
+        // The hour runs 0 to 23 in the default time zone.
         return calendar.get(Calendar.HOUR_OF_DAY);
     }
 
@@ -345,7 +345,7 @@ public class ArrayHelper {
     public static String dateAfterDays(int days) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        // Field 5 is DAY_OF_MONTH; add carries across month and year ends.
+        // add carries across month and year ends.
         calendar.add(Calendar.DAY_OF_MONTH, days);
         long millis = calendar.getTime().getTime();
         return formatTime(millis, "yyyy-MM-dd");
@@ -354,8 +354,7 @@ public class ArrayHelper {
     private String weekdayName(int year, int month, int day) {
         String str = "";
         Calendar calendar = Calendar.getInstance();
-        // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH; MONTH is zero-based, hence the minus
-        // one. The time of day stays at the current moment.
+        // MONTH is zero-based, hence the minus one. The time of day stays at the current moment.
         calendar.set(Calendar.YEAR, year);
         calendar.set(Calendar.MONTH, month - 1);
         calendar.set(Calendar.DAY_OF_MONTH, day);

@@ -110,7 +110,7 @@ public class ChecksumHelper {
     private static int monthAfter(int months) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        // Field 2 is Calendar.MONTH, which is zero-based. Adding 1 in December returns 0 and rolls
+        // Calendar.MONTH is zero-based. Adding 1 in December returns 0 and rolls
         // the year over.
         calendar.add(Calendar.MONTH, months);
         return calendar.get(Calendar.MONTH);
@@ -121,7 +121,7 @@ public class ChecksumHelper {
         Calendar calendar = Calendar.getInstance();
         // Adding zero years leaves the date unchanged.
         calendar.add(Calendar.YEAR, 0);
-        // Field 6 is DAY_OF_YEAR. Setting it to 1 moves to January 1 of the current year, and the
+        // Setting DAY_OF_YEAR to 1 moves to January 1 of the current year, and the
         // format drops the time of day.
         calendar.set(Calendar.DAY_OF_YEAR, 1);
         return sdf.format(calendar.getTime());
@@ -172,7 +172,7 @@ public class ChecksumHelper {
     public static int dayOfMonthAfter(int days) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        // Field 5 is DAY_OF_MONTH, and the add rolls into later months: the 30th of January plus 3
+        // The add rolls into later months: the 30th of January plus 3
         // days returns 2.
         calendar.add(Calendar.DAY_OF_MONTH, days);
         return calendar.get(Calendar.DAY_OF_MONTH);
@@ -315,7 +315,7 @@ public class ChecksumHelper {
     }
 
     public static int minuteFromMillis(long value) {
-        // Zero is taken as "now" rather than the epoch. Field 12 is MINUTE, read in the default
+        // Zero is taken as "now" rather than the epoch. The minute is read in the default
         // time zone.
         if (value == 0L) {
             value = System.currentTimeMillis();
@@ -532,7 +532,7 @@ public class ChecksumHelper {
     public static String mondayDate() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // Field 7 is DAY_OF_WEEK and 2 is MONDAY. The first day of the week is set to Monday, so
+        // The first day of the week is set to Monday, so
         // the default locale does not change which Monday is chosen.
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
