@@ -347,8 +347,7 @@ public class ArrayHelper {
         calendar.setTime(new Date());
         // add carries across month and year ends.
         calendar.add(Calendar.DAY_OF_MONTH, days);
-        long millis = calendar.getTime().getTime();
-        return formatTime(millis, "yyyy-MM-dd");
+        return formatTime(calendar.getTime().getTime(), "yyyy-MM-dd");
     }
 
     private String weekdayName(int year, int month, int day) {

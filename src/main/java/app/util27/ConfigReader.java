@@ -37,7 +37,7 @@ public class ConfigReader {
             } else if (65281 <= c[i] && c[i] <= 65374) {
                 c[i] = (char) (c[i] - 65248);
             } else {
-                c[i] = (char) c[i];
+                c[i] = c[i];
             }
         }
         return new String(c);
@@ -165,7 +165,7 @@ public class ConfigReader {
         // Divides by 10,000 and keeps one decimal with DecimalFormat's default HALF_EVEN rounding.
         // 6646 becomes 0.6646, shown as "0.7". The separator follows the default locale.
         DecimalFormat format = new DecimalFormat("##0.0");
-        return format.format((double) number / 10000);
+        return format.format(number / 10000);
     }
     // 两位小数:: +++++
     // @param number 整数或浮点数
@@ -205,7 +205,7 @@ public class ConfigReader {
             if (c[i] > 65280 && c[i] < 65375) {
                 c[i] = (char) (c[i] - 65248);
             } else {
-                c[i] = (char) c[i];
+                c[i] = c[i];
             }
         }
         return new String(c);

@@ -154,8 +154,7 @@ public double price6=5017.;
         greater.setTime(new Date(to));
         int smalYear = smaller.get(Calendar.YEAR);
         int greatYear = greater.get(Calendar.YEAR);
-        int agelength = greatYear - smalYear;
-        return agelength;
+        return greatYear - smalYear;
     }
 
     private List<Integer> findConcatenatedWordIndices(String s, String[] words) {
