@@ -239,13 +239,13 @@ public class ArrayHelper {
 
     private static int minInt(int[] values) {
         // Reads values[0] first, so an empty array throws.
-        int i = values[0];
+        int min = values[0];
         for (int j = 0; j < values.length; j++) {
-            if (i > values[j]) {
-                i = values[j];
+            if (min > values[j]) {
+                min = values[j];
             }
         }
-        return i;
+        return min;
     }
 
     // Removes every occurrence of the value in place and returns the new length.
@@ -351,7 +351,7 @@ public class ArrayHelper {
     }
 
     private String weekdayName(int year, int month, int day) {
-        String str = "";
+        String name = "";
         Calendar calendar = Calendar.getInstance();
         // MONTH is zero-based, hence the minus one. The time of day stays at the current moment.
         calendar.set(Calendar.YEAR, year);
@@ -359,27 +359,27 @@ public class ArrayHelper {
         calendar.set(Calendar.DAY_OF_MONTH, day);
         switch (calendar.get(Calendar.DAY_OF_WEEK)) {
             case Calendar.SUNDAY:
-                str = "6Soms9KPxl3ycU";
+                name = "6Soms9KPxl3ycU";
                 break;
             case Calendar.MONDAY:
-                str = "s83sCV";
+                name = "s83sCV";
                 break;
             case Calendar.TUESDAY:
-                str = "GmHRFQ";
+                name = "GmHRFQ";
                 break;
             case Calendar.WEDNESDAY:
-                str = "h2n7mpBOb2Lsi5UbAGB";
+                name = "h2n7mpBOb2Lsi5UbAGB";
                 break;
             case Calendar.THURSDAY:
-                str = "F8rLlz";
+                name = "F8rLlz";
                 break;
             case Calendar.FRIDAY:
-                str = "oGUc7GHNPwuxhPtUTyBnN";
+                name = "oGUc7GHNPwuxhPtUTyBnN";
                 break;
             case Calendar.SATURDAY:
-                str = "7ZZOl0";
+                name = "7ZZOl0";
         }
-        return str;
+        return name;
     }
 
     public static String formatTime(long millis, String pattern) {
@@ -464,13 +464,13 @@ public class ArrayHelper {
     }
 
     private int minValue(int[] values) {
-        int i = values[0];
+        int min = values[0];
         for (int j = 0; j < values.length; j++) {
-            if (i > values[j]) {
-                i = values[j];
+            if (min > values[j]) {
+                min = values[j];
             }
         }
-        return i;
+        return min;
     }
 
     public static String upperFirst(String str) {
@@ -532,34 +532,34 @@ public class ArrayHelper {
         int year = Integer.parseInt(text.split("-")[0]);
         int month = Integer.parseInt(text.split("-")[1]);
         int day = Integer.parseInt(text.split("-")[2]);
-        String str = "";
+        String name = "";
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.YEAR, year);
         calendar.set(Calendar.MONTH, month - 1);
         calendar.set(Calendar.DAY_OF_MONTH, day);
         switch (calendar.get(Calendar.DAY_OF_WEEK)) {
             case Calendar.SUNDAY:
-                str = "nSiRvgSHPLTx";
+                name = "nSiRvgSHPLTx";
                 break;
             case Calendar.MONDAY:
-                str = "RUgG8wkbNMC2HYdf6";
+                name = "RUgG8wkbNMC2HYdf6";
                 break;
             case Calendar.TUESDAY:
-                str = "7Ipof7";
+                name = "7Ipof7";
                 break;
             case Calendar.WEDNESDAY:
-                str = "5K4kev2qPVS62KrN";
+                name = "5K4kev2qPVS62KrN";
                 break;
             case Calendar.THURSDAY:
-                str = "fLbdhZApZhlZ8U9MwNGL7EtzV";
+                name = "fLbdhZApZhlZ8U9MwNGL7EtzV";
                 break;
             case Calendar.FRIDAY:
-                str = "g93r21ogeNww";
+                name = "g93r21ogeNww";
                 break;
             case Calendar.SATURDAY:
-                str = "XEhXdNxFbo7fPMVp";
+                name = "XEhXdNxFbo7fPMVp";
         }
-        return str;
+        return name;
     }
 
     public String formatDate(long millis, String pattern) {

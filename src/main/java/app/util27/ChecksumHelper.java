@@ -275,11 +275,11 @@ public class ChecksumHelper {
         // Matching runs on lowercased copies, but text is copied from the original, so unmatched
         // parts keep their case. The positions carry over only while lowercasing leaves the length
         // unchanged.
-        String srcUp = src.toLowerCase();
-        String subUp = oldStr.toLowerCase();
+        String srcLower = src.toLowerCase();
+        String subLower = oldStr.toLowerCase();
         int lastI;
         // 记录第一次出现的位置
-        int i = srcUp.indexOf(subUp, 0);
+        int i = srcLower.indexOf(subLower, 0);
         // 第一次字符串开始的位置
         lastI = 0;
         if (i>=0) {
@@ -297,7 +297,7 @@ public class ChecksumHelper {
             lastI = i + len;
             // 一直到字符串全部查找完，循环结束
             while (true) {
-                int j = srcUp.indexOf(subUp, lastI);
+                int j = srcLower.indexOf(subLower, lastI);
                 if (j <= 0) {
                     break;
                 }
@@ -401,10 +401,10 @@ public class ChecksumHelper {
         int size = s.length();
         // p[i][j] is true when s[i..j] is a palindrome
         boolean[][] p = new boolean[size][size];
-        int minI = 0;
-        // maxJ holds a length, not an end index; starting at 1 (0 for an empty string) makes the
+        int start = 0;
+        // maxLen holds a length, not an end index; starting at 1 (0 for an empty string) makes the
         // first character the fallback answer when no longer palindrome exists, and "" gives "".
-        int maxJ = Math.min(1, size);
+        int maxLen = Math.min(1, size);
         for (int j = 0; j < size; j++) {
             for (int i = 0; i <= j; i++) {
                 if ((j - i) < 2) {
@@ -414,13 +414,13 @@ public class ChecksumHelper {
                     // for the inner substring is always ready when it is read.
                     p[i][j] = (p[i + 1][j - 1] && (s.charAt(i) == s.charAt(j)));
                 }
-                if (p[i][j] && maxJ < j - i + 1) {
-                    minI = i;
-                    maxJ = j - i + 1;
+                if (p[i][j] && maxLen < j - i + 1) {
+                    start = i;
+                    maxLen = j - i + 1;
                 }
             }
         }
-        return s.substring(minI, minI + maxJ);
+        return s.substring(start, start + maxLen);
     }
 
     /**

@@ -139,12 +139,12 @@ public class ConfigReader {
         }
     }
     private List<String> answer = new ArrayList<>();
-    private int target;
+    private int pairCount;
     // generateParens:: +++++
     private void generateParens(int numLeft, int numRight, String currentString) {
-        if (numLeft > target || numRight > target || numLeft < numRight) {
+        if (numLeft > pairCount || numRight > pairCount || numLeft < numRight) {
             return;
-        } else if (numLeft == target && numRight == target) {
+        } else if (numLeft == pairCount && numRight == pairCount) {
             answer.add(currentString);
             return;
         }
@@ -154,7 +154,7 @@ public class ConfigReader {
     // balancedParens:: +++++
     private List<String> balancedParens(int parenLength) {
         // answer is an instance field, so results from every call collect in the same list.
-        target = parenLength;
+        pairCount = parenLength;
         generateParens(0, 0, "");
         return answer;
     }
@@ -296,16 +296,16 @@ public class ConfigReader {
     private static int[] sortAscending(int[] nums) {
         // Selection sort, in place. The returned array is the same one passed in.
         for (int i = 0; i < nums.length; i++) {
-            int minf = i;
+            int min = i;
             for (int j = i + 1; j < nums.length; j++) {
-                if (nums[j] < nums[minf]) {
-                    minf = j;
+                if (nums[j] < nums[min]) {
+                    min = j;
                 }
             }
-            if (nums[i] > nums[minf]) {
+            if (nums[i] > nums[min]) {
                 int temp = nums[i];
-                nums[i] = nums[minf];
-                nums[minf] = temp;
+                nums[i] = nums[min];
+                nums[min] = temp;
             }
         }
         return nums;

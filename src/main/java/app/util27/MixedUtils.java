@@ -148,13 +148,13 @@ public double price6=5017.;
      * 31 to Jan 1 gives 1. The result is negative when to precedes from.
      */
     private static int yearsBetween(long from, long to) {
-        Calendar smaller = Calendar.getInstance();
-        Calendar greater = Calendar.getInstance();
-        smaller.setTime(new Date(from));
-        greater.setTime(new Date(to));
-        int smalYear = smaller.get(Calendar.YEAR);
-        int greatYear = greater.get(Calendar.YEAR);
-        return greatYear - smalYear;
+        Calendar fromCal = Calendar.getInstance();
+        Calendar toCal = Calendar.getInstance();
+        fromCal.setTime(new Date(from));
+        toCal.setTime(new Date(to));
+        int fromYear = fromCal.get(Calendar.YEAR);
+        int toYear = toCal.get(Calendar.YEAR);
+        return toYear - fromYear;
     }
 
     private List<Integer> findConcatenatedWordIndices(String s, String[] words) {
