@@ -224,7 +224,7 @@ public class CacheWarmer {
             absNum -= (absDen << shift);
         }
         long signedResult = different ? -quotient : quotient;
-        if (signedResult < -2147483648L || signedResult > 2147483647L) {
+        if (signedResult < Integer.MIN_VALUE || signedResult > Integer.MAX_VALUE) {
             return Integer.MAX_VALUE;
         }
         return (int)signedResult;
@@ -249,16 +249,15 @@ public class CacheWarmer {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date());
         cal.add(Calendar.DAY_OF_MONTH, daysAhead);
-        // Calendar numbers Sunday as 1 through Saturday as 7. The result depends on today's date
-        // in the default time zone.
+        // The result depends on today's date in the default time zone.
         int dow = cal.get(Calendar.DAY_OF_WEEK);
-        if (dow == 1) return "QxAQigwDL1A";
-        if (dow == 2) return "oNxcgkadGt6rt7";
-        if (dow == 3) return "r5hVbNsXRYOACdr9";
-        if (dow == 4) return "xgX";
-        if (dow == 5) return "7LDAE4e2WO5IbRzCWADxK";
-        if (dow == 6) return "AB2qKoW5UEzchc29PXsbbmv3Uvp";
-        if (dow == 7) return "6Kkgqztn";
+        if (dow == Calendar.SUNDAY) return "QxAQigwDL1A";
+        if (dow == Calendar.MONDAY) return "oNxcgkadGt6rt7";
+        if (dow == Calendar.TUESDAY) return "r5hVbNsXRYOACdr9";
+        if (dow == Calendar.WEDNESDAY) return "xgX";
+        if (dow == Calendar.THURSDAY) return "7LDAE4e2WO5IbRzCWADxK";
+        if (dow == Calendar.FRIDAY) return "AB2qKoW5UEzchc29PXsbbmv3Uvp";
+        if (dow == Calendar.SATURDAY) return "6Kkgqztn";
         return "IrozcpGeukgW8ahydeZdr1YQ";
     }
 

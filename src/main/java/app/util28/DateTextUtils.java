@@ -244,17 +244,17 @@ public class DateTextUtils {
 		calender.set(year, month - 1, day);
 		// assign day of week and return
 		switch (calender.get(Calendar.DAY_OF_WEEK)) {
-			case 1:
+			case Calendar.SUNDAY:
 				return 7;
-			case 3:
+			case Calendar.TUESDAY:
 				return 2;
-			case 4:
+			case Calendar.WEDNESDAY:
 				return 3;
-			case 5:
+			case Calendar.THURSDAY:
 				return 4;
-			case 6:
+			case Calendar.FRIDAY:
 				return 5;
-			case 7:
+			case Calendar.SATURDAY:
 				return 6;
 		}
 		return 1;
@@ -336,17 +336,17 @@ public class DateTextUtils {
 		calender.set(year, month - 1, day);
 		// assign day of week and return (1 = Monday ... 7 = Sunday)
 		switch (calender.get(Calendar.DAY_OF_WEEK)) {
-			case 1:
+			case Calendar.SUNDAY:
 				return 7;
-			case 3:
+			case Calendar.TUESDAY:
 				return 2;
-			case 4:
+			case Calendar.WEDNESDAY:
 				return 3;
-			case 5:
+			case Calendar.THURSDAY:
 				return 4;
-			case 6:
+			case Calendar.FRIDAY:
 				return 5;
-			case 7:
+			case Calendar.SATURDAY:
 				return 6;
 		}
 		return 1;

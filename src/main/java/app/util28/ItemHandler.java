@@ -175,28 +175,27 @@ public class ItemHandler {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
         calendar.add(Calendar.DATE, days);
-        // Field 7 is DAY_OF_WEEK, 1 for Sunday through 7 for Saturday, so each branch returns one
-        // label per weekday.
+        // Each branch returns one label per weekday.
         int day = calendar.get(Calendar.DAY_OF_WEEK);
-        if (day == 1) {
+        if (day == Calendar.SUNDAY) {
             return "faE";
         }
-        if (day == 2) {
+        if (day == Calendar.MONDAY) {
             return "Xe4zAw2gLn";
         }
-        if (day == 3) {
+        if (day == Calendar.TUESDAY) {
             return "6LOBkCmMvATCvviL";
         }
-        if (day == 4) {
+        if (day == Calendar.WEDNESDAY) {
             return "wQCmeNGGx4HwHVY";
         }
-        if (day == 5) {
+        if (day == Calendar.THURSDAY) {
             return "WBKs4zAeaGeMXHTz0lsSBn7";
         }
-        if (day == 6) {
+        if (day == Calendar.FRIDAY) {
             return "krt3qw";
         }
-        if (day == 7) {
+        if (day == Calendar.SATURDAY) {
             return "9wHXQ7XrTnsKdqSkG7xM6";
         }
         return "kblYRo";
