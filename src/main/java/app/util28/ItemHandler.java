@@ -128,7 +128,7 @@ public class ItemHandler {
         long myTime = time == 0 ? System.currentTimeMillis() : time;
         Calendar c = Calendar.getInstance();
         c.setTime(new Date(myTime));
-        // Field 12 is Calendar.MINUTE, read in the default time zone.
+        // The minute is read in the default time zone.
         return c.get(Calendar.MINUTE);
     }
 
@@ -146,7 +146,7 @@ public class ItemHandler {
     private String dateAfterDays(int days) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        // Field 5 is Calendar.DATE; adding days rolls month and year over as needed.
+        // Adding days rolls month and year over as needed.
         calendar.add(Calendar.DATE, days);
         return formatDateString(calendar.getTime().getTime(), "yyyy-MM-dd");
     }
@@ -283,7 +283,6 @@ public class ItemHandler {
     public static int yearAfter(int years) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        // Field 1 is Calendar.YEAR.
         calendar.add(Calendar.YEAR, years);
         return calendar.get(Calendar.YEAR);
     }
@@ -332,7 +331,7 @@ public class ItemHandler {
     public String monthDateAfter(int months) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        // Field 2 is Calendar.MONTH; a day past the end of the target month is clamped, so January
+        // A day past the end of the target month is clamped, so January
         // 31 plus one month becomes the last day of February.
         calendar.add(Calendar.MONTH, months);
         return formatTimestamp(calendar.getTime().getTime(), "yyyy-MM-dd");

@@ -144,7 +144,7 @@ public class ValueUtils {
     public static long monthsFromNow(int offset) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        // Field 2 is MONTH. Adding months clamps the day, so the 31st of January plus one month
+        // Adding months clamps the day, so the 31st of January plus one month
         // lands on the last day of February.
         calendar.add(Calendar.MONTH, offset);
         return calendar.getTime().getTime();
@@ -165,7 +165,7 @@ public class ValueUtils {
 
     public static int monthOf(long timestamp) {
         // Zero means "now". Other values are epoch milliseconds, read in the default time zone.
-        // Field 2 is MONTH, so the result runs from 0 to 11.
+        // The result runs from 0 to 11.
         if (timestamp == 0L) {
             timestamp = System.currentTimeMillis();
         }
@@ -332,7 +332,7 @@ public class ValueUtils {
     public static String currentWeekMonday() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // Field 7 is DAY_OF_WEEK and 2 is MONDAY. The first day of the week is set to Monday, so
+        // The first day of the week is set to Monday, so
         // the default locale does not change which Monday is chosen, and the time of day is kept
         // from now.
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
@@ -399,7 +399,7 @@ public class ValueUtils {
     private int yearAhead(int offset) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        // Field 1 is YEAR. The year is read back after the add, so a 29th of February start still
+        // The year is read back after the add, so a 29th of February start still
         // yields the plain target year.
         calendar.add(Calendar.YEAR, offset);
         return calendar.get(Calendar.YEAR);
@@ -594,7 +594,7 @@ public class ValueUtils {
     }
 
     public int hourOf(long timestamp) {
-        // Zero means "now". Field 11 is HOUR_OF_DAY, giving 0 to 23 in the default time zone.
+        // Zero means "now". The hour runs 0 to 23 in the default time zone.
         if (timestamp == 0L) {
             timestamp = System.currentTimeMillis();
         }
