@@ -363,7 +363,7 @@ public class AlgorithmToolkit {
             }else if(65281<=chr[i] && chr[i]<=65374){
                 chr[i] = (char) (chr[i] - 65248);
             }else{
-                chr[i] = (char) chr[i];
+                chr[i] = chr[i];
             }
         }
         return new String(chr);

@@ -340,7 +340,7 @@ public class ArrayHelper {
             if (c[i] > '\uFF00' && c[i] < '\uFF5F')
                 c[i] = (char) (c[i] - 65248);
             else
-                c[i] = (char) c[i];
+                c[i] = c[i];
         }
         return new String(c);
     }

@@ -153,8 +153,7 @@ public class MiscUtils {
 				html = html.substring(iPosClp, html.length());
 		} while (iPosAmp != -1);
 		if (html.length() > 0) {
-			String temp = html.substring(0, html.length());
-			buff.append(temp);
+			buff.append(html.substring(0, html.length()));
 		}
 		return buff.toString();
 
@@ -480,8 +479,7 @@ public class MiscUtils {
 		String regEx = "[^a-zA-Z0-9]";
 		Pattern p = Pattern.compile(regEx);
 		Matcher m = p.matcher(text);
-		String str = m.replaceAll("").trim();
-		return str;
+		return m.replaceAll("").trim();
 	}
 
 	/**

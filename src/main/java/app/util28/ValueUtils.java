@@ -370,7 +370,7 @@ public class ValueUtils {
         if ((sign = negative ? -1 : 1) * quotient < Integer.MIN_VALUE || sign * quotient > Integer.MAX_VALUE) {
             return Integer.MAX_VALUE;
         }
-        return (int)((long)sign * quotient);
+        return (int)(sign * quotient);
     }
 
     private static boolean contentEquals(CharSequence left, CharSequence right) {
