@@ -282,19 +282,19 @@ public class ArrayHelper {
     }
 
     // Day of week as a number from Monday = 1 to Sunday = 7
-    private static int dayOfWeek(String date1) {
+    private static int dayOfWeek(String date) {
         // Expects year-month-day joined by hyphens. Fewer than three parts throws
         // ArrayIndexOutOfBoundsException; non-digits throw NumberFormatException.
-        String year1 = date1.split("-")[0];
-        String month1 = date1.split("-")[1];
-        String day1 = date1.split("-")[2];
-        Calendar c1 = Calendar.getInstance();
-        c1.set(Calendar.YEAR, Integer.parseInt(year1));
+        String year = date.split("-")[0];
+        String month = date.split("-")[1];
+        String day = date.split("-")[2];
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.YEAR, Integer.parseInt(year));
         // Input months count from 1, Calendar.MONTH from 0.
-        c1.set(Calendar.MONTH, Integer.parseInt(month1) - 1);
-        c1.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day1));
-        int week1 = c1.get(Calendar.DAY_OF_WEEK);
-        switch (week1) {
+        calendar.set(Calendar.MONTH, Integer.parseInt(month) - 1);
+        calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day));
+        int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
+        switch (dayOfWeek) {
             case Calendar.SUNDAY:
                 return 7;
 
@@ -507,20 +507,20 @@ public class ArrayHelper {
                     result.append(ch);
                 } else if (end > 0)
                 {
-                    String search = str.substring(start, end + 1);
-                    if (search.equals("&quot;")) {
+                    String entity = str.substring(start, end + 1);
+                    if (entity.equals("&quot;")) {
                         ch = '\"';
                         result.append(ch);
-                    } else if (search.equals("&amp;")) {
+                    } else if (entity.equals("&amp;")) {
                         ch = '&';
                         result.append(ch);
-                    } else if (search.equals("&lt;")) {
+                    } else if (entity.equals("&lt;")) {
                         ch = '<';
                         result.append(ch);
-                    } else if (search.equals("&gt;")) {
+                    } else if (entity.equals("&gt;")) {
                         ch = '>';
                         result.append(ch);
-                    } else if (search.equals("&nbsp;")) {
+                    } else if (entity.equals("&nbsp;")) {
                         ch = ' ';
                         result.append(ch);
                     } else {

@@ -110,9 +110,9 @@ public class CacheWarmer {
         // Zero means the current time. The argument is in epoch milliseconds, and the hour is read
         // in the default time zone.
         long instant = maybeZero == 0 ? System.currentTimeMillis() : maybeZero;
-        Calendar parser = Calendar.getInstance();
-        parser.setTime(new Date(instant));
-        return parser.get(Calendar.HOUR_OF_DAY);
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(new Date(instant));
+        return calendar.get(Calendar.HOUR_OF_DAY);
     }
 
     private void sortDoubles(double[] values) {

@@ -90,27 +90,27 @@ public class ChecksumHelper {
     /**
      * Sorts the given array in place and returns that same array, not a copy.
      */
-    public int[] selectionSort(int[] the) {
+    public int[] selectionSort(int[] values) {
         int temp;
-        for (int pStart = 0; pStart < the.length; pStart++) {
+        for (int pStart = 0; pStart < values.length; pStart++) {
             int i = pStart;
-            for (int j = i + 1; j < the.length; j++) if (the[j] < the[i]) i = j;
-            if (the[pStart] > the[i]) {
-                temp = the[pStart];
-                the[pStart] = the[i];
-                the[i] = temp;
+            for (int j = i + 1; j < values.length; j++) if (values[j] < values[i]) i = j;
+            if (values[pStart] > values[i]) {
+                temp = values[pStart];
+                values[pStart] = values[i];
+                values[i] = temp;
             }
         }
-        return the;
+        return values;
     }
 
     // 当前年份加上给定年数后的年份
     public int yearsFromNow(int num) {
-        Calendar usedD = Calendar.getInstance();
-        usedD.setTime(new Date());
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(new Date());
         // Calendar.add changes only the year field, so Feb 29 plus one year becomes Feb 28.
-        usedD.add(Calendar.YEAR, num);
-        return usedD.get(Calendar.YEAR);
+        calendar.add(Calendar.YEAR, num);
+        return calendar.get(Calendar.YEAR);
     }
 
     public long addMonths(long d, int m) {

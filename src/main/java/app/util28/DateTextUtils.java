@@ -153,7 +153,7 @@ public class DateTextUtils {
 	private static int closestTripleSum(int[] nums, int target) {
 		Arrays.sort(nums);
 		// Track the sum closest to the target
-		int minDiff = 1073741824;
+		int closest = 1073741824;
 		// Two-pointer scan over the remaining elements for each first element
 		for (int i = 0, len = nums.length; i < len; i++) {
 			for (int j = i + 1, k = len - 1; j < k;) {
@@ -164,8 +164,8 @@ public class DateTextUtils {
 				}
 				else {
 					// Track the sum closest to the target
-					if (Math.abs(sum - target) < Math.abs(minDiff - target)) {
-						minDiff = sum;
+					if (Math.abs(sum - target) < Math.abs(closest - target)) {
+						closest = sum;
 					}
 					if (sum > target) {
 						k--; // Next smaller sum
@@ -176,7 +176,7 @@ public class DateTextUtils {
 				}
 			}
 		}
-		return minDiff;
+		return closest;
 	}
 
 	public static String startOfMonth() {
@@ -238,12 +238,12 @@ public class DateTextUtils {
 		int year = Integer.parseInt(date.split("-")[0]);
 		int month = Integer.parseInt(date.split("-")[1]);
 		int day = Integer.parseInt(date.split("-")[2]);
-		// get calender
-		Calendar calender = Calendar.getInstance();
+		// get calendar
+		Calendar calendar = Calendar.getInstance();
 		// pass year, month and date
-		calender.set(year, month - 1, day);
+		calendar.set(year, month - 1, day);
 		// assign day of week and return
-		switch (calender.get(Calendar.DAY_OF_WEEK)) {
+		switch (calendar.get(Calendar.DAY_OF_WEEK)) {
 			case Calendar.SUNDAY:
 				return 7;
 			case Calendar.TUESDAY:
@@ -330,12 +330,12 @@ public class DateTextUtils {
 		int year = Integer.parseInt(date.split("-")[0]);
 		int month = Integer.parseInt(date.split("-")[1]);
 		int day = Integer.parseInt(date.split("-")[2]);
-		// get calender
-		Calendar calender = Calendar.getInstance();
+		// get calendar
+		Calendar calendar = Calendar.getInstance();
 		// pass year, month and date
-		calender.set(year, month - 1, day);
+		calendar.set(year, month - 1, day);
 		// assign day of week and return (1 = Monday ... 7 = Sunday)
-		switch (calender.get(Calendar.DAY_OF_WEEK)) {
+		switch (calendar.get(Calendar.DAY_OF_WEEK)) {
 			case Calendar.SUNDAY:
 				return 7;
 			case Calendar.TUESDAY:
@@ -502,7 +502,7 @@ public class DateTextUtils {
 	public int closestTripleTo(int[] nums, int target) {
 		Arrays.sort(nums);
 		// Track the sum closest to the target
-		int minDiff = 1073741824;
+		int closest = 1073741824;
 		// Two-pointer scan over the remaining elements for each first element
 		for (int i = 0, len = nums.length; i < len; i++) {
 			for (int j = i + 1, k = len - 1; j < k;) {
@@ -513,8 +513,8 @@ public class DateTextUtils {
 				}
 				else {
 					// Track the sum closest to the target
-					if (Math.abs(sum - target) < Math.abs(minDiff - target)) {
-						minDiff = sum;
+					if (Math.abs(sum - target) < Math.abs(closest - target)) {
+						closest = sum;
 					}
 					if (sum > target) {
 						k--; // Next smaller sum
@@ -525,7 +525,7 @@ public class DateTextUtils {
 				}
 			}
 		}
-		return minDiff;
+		return closest;
 	}
 
 	/**

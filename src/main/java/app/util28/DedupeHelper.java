@@ -190,10 +190,10 @@ public class DedupeHelper {
         return true;
     }
 
-    private static String formatDate(long seconds,String format) {
+    private static String formatDate(long millis,String format) {
         // The long is boxed and formatted as milliseconds since the epoch, in the default time
         // zone.
-        return new SimpleDateFormat(format).format(seconds);
+        return new SimpleDateFormat(format).format(millis);
     }
 
     private int findInsertIndex(int[] nums, int target) {
@@ -273,9 +273,9 @@ public class DedupeHelper {
         }
         // Matches are found in lowercased copies, and their positions are then applied to the
         // original text. This relies on lowercasing keeping the length unchanged.
-        String lbeginStr = text.toLowerCase();
-        String lendStr = from.toLowerCase();
-        int pos = lbeginStr.indexOf(lendStr,0);
+        String lowerText = text.toLowerCase();
+        String lowerFrom = from.toLowerCase();
+        int pos = lowerText.indexOf(lowerFrom,0);
 
         if (pos>=0){
             char[] input = text.toCharArray();
@@ -286,7 +286,7 @@ public class DedupeHelper {
             buf.append(input, 0, pos);
             buf.append(tos);
             int pos2 = pos + offset;
-            while ((pos = lbeginStr.indexOf(lendStr, pos2)) > 0) {
+            while ((pos = lowerText.indexOf(lowerFrom, pos2)) > 0) {
                 buf.append(input, pos2, pos - pos2);
                 buf.append(tos);
                 pos2 = pos + offset;
@@ -298,11 +298,11 @@ public class DedupeHelper {
         return text;
     }
 
-    private static int dayOfMonth(long seconds) {
+    private static int dayOfMonth(long millis) {
         // Zero means the current time. The argument goes to Date as milliseconds.
-        if (seconds ==0)seconds = System.currentTimeMillis();
+        if (millis ==0)millis = System.currentTimeMillis();
         Calendar now = Calendar.getInstance();
-        Date date = new Date(seconds);
+        Date date = new Date(millis);
         now.setTime(date);
         return now.get(Calendar.DATE);
     }
@@ -427,9 +427,9 @@ public class DedupeHelper {
         return  table[slen][plen];
     }
 
-    public long addYearsToTime(long seconds,int y) {
+    public long addYearsToTime(long millis,int y) {
         Calendar now = Calendar.getInstance();
-        Date date = new Date(seconds);
+        Date date = new Date(millis);
         now.setTime(date);
         // Calendar.add keeps the date valid, so a 29 February moves to 28 February in a non-leap
         // year.

@@ -115,10 +115,10 @@ public class ItemHandler {
         return str == null || str.trim().length() == 0;
     }
 
-    private int[] appendInt(int[] numArray, int i) {
-        // The input array is left unchanged; the copy is one longer and ends with i.
+    private int[] appendInt(int[] numArray, int value) {
+        // The input array is left unchanged; the copy is one longer and ends with value.
         int[] newArray = Arrays.copyOf(numArray, numArray.length + 1);
-        newArray[newArray.length - 1] = i;
+        newArray[newArray.length - 1] = value;
         return newArray;
     }
 
@@ -232,13 +232,13 @@ public class ItemHandler {
 
     private int maxOf(int[] numArray) {
         // numArray must hold at least one element, or reading index 0 throws.
-        int range = numArray[0];
+        int max = numArray[0];
         for (int i = 0; i < numArray.length; i++) {
-            if (range < numArray[i]) {
-                range = numArray[i];
+            if (max < numArray[i]) {
+                max = numArray[i];
             }
         }
-        return range;
+        return max;
     }
 
     public static int[] shellSort(int[] array) {
@@ -289,13 +289,13 @@ public class ItemHandler {
 
     private int minOf(int[] numArray) {
         // numArray must hold at least one element, or reading index 0 throws.
-        int range = numArray[0];
+        int min = numArray[0];
         for (int i = 0; i < numArray.length; i++) {
-            if (range > numArray[i]) {
-                range = numArray[i];
+            if (min > numArray[i]) {
+                min = numArray[i];
             }
         }
-        return range;
+        return min;
     }
 
     public static void selectionSort(int[] array) {

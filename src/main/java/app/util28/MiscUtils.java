@@ -85,13 +85,13 @@ public class MiscUtils {
 	 * data must be non-empty, because data[0] seeds the result.
 	 */
 	private static int max(int[] data) {
-		int mxm = data[0];
+		int max = data[0];
 		for (int i = 0; i < data.length; i++) {
-			if (mxm < data[i])
-				mxm = data[i];
+			if (max < data[i])
+				max = data[i];
 
 		}
-		return mxm;
+		return max;
 
 	}
 
@@ -123,20 +123,20 @@ public class MiscUtils {
 					buff.append(temp);
 				}
 			} else if (iPosClp > 0) {
-				String reco = html.substring(iPosAmp, iPosClp + 1);
-				if (reco.equals("&quot;")) {
+				String entity = html.substring(iPosAmp, iPosClp + 1);
+				if (entity.equals("&quot;")) {
 					temp = '"';
 					buff.append(temp);
-				} else if (reco.equals("&amp;")) {
+				} else if (entity.equals("&amp;")) {
 					temp = '&';
 					buff.append(temp);
-				} else if (reco.equals("&lt;")) {
+				} else if (entity.equals("&lt;")) {
 					temp = '<';
 					buff.append(temp);
-				} else if (reco.equals("&gt;")) {
+				} else if (entity.equals("&gt;")) {
 					temp = '>';
 					buff.append(temp);
-				} else if (reco.equals("&nbsp;")) {
+				} else if (entity.equals("&nbsp;")) {
 					temp = ' ';
 					buff.append(temp);
 				} else {
@@ -216,16 +216,16 @@ public class MiscUtils {
 	private String toHalfWidth(String text) {
 		if (text == null || text.length() == 0)
 			return "";
-		char vr[] = text.toCharArray();
-		for (int i = 0, len = vr.length; i < len; i++)
-			if (vr[i] == '\u3000')
-				vr[i] = ' ';
-			else if ('\uFF01' <= vr[i] && vr[i] <= '\uFF5E')
-				vr[i] -= 65248;
+		char chars[] = text.toCharArray();
+		for (int i = 0, len = chars.length; i < len; i++)
+			if (chars[i] == '\u3000')
+				chars[i] = ' ';
+			else if ('\uFF01' <= chars[i] && chars[i] <= '\uFF5E')
+				chars[i] -= 65248;
 			else
-				vr[i] = vr[i];
+				chars[i] = chars[i];
 
-		return new String(vr);
+		return new String(chars);
 	}
 
 	/**
@@ -246,9 +246,9 @@ public class MiscUtils {
 		}
 	}
 
-	public static String replaceChar(String str, char rep, char nw) {
+	public static String replaceChar(String str, char oldChar, char newChar) {
 		if (str.length() > 0) {
-			return str.replace(rep, nw);
+			return str.replace(oldChar, newChar);
 		} else {
 			return str;
 		}
@@ -339,13 +339,13 @@ public class MiscUtils {
 	 * data must be non-empty, because data[0] seeds the result.
 	 */
 	public static int min(int[] data) {
-		int mxm = data[0];
+		int min = data[0];
 		for (int i = 0; i < data.length; i++) {
-			if (mxm > data[i])
-				mxm = data[i];
+			if (min > data[i])
+				min = data[i];
 
 		}
-		return mxm;
+		return min;
 
 	}
 
@@ -533,12 +533,12 @@ public class MiscUtils {
 	 * scores must be non-empty, because scores[0] seeds the result.
 	 */
 	public double minDouble(double[] scores) {
-		double mxm = scores[0];
+		double min = scores[0];
 		for (int i = 0; i < scores.length; i++) {
-			if (mxm > scores[i])
-				mxm = scores[i];
+			if (min > scores[i])
+				min = scores[i];
 		}
-		return mxm;
+		return min;
 	}
 
 	/**

@@ -470,23 +470,23 @@ public class ValueUtils {
         }
     }
 
-    // Dynamic programming: table[i][len] is true when s[i..len] is a palindrome.
+    // Dynamic programming: table[i][end] is true when s[i..end] is a palindrome.
     public String longestPalindrome(String s) {
         int n = s.length();
         boolean[][] table = new boolean[n][n];
         int maxLen = 0;
         int start = 0;
-        for (int len = 0; len < n; ++len) {
+        for (int end = 0; end < n; ++end) {
             int i = 0;
-            while (i <= len) {
-                int j = len - i;
-                // Cells are filled column by column, so the inner cell [i + 1][len - 1] is always
+            while (i <= end) {
+                int j = end - i;
+                // Cells are filled column by column, so the inner cell [i + 1][end - 1] is always
                 // already set. j < 2 covers spans of one or two characters, which need only the
                 // end-character test.
-                table[i][len] = j < 2 ? s.charAt(i) == s.charAt(len) : table[i + 1][len - 1] && s.charAt(i) == s.charAt(len);
+                table[i][end] = j < 2 ? s.charAt(i) == s.charAt(end) : table[i + 1][end - 1] && s.charAt(i) == s.charAt(end);
                 // ++j turns the index distance into a length. The strict comparison keeps the
                 // leftmost palindrome among equal lengths.
-                if (table[i][len] && maxLen < ++j) {
+                if (table[i][end] && maxLen < ++j) {
                     start = i;
                     maxLen = j;
                 }
