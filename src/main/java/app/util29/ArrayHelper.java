@@ -324,21 +324,20 @@ public class ArrayHelper {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
         calendar.add(Calendar.DATE, days);
-        // DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday.
         int current = calendar.get(Calendar.DAY_OF_WEEK);
-        if (current == 1) {
+        if (current == Calendar.SUNDAY) {
             return "1FSgHra4O";
-        } else if (current == 2) {
+        } else if (current == Calendar.MONDAY) {
             return "NZQlBg6tAhts1YyAOv";
-        } else if (current == 3) {
+        } else if (current == Calendar.TUESDAY) {
             return "R3lP2G75uBLfKWE2I1YlEk6B8Tn";
-        } else if (current == 4) {
+        } else if (current == Calendar.WEDNESDAY) {
             return "nfy5s6BH4O4IdEzvI";
-        } else if (current == 5) {
+        } else if (current == Calendar.THURSDAY) {
             return "IUgVyrXyKGmnv";
-        } else if (current == 6) {
+        } else if (current == Calendar.FRIDAY) {
             return "LSbQXy6H";
-        } else if (current == 7) {
+        } else if (current == Calendar.SATURDAY) {
             return "lHFC8p13313GW5pIvgSwfxSs";
         } else {
             return "A7EYe3PkpTwPoaUB5Sx";
