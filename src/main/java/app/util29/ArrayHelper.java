@@ -125,14 +125,14 @@ public class ArrayHelper {
      * Greedy conversion using the subtractive pairs: 742 becomes DCCXLII. Zero or a negative
      * number yields "", and values over 3999 repeat M.
      */
-    private String toRoman(int i) {
+    private String toRoman(int number) {
         int[] value = {1000, 900, 500, 400, 100, 90, 50, 40, 10, 9, 5, 4, 1};
-        String[] wild_number = {"M", "CM", "D", "CD", "C", "XC", "L", "XL", "X", "IX", "V", "IV", "I"};
+        String[] numerals = {"M", "CM", "D", "CD", "C", "XC", "L", "XL", "X", "IX", "V", "IV", "I"};
         StringBuilder out = new StringBuilder();
         for (int n = 0; n < value.length; ++n) {
-            while (i >= value[n]) {
-                i -= value[n];
-                out.append(wild_number[n]);
+            while (number >= value[n]) {
+                number -= value[n];
+                out.append(numerals[n]);
             }
         }
         return out.toString();
@@ -271,8 +271,7 @@ public class ArrayHelper {
         }
         pad.add("");
         final String[] LETTERS = {"abc", "def", "ghi", "jkl", "mno", "pqrs", "tuv", "wxyz"};
-        char[] dis = digits.toCharArray();
-        for (char cc : dis) {
+        for (char cc : digits.toCharArray()) {
             // Only '2' to '9' are valid, mapped to LETTERS[0..7]. Any other character indexes out
             // of bounds.
             String letters = LETTERS[cc - '2'];
@@ -290,18 +289,18 @@ public class ArrayHelper {
         return pad;
     }
 
-    private static String decodeGbk(String aString) {
-        if (aString == null || aString.equals(null)) {
+    private static String decodeGbk(String text) {
+        if (text == null || text.equals(null)) {
             return "";
         }
-        aString = aString.trim();
+        text = text.trim();
         try {
             // Takes each char's low byte as ISO-8859-1 and decodes those bytes as GBK. Chars above
             // 0xFF turn into '?'. If the conversion throws, the trimmed input is returned.
-            aString = new String(aString.getBytes("ISO8859_1"), "GBK");
+            text = new String(text.getBytes("ISO8859_1"), "GBK");
         } catch (Exception e) {
         }
-        return aString;
+        return text;
     }
 
     /**
@@ -309,15 +308,15 @@ public class ArrayHelper {
      * {1,2,2} and returns 2. Slots past the returned length keep stale values.
      */
     private int removeValue(int[] src, int value) {
-        int firstIndex = 0;
+        int removed = 0;
         for (int i = 0, n = src.length; i < n; i++) {
             if (src[i] == value) {
-                firstIndex++;
+                removed++;
             } else {
-                src[i - firstIndex] = src[i];
+                src[i - removed] = src[i];
             }
         }
-        return src.length - firstIndex;
+        return src.length - removed;
     }
 
     public static String weekdayName(int days) {
@@ -350,14 +349,14 @@ public class ArrayHelper {
         slots[v1] = temp;
     }
 
-    public static String toRomanNumeral(int i) {
+    public static String toRomanNumeral(int number) {
         int[] value = {1000, 900, 500, 400, 100, 90, 50, 40, 10, 9, 5, 4, 1};
-        String[] wild_number = {"M", "CM", "D", "CD", "C", "XC", "L", "XL", "X", "IX", "V", "IV", "I"};
+        String[] numerals = {"M", "CM", "D", "CD", "C", "XC", "L", "XL", "X", "IX", "V", "IV", "I"};
         StringBuilder out = new StringBuilder();
         for (int k = 0; k < value.length; ++k) {
-            while (i >= value[k]) {
-                i -= value[k];
-                out.append(wild_number[k]);
+            while (number >= value[k]) {
+                number -= value[k];
+                out.append(numerals[k]);
             }
         }
         return out.toString();
@@ -376,17 +375,17 @@ public class ArrayHelper {
      * Nodes are 1-based: the children of k are 2k and 2k+1, and n is the last valid index,
      * inclusive. Slot 0 holds the value being sifted, and children are compared against it.
      */
-    private static void heapSiftDown(int i[], int k, int n) {
-        i[0] = i[k];
+    private static void heapSiftDown(int heap[], int k, int n) {
+        heap[0] = heap[k];
         for (int j = k * 2; j <= n; j = j * 2) {
-            if (j < n && i[j] < i[j + 1])
+            if (j < n && heap[j] < heap[j + 1])
                 j++;
-            if (i[0] >= i[j])
+            if (heap[0] >= heap[j])
                 break;
-            i[k] = i[j];
+            heap[k] = heap[j];
             k = j;
         }
-        i[k] = i[0];
+        heap[k] = heap[0];
     }
 
     static public void sortDescending(double[] u) {
@@ -421,21 +420,21 @@ public class ArrayHelper {
     /**
      * Binary search over an ascending array. Returns the index of an exact match, otherwise -1.
      */
-    private int searchIndex(int[] key, int value) {
-        int tail = key.length - 1;
+    private int searchIndex(int[] sorted, int value) {
+        int tail = sorted.length - 1;
         int head=0;
         while(head<=tail){
             int mid=(head+tail)/2;
-            if(value>key[mid]){
+            if(value>sorted[mid]){
                 head=mid+1;
             }
-            else if(value<key[mid]){
+            else if(value<sorted[mid]){
                 tail=mid-1;
             }
             else{
                 return mid;
             }
-            if(!(head<key.length&&tail>=0)){
+            if(!(head<sorted.length&&tail>=0)){
                 return -1;
             }
         }
@@ -449,23 +448,23 @@ public class ArrayHelper {
 
         int i = 0;
         if ((i = source.indexOf(oldString, i)) >= 0) {
-            char[] source2 = source.toCharArray();
-            char[] newString2 = newString.toCharArray();
+            char[] sourceChars = source.toCharArray();
+            char[] newChars = newString.toCharArray();
             int oLength = oldString.length();
-            StringBuffer buf = new StringBuffer(source2.length);
-            buf.append(source2, 0, i).append(newString2);
+            StringBuffer buf = new StringBuffer(sourceChars.length);
+            buf.append(sourceChars, 0, i).append(newChars);
             i += oLength;
-            // j marks the start of source text not yet copied. Each later match copies source2[j,
-            // i) followed by newString.
+            // j marks the start of source text not yet copied. Each later match copies
+            // sourceChars[j, i) followed by newString.
             int j = i;
             // Checking > 0 works because i has already moved past an earlier match and is at least
             // 1.
             while ((i = source.indexOf(oldString, i)) > 0) {
-                buf.append(source2, j, i - j).append(newString2);
+                buf.append(sourceChars, j, i - j).append(newChars);
                 i += oLength;
                 j = i;
             }
-            buf.append(source2, j, source2.length - j);
+            buf.append(sourceChars, j, sourceChars.length - j);
             source = buf.toString();
         }
         return source;
@@ -618,13 +617,13 @@ public class ArrayHelper {
         return calendar.get(Calendar.YEAR);
     }
 
-    public int searchFloor(int[] input, int j) {
+    public int searchFloor(int[] input, int target) {
         int high = input.length - 1, low = 0;
         while (low <= high) {
             int mid = (low + high) / 2;
-            if (j > input[mid]) {
+            if (target > input[mid]) {
                 low = mid + 1;
-            } else if (j < input[mid]) {
+            } else if (target < input[mid]) {
                 high = mid - 1;
             } else {
                 return mid;
