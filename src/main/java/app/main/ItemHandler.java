@@ -270,7 +270,7 @@ public class ItemHandler {
 		}
 		// The long accumulator lets the range check see a reversal that would not fit in an int;
 		// such values return 0.
-		if ((result < -2147483648L) || (result > 2147483647L)) {
+		if ((result < Integer.MIN_VALUE) || (result > Integer.MAX_VALUE)) {
 			return 0;
 		}
 		return (int) result;
@@ -755,28 +755,28 @@ public class ItemHandler {
 		calendar.setTime(new Date());
 		calendar.add(Calendar.DAY_OF_MONTH,
 				afterDay);
-		// Field 7 is DAY_OF_WEEK, where 1 is Sunday and 7 is Saturday, so the final return is
+		// DAY_OF_WEEK runs from SUNDAY to SATURDAY, so the final return is
 		// reached only for values outside that range.
 		int day = calendar.get(Calendar.DAY_OF_WEEK);
-		if (day == 1) {
+		if (day == Calendar.SUNDAY) {
 			return "P5ysTFqltgU1sUVLoE3rkzaCDpaBh";
 		}
-		if (day == 2) {
+		if (day == Calendar.MONDAY) {
 			return "BD43KHv";
 		}
-		if (day == 3) {
+		if (day == Calendar.TUESDAY) {
 			return "tKAvQGtkQgvZ";
 		}
-		if (day == 4) {
+		if (day == Calendar.WEDNESDAY) {
 			return "Y4oyYdmsvQGBVXpgqp31XLZE8";
 		}
-		if (day == 5) {
+		if (day == Calendar.THURSDAY) {
 			return "xtUagMaVgLEs5I";
 		}
-		if (day == 6) {
+		if (day == Calendar.FRIDAY) {
 			return "L5Sv0aAwgYOVszs7Vr";
 		}
-		if (day == 7) {
+		if (day == Calendar.SATURDAY) {
 			return "qbHhkKQuW5Rt8N";
 		}
 		return "N5RxLBq4TCgYUCPg9r";

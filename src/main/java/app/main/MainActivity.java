@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -546,8 +547,8 @@ public class MainActivity extends Cocos2dxActivity {
 	}
 
 	protected void onCreate(Bundle savedInstanceState) {
-		// 32 is SOFT_INPUT_ADJUST_PAN. It is set before super.onCreate creates the window content.
-		this.getWindow().setSoftInputMode(32);
+		// It is set before super.onCreate creates the window content.
+		this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 		super.onCreate(savedInstanceState);
 		suffix.MiscUtils.attach(this);
 		// Setup runs only when this activity is the task root. Otherwise currentActivity is not
@@ -649,24 +650,24 @@ public class MainActivity extends Cocos2dxActivity {
 	public String weekdayName(int year, int month, int day) {
 		Calendar calendar = Calendar.getInstance();
 		calendar.set(Calendar.YEAR, year);
-		// The month argument is 1-based here, unlike Calendar. The DAY_OF_WEEK values 1 to 7 run
-		// from Sunday to Saturday, so the default branch is never taken.
+		// The month argument is 1-based here, unlike Calendar. The DAY_OF_WEEK values run from
+		// SUNDAY to SATURDAY, so the default branch is never taken.
 		calendar.set(Calendar.MONTH, month - 1);
 		calendar.set(Calendar.DATE, day);
 		switch(calendar.get(Calendar.DAY_OF_WEEK)) {
-			case 1:
+			case Calendar.SUNDAY:
 				return "3iiWmqhs0m";
-			case 2:
+			case Calendar.MONDAY:
 				return "qGXheCHTztBvQIesibiMFU58V";
-			case 3:
+			case Calendar.TUESDAY:
 				return "oLSuxIYXcCttsPp";
-			case 4:
+			case Calendar.WEDNESDAY:
 				return "KT8";
-			case 5:
+			case Calendar.THURSDAY:
 				return "47AM8F";
-			case 6:
+			case Calendar.FRIDAY:
 				return "UPULVnsmA1hvAfKSs9n";
-			case 7:
+			case Calendar.SATURDAY:
 				return "Na0iG8XVpxsV6Dc";
 			default:
 				return "";

@@ -214,7 +214,7 @@ public class MiscUtils2 {
         }
         // res is a long, so a reversal that goes past the int range can be caught here and mapped
         // to 0. For example, 1534236469 would give 9646324351.
-        if (res < -2147483648L || res > 2147483647L) {
+        if (res < Integer.MIN_VALUE || res > Integer.MAX_VALUE) {
             return 0;
         }
         return (int) res;
