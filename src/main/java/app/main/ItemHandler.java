@@ -232,7 +232,7 @@ public class ItemHandler {
 			long lastTime) {
 		Calendar cal = Calendar.getInstance();
 		cal.setTime(new Date(firstTime));
-		// Fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND. Setting each to its
+		// Setting HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND each to its
 		// minimum moves the time to local midnight, so the time of day does not affect the count.
 		cal.set(Calendar.HOUR_OF_DAY,
 				cal.getMinimum(Calendar.HOUR_OF_DAY));
@@ -413,7 +413,7 @@ public class ItemHandler {
 	public static String GetFirstDateOfCurrentMonth() {
 		SimpleDateFormat sdfa = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar cal = Calendar.getInstance();
-		// Field 2 is MONTH. Adding zero leaves it unchanged, so the result is day 1 of the current
+		// Adding zero leaves MONTH unchanged, so the result is day 1 of the current
 		// month.
 		cal.add(Calendar.MONTH,
 				0);
@@ -510,7 +510,7 @@ public class ItemHandler {
 	}
 
 	/**
-	 * Field 1 is YEAR. The method returns the year number afterDay years from now, not a count of
+	 * The method returns the year number afterDay years from now, not a count of
 	 * days.
 	 */
 	private int GetNextYearDays(int afterDay) {

@@ -145,7 +145,7 @@ public class MainActivity extends Cocos2dxActivity {
 	private String currentWeekEnd() {
 		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar calendar = Calendar.getInstance();
-		// Field 7 is DAY_OF_WEEK and 2 is Monday. Then one week is added and one day taken away,
+		// Then one week is added and one day taken away,
 		// giving the day before the next Monday. The first day of the week is set to Monday, so the
 		// default locale does not change which Monday is chosen.
 		calendar.setFirstDayOfWeek(Calendar.MONDAY);
@@ -158,7 +158,7 @@ public class MainActivity extends Cocos2dxActivity {
 	private static long addDaysToTime(long time, int days) {
 		Calendar calendar = Calendar.getInstance();
 		calendar.setTime(new Date(time));
-		// Field 5 is DATE. Adding days through the calendar keeps the wall-clock time rather than
+		// Adding days through the calendar keeps the wall-clock time rather than
 		// adding fixed 24-hour blocks.
 		calendar.add(Calendar.DATE, days);
 		return calendar.getTime().getTime();
@@ -437,8 +437,8 @@ public class MainActivity extends Cocos2dxActivity {
 		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar calendar = Calendar.getInstance();
 		calendar.add(Calendar.MONTH, 0);
-		// add(2, 0) leaves the date unchanged. Setting DATE to 1 moves it to the first day of the
-		// current month.
+		// add(Calendar.MONTH, 0) leaves the date unchanged. Setting DATE to 1 moves it to the first
+		// day of the current month.
 		calendar.set(Calendar.DATE, 1);
 		return format.format(calendar.getTime());
 	}
