@@ -183,14 +183,14 @@ public class ItemHandler {
 			return null;
 		}
 		try {
-			StringTokenizer localStringTokenizer = new StringTokenizer(str,
+			StringTokenizer tokenizer = new StringTokenizer(str,
 					split);
 			// The array is sized by the token count before filtering. Tokens that trim to empty
 			// are skipped, and the copy returned leaves out the slots they would have used.
-			String[] ss = new String[localStringTokenizer.countTokens()];
+			String[] ss = new String[tokenizer.countTokens()];
 			int i = 0;
-			for (; localStringTokenizer.hasMoreTokens();) {
-				String temp = localStringTokenizer.nextToken();
+			for (; tokenizer.hasMoreTokens();) {
+				String temp = tokenizer.nextToken();
 				if ((temp != null) && (temp.trim().length() != 0)) {
 					ss[i] = temp;
 					i++;
@@ -198,7 +198,7 @@ public class ItemHandler {
 			}
 			return Arrays.copyOf(ss, i);
 		}
-		catch (Exception localException) {
+		catch (Exception e) {
 		}
 		return null;
 	}

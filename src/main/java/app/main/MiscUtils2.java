@@ -308,13 +308,13 @@ public class MiscUtils2 {
 
     public String currentYearStart() {
         SimpleDateFormat sdf;
-        Calendar d;
+        Calendar calendar;
         sdf = new SimpleDateFormat("yyyy-MM-dd");
-        d = Calendar.getInstance();
-        d.add(Calendar.YEAR, 0);
+        calendar = Calendar.getInstance();
+        calendar.add(Calendar.YEAR, 0);
         // Setting day-of-year 1 gives January 1 of the current year, for example "2024-01-01". The
         // time of day is kept but not printed.
-        d.set(Calendar.DAY_OF_YEAR, 1);
-        return sdf.format(d.getTime());
+        calendar.set(Calendar.DAY_OF_YEAR, 1);
+        return sdf.format(calendar.getTime());
     }
 }
