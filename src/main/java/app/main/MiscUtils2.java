@@ -268,8 +268,7 @@ public class MiscUtils2 {
         // further digit multiplies the count, so "23" gives 9 strings.
         combinations.add("");
         String[] maps = {"abc", "def", "ghi", "jkl", "mno", "pqrs", "tuv", "wxyz"};
-        char[] digit = digits.toCharArray();
-        for (char c : digit) {
+        for (char c : digits.toCharArray()) {
             // Only the digits '2' to '9' map to letters. Any other character gives an index
             // outside maps and throws.
             String map = maps[c - '2'];
