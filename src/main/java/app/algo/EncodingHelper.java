@@ -394,7 +394,7 @@ public class EncodingHelper {
     private static String fixGbkMojibake(String text) {
         String ret = "";
         // Null becomes "". Any other input is trimmed before conversion.
-        if (text == null || text.equals((Object) null)) {
+        if (text == null || text.equals(null)) {
             text = "";
         } else {
             text = text.trim();
@@ -530,7 +530,7 @@ public class EncodingHelper {
                     // becomes 'A' (65).
                     inputChars[i] -= 'ﻠ';
                 } else {
-                    inputChars[i] = (char) inputChars[i];
+                    inputChars[i] = inputChars[i];
                 }
             }
 
