@@ -208,7 +208,7 @@ public class EncodingHelper {
         Date date = new Date(millis);
         Calendar cal = Calendar.getInstance();
         cal.setTime(date);
-        // Field 2 is Calendar.MONTH. The day is clamped, so Jan 31 plus one month lands on the
+        // The day is clamped, so Jan 31 plus one month lands on the
         // last day of February.
         cal.add(Calendar.MONTH, offset);
         Date newDate = cal.getTime();
@@ -345,7 +345,7 @@ public class EncodingHelper {
 
         Date date = new Date(timeInMillis);
         cal.setTime(date);
-        // Field 11 is Calendar.HOUR_OF_DAY (0..23), taken in the default time zone.
+        // HOUR_OF_DAY (0..23) is taken in the default time zone.
         int hour = cal.get(Calendar.HOUR_OF_DAY);
         return hour;
     }
@@ -456,7 +456,7 @@ public class EncodingHelper {
         Date date = new Date(timeInMillis);
         Calendar cal = Calendar.getInstance();
         cal.setTime(date);
-        // Field 1 is Calendar.YEAR. Feb 29 plus one year becomes Feb 28.
+        // Feb 29 plus one year becomes Feb 28.
         cal.add(Calendar.YEAR, years);
         Date newDate = cal.getTime();
         return newDate.getTime();
@@ -543,7 +543,7 @@ public class EncodingHelper {
     public static String dateOffsetString(int dayOffset) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        // Field 5 is Calendar.DAY_OF_MONTH. Adding days rolls over month and year ends.
+        // Adding days rolls over month and year ends.
         calendar.add(Calendar.DAY_OF_MONTH, dayOffset);
         return formatDate(calendar.getTime().getTime(), "yyyy-MM-dd");
     }
