@@ -211,8 +211,7 @@ public class EncodingHelper {
         // The day is clamped, so Jan 31 plus one month lands on the
         // last day of February.
         cal.add(Calendar.MONTH, offset);
-        Date newDate = cal.getTime();
-        return newDate.getTime();
+        return cal.getTime().getTime();
     }
 
     private static int removeValueInPlace(int[] nums, int val) {
@@ -346,8 +345,7 @@ public class EncodingHelper {
         Date date = new Date(timeInMillis);
         cal.setTime(date);
         // HOUR_OF_DAY (0..23) is taken in the default time zone.
-        int hour = cal.get(Calendar.HOUR_OF_DAY);
-        return hour;
+        return cal.get(Calendar.HOUR_OF_DAY);
     }
 
     private void selectionSortAscending(double[] array) {
@@ -387,8 +385,7 @@ public class EncodingHelper {
         Date date = new Date(timeInMillis);
         cal.setTime(date);
         // Calendar.MONTH is zero-based, so January gives 0.
-        int month = cal.get(Calendar.MONTH);
-        return month;
+        return cal.get(Calendar.MONTH);
     }
 
     private static String fixGbkMojibake(String text) {
@@ -458,8 +455,7 @@ public class EncodingHelper {
         cal.setTime(date);
         // Feb 29 plus one year becomes Feb 28.
         cal.add(Calendar.YEAR, years);
-        Date newDate = cal.getTime();
-        return newDate.getTime();
+        return cal.getTime().getTime();
     }
 
     public static void sortDoublesAsc(double[] array) {
@@ -502,8 +498,7 @@ public class EncodingHelper {
         // A new formatter is built per call, since SimpleDateFormat holds mutable state. The long
         // is formatted as epoch milliseconds.
         SimpleDateFormat sdf = new SimpleDateFormat(pattern);
-        String dateString = sdf.format(timeInMillis);
-        return dateString;
+        return sdf.format(timeInMillis);
     }
 
     public String placeholderText(String s) {
@@ -565,8 +560,7 @@ public class EncodingHelper {
 
         Date date = new Date(timeInMillis);
         cal.setTime(date);
-        int hour = cal.get(Calendar.HOUR_OF_DAY);
-        return hour;
+        return cal.get(Calendar.HOUR_OF_DAY);
     }
 
     public void refreshInstance() {
@@ -638,8 +632,7 @@ public class EncodingHelper {
         cal.setTime(date);
         // Same clamping as shiftMonths: Jan 31 plus one month gives the end of February.
         cal.add(Calendar.MONTH, months);
-        Date newDate = cal.getTime();
-        return newDate.getTime();
+        return cal.getTime().getTime();
     }
 
     // Full match of s against a pattern where '.' is any char and '*' repeats the preceding char.
@@ -743,8 +736,7 @@ public class EncodingHelper {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         // With a ParsePosition, a failed parse returns null instead of throwing, and text after
         // the date is ignored. The default lenient mode rolls "2020-13-01" into January 2021.
-        Date d = sdf.parse(dateStr, new ParsePosition(0));
-        return d;
+        return sdf.parse(dateStr, new ParsePosition(0));
     }
 
     public int[] sortFixedArray() {
