@@ -411,8 +411,7 @@ public class DateHelper {
         // SimpleDateFormat is not thread-safe, so a fresh instance per call keeps this static
         // helper usable from any thread. It uses the default locale and time zone.
         DateFormat dateFormat = new SimpleDateFormat(format);
-        String sDate = dateFormat.format(timeMills);
-        return sDate;
+        return dateFormat.format(timeMills);
     }
 
     // 交換函數
@@ -547,9 +546,7 @@ public class DateHelper {
         // With a ParsePosition a bad string returns null instead of throwing. Text after the date
         // is ignored, and the default lenient parse rolls "2008-13-01" into the next year.
         ParsePosition pos = new ParsePosition(0);
-        Date currectDate = formatter.parse(date, pos);
-
-        return currectDate;
+        return formatter.parse(date, pos);
     }
 
     public String mondayOfWeek() {
