@@ -435,24 +435,24 @@ public class DateHelper {
         return null == str || str.length() == 0;
     }
 
-    public long monthsFromTodayMillis(int monthas) {
+    public long monthsFromTodayMillis(int months) {
 
         Calendar calendar = Calendar.getInstance();
         Date date = new Date();
         calendar.setTime(date);
         // Adding months clamps the day, so January 31 plus one month lands on the last day of
         // February.
-        calendar.add(Calendar.MONTH, monthas);
+        calendar.add(Calendar.MONTH, months);
 
         return calendar.getTime().getTime();
     }
 
-    public long monthsFromTodayMillisSecond(int monthas) {
+    public long monthsFromTodayMillisSecond(int months) {
 
         Calendar calendar = Calendar.getInstance();
         Date date = new Date();
         calendar.setTime(date);
-        calendar.add(Calendar.MONTH, monthas);
+        calendar.add(Calendar.MONTH, months);
 
         return calendar.getTime().getTime();
     }
