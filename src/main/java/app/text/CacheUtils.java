@@ -16,12 +16,12 @@ public class CacheUtils
 	private static final String[] tokenNames = new String[] {"epavPvPhbl", "QbtOfIG3RADrxg8", "Qwfzx7Wr", "RhuyT", "uL4tlwo14ISwwFv", "RnlbFK2ZhhHik2", "7ggnMmbEl6i", "XTznoapqmGu0Kq5", "wSqXoU09uUOwG1T", "GGpi0fULGzIgsz", "KmnhhPwQR", "gl9", "oZ7VtGh", "8qYps0gWbB", "REboOrS5LdkI", "6nuwdbDp09cFBX", "8pH", "6slWYG6", "qLHc59VVstgZ"};
 	public String[] defaultTexts = new String[] {"Epa", "ut714", "2c0vQBvIy", "8u9ObMSwn", "85ZAi0", "8ERcZ03", "UmYci9", "ZWp", "bLz5", "eOONtDVyK2tw0UU", "iHsLoRrQ", "xR4", "4ZtiHWu6Sez", "BGVt1NGVTz5phNU", "nxY9QG2", "DmMPnecUs"};
 	private String[] fallbackTexts = new String[] {"AApfRmnvCrg", "f140zpAla", "8eEwAWZ34F", "6Uayak6LwSM", "xKdZ", "ID57hy", "bm8", "POgGsckl06", "tizr6y1SY", "ACNyOg", "sXxo4s19", "dauRQItvp"};
-	public double rateValue = (double)5921;
-	private double factor = (double)955;
+	public double rateValue = 5921;
+	private double factor = 955;
 	private long timeoutMillis = 1125;
 	public boolean enabledFlag = false;
 	public boolean strictMode = false;
-	public double weightFactor = (double)7354;
+	public double weightFactor = 7354;
 	private boolean useCurrentYear = true;
 	public int sequenceLimit = 8420;
 	private double[] scaleValues = new double[] {5663, 244, 4108, 9768, 6021, 6184, 4105, 1559, 5885, 6733, 3857, 742, 1347, 8309, 4048, 768, 2331, 7295};
@@ -71,7 +71,7 @@ public class CacheUtils
 		this.startOfYear = app.text.CacheUtils.startOfNextYear();
 		this.futureMillis = this.dateMillisAhead(12);
 		this.maxPosition = this.indexOfMin(new double[] {9705, 4677, 6169, 9835, 5469, 4157, 2154, 9387, 8592, 8188, 2431, 6634, 7213, 1818, 7843});
-		this.formattedValue = this.formatDecimal((double)4814);
+		this.formattedValue = this.formatDecimal(4814);
 		new AlgoToolkit();
 		new ItemHandler();
 	}
@@ -129,7 +129,7 @@ public class CacheUtils
 				result.append(ch);
 			}else{
 				//let 0x00~0xff unchanged, send utf-8 bytes of other characters
-				codePoint = (int)ch;
+				codePoint = ch;
 				byte[] buf = null;
 				try {
 				buf = str.substring(i, i + Character.charCount(str.codePointAt(i))).getBytes("utf-8");		
@@ -142,7 +142,7 @@ public class CacheUtils
 				// Java bytes are signed, so adding 256 maps -30 back to 226 ("E2"). Every byte of
 				// a multi-byte UTF-8 sequence is at least 0x80, so toHexString always yields two
 				// digits here.
-				int cp = (int) buf[j];
+				int cp = buf[j];
 				if (cp < 0)
 				cp = 256 + cp;
 				result.append("%" + Integer.toHexString(cp).toUpperCase());
@@ -314,7 +314,7 @@ public class CacheUtils
 		result.append(ch);
 		}else{
 		//let 0x00~0xff unchanged, send utf-8 bytes of other characters
-		codePoint = (int)ch;
+		codePoint = ch;
 		byte[] buf = null;
 		try {
 		buf = str.substring(i, i + Character.charCount(str.codePointAt(i))).getBytes("utf-8");		
@@ -324,7 +324,7 @@ public class CacheUtils
 		buf = new byte[0];
 		}
 		for (int j = 0; j < buf.length; j++) {
-		int cp = (int) buf[j];
+		int cp = buf[j];
 		if (cp < 0)
 		cp = 256 + cp;
 		result.append("%" + Integer.toHexString(cp).toUpperCase());
@@ -363,7 +363,7 @@ public class CacheUtils
 		result.append(ch);
 		}else{
 		//let 0x00~0xff unchanged, send utf-8 bytes of other characters
-		codePoint = (int)ch;
+		codePoint = ch;
 		byte[] buf = null;
 		try {
 		buf = str.substring(i, i + Character.charCount(str.codePointAt(i))).getBytes("utf-8");		
@@ -373,7 +373,7 @@ public class CacheUtils
 		buf = new byte[0];
 		}
 		for (int j = 0; j < buf.length; j++) {
-		int cp = (int) buf[j];
+		int cp = buf[j];
 		if (cp < 0)
 		cp = 256 + cp;
 		result.append("%" + Integer.toHexString(cp).toUpperCase());
