@@ -112,8 +112,7 @@ public class CacheUtils
 		calendar.setTime(new java.util.Date());
 		// Calendar.add clamps the day when needed, so Feb 29 plus one year gives Feb 28.
 		calendar.add(java.util.Calendar.YEAR, val);
-		long milliseconds = calendar.getTime().getTime();
-		return milliseconds;
+		return calendar.getTime().getTime();
 	}
 
 	/**
@@ -224,8 +223,7 @@ public class CacheUtils
 		now.add(java.util.Calendar.YEAR, 1);
 		// The first day of next year in the default time zone, formatted as yyyy-MM-dd.
 		now.set(Calendar.DAY_OF_YEAR, 1);
-		Date dt = now.getTime();
-		return format.format(dt);
+		return format.format(now.getTime());
 	}
 
 	private String nullToEmpty(String nullStr){
@@ -295,8 +293,7 @@ public class CacheUtils
 			String combo = combos[digit-50];
 			java.util.List<String> newAns = new java.util.ArrayList<String>();
 			for(String curStr: ans){
-				String[] ch = combo.split("");
-				for(String c: ch){
+				for(String c: combo.split("")){
 					newAns.add(curStr+c);
 				}
 			}
