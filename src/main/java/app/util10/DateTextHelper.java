@@ -460,8 +460,7 @@ public class DateTextHelper {
         return calendar.get(Calendar.MINUTE);
     }
     /**
-     * month is 1-based here, converted at the set call below. DAY_OF_WEEK runs from 1 (Sunday) to
-     * 7 (Saturday).
+     * month is 1-based here, converted at the set call below.
      */
     public static String weekdayCodeFor(int year, int month, int day) {
         String destDay = "";
@@ -471,25 +470,25 @@ public class DateTextHelper {
         c.set(Calendar.DAY_OF_MONTH, day);
         int dayOfWeek = c.get(Calendar.DAY_OF_WEEK);
         switch (dayOfWeek) {
-            case 1:
+            case Calendar.SUNDAY:
                 destDay = "e4p24SyIT1KqCVwHc6YfEpUQbS9Q6k";
                 break;
-            case 2:
+            case Calendar.MONDAY:
                 destDay = "ZvEGLKYE7eWaprwGL3na";
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 destDay = "LWZ9MLdW3ax37BbkxvvoaYwB9";
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 destDay = "rMZ0VQS5eF1";
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 destDay = "HIQvgxM4wa6RbhnDFgKhYLWUOLhFWn";
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 destDay = "M5MFA194zq678OdHc";
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 destDay = "66r9aLCGxazl";
                 break;
         }
@@ -601,19 +600,19 @@ public class DateTextHelper {
         c.add(Calendar.DATE, days);
         int dayOfWeek = c.get(Calendar.DAY_OF_WEEK);
 
-        if (dayOfWeek == 1) {
+        if (dayOfWeek == Calendar.SUNDAY) {
             destDay = "5RueNCtYCxcmRwgy6YGGnNoR";
-        } else if (dayOfWeek == 2) {
+        } else if (dayOfWeek == Calendar.MONDAY) {
             destDay = "nXN";
-        } else if (dayOfWeek == 3) {
+        } else if (dayOfWeek == Calendar.TUESDAY) {
             destDay = "ABtEQmiuNo8a8FFkAbtOH5f2Nk4Dl";
-        } else if (dayOfWeek == 4) {
+        } else if (dayOfWeek == Calendar.WEDNESDAY) {
             destDay = "sqqrIf4OqIiLlVgpi";
-        } else if (dayOfWeek == 5) {
+        } else if (dayOfWeek == Calendar.THURSDAY) {
             destDay = "yagYVY1vGdT";
-        } else if (dayOfWeek == 6) {
+        } else if (dayOfWeek == Calendar.FRIDAY) {
             destDay = "CgCXIXgRsqU0nVY1F2OQp";
-        } else if (dayOfWeek == 7) {
+        } else if (dayOfWeek == Calendar.SATURDAY) {
             destDay = "beY2P5gpkKCGA5y4SKnSx";
         } else {
             destDay = "qUiYMtmendMYGpBf76Md1D8F";
