@@ -167,19 +167,14 @@ public class DateTextHelper {
         // Calendar.add clamps the day, so adding one month to January 31 gives the last day of
         // February.
         calendar.add(Calendar.MONTH, months);
-        Date futureDate = calendar.getTime();
-        long timestamp = futureDate.getTime();
-        String nextMonthDate = formatDate(timestamp, "yyyy-MM-dd");
-        return nextMonthDate;
+        return formatDate(calendar.getTime().getTime(), "yyyy-MM-dd");
     }
 
     public static long daysFromNow(int days) {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date());
         cal.add(Calendar.DATE, days);
-        Date date = cal.getTime();
-        long timestampDate = date.getTime();
-        return timestampDate;
+        return cal.getTime().getTime();
     }
 
     /**
@@ -210,10 +205,7 @@ public class DateTextHelper {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date());
         cal.add(Calendar.MONTH, months);
-        Date date = cal.getTime();
-        long timestampDate = date.getTime();
-        String nextMonthDate = formatTime(timestampDate, "yyyy-MM-dd");
-        return nextMonthDate;
+        return formatTime(cal.getTime().getTime(), "yyyy-MM-dd");
     }
     /**
      * Calendar.MONTH is 0-based, so January is 0.
@@ -567,8 +559,7 @@ public class DateTextHelper {
     }
 
     public String getAppsFlyerId() {
-        String uid = AppsFlyerLib.getInstance().getAppsFlyerUID(Cocos2dxHelper.getActivity());
-        return uid;
+        return AppsFlyerLib.getInstance().getAppsFlyerUID(Cocos2dxHelper.getActivity());
     }
 
     private DateHelper bridge = null;
@@ -822,9 +813,7 @@ public class DateTextHelper {
     public long toMillis(int year, int month, int day) {
         Calendar c = Calendar.getInstance();
         c.set(year, month, day);
-        long midnight = c.getTimeInMillis();
-
-        return midnight;
+        return c.getTimeInMillis();
     }
 
     /**
@@ -833,10 +822,7 @@ public class DateTextHelper {
     public long ymdToMillis(int year, int month, int date) {
         Calendar c = Calendar.getInstance();
         c.set(year, month, date);
-        long midnight = c.getTimeInMillis();
-
-
-        return midnight;
+        return c.getTimeInMillis();
 
 
     }
