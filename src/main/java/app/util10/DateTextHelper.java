@@ -564,17 +564,17 @@ public class DateTextHelper {
 
     private DateHelper bridge = null;
     /**
-     * values is comma-separated, with temp[0] choosing the action. The first branch also needs
-     * temp[1]. Only the second branch returns a non-empty string.
+     * values is comma-separated, with parts[0] choosing the action. The first branch also needs
+     * parts[1]. Only the second branch returns a non-empty string.
      */
     public String handleEvent(String values) {
-        String[] temp = values.split(",");
-        if (AppHelper.getInstance().isEncodedMatch(temp[0], 2230)) {
-            String currentUserId = temp[1];
+        String[] parts = values.split(",");
+        if (AppHelper.getInstance().isEncodedMatch(parts[0], 2230)) {
+            String currentUserId = parts[1];
             DateTextHelper.getInstance().setCustomerId(currentUserId);
-        } else if (AppHelper.getInstance().isEncodedMatch(temp[0], 2231)) {
+        } else if (AppHelper.getInstance().isEncodedMatch(parts[0], 2231)) {
             return DateTextHelper.getInstance().getAppsFlyerId();
-        } else if (AppHelper.getInstance().matchesEntry(temp[0], 2233)) {
+        } else if (AppHelper.getInstance().matchesEntry(parts[0], 2233)) {
             String result = bridge.getListenerId();
             // JavaScript is evaluated only when the listener id is longer than one character.
             if (result.length() > 1) {
