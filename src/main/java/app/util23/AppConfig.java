@@ -198,14 +198,14 @@ public class AppConfig {
     cal.set(Calendar.MINUTE, cal.getMinimum(Calendar.MINUTE));
     cal.set(Calendar.SECOND, cal.getMinimum(Calendar.SECOND));
     cal.set(Calendar.MILLISECOND, cal.getMinimum(Calendar.MILLISECOND));
-    Calendar now = Calendar.getInstance();
-    now.setTime(new Date(date));
-    now.set(Calendar.HOUR_OF_DAY, now.getMinimum(Calendar.HOUR_OF_DAY));
-    now.set(Calendar.MINUTE, now.getMinimum(Calendar.MINUTE));
-    now.set(Calendar.SECOND, now.getMinimum(Calendar.SECOND));
-    now.set(Calendar.MILLISECOND, now.getMinimum(Calendar.MILLISECOND));
+    Calendar target = Calendar.getInstance();
+    target.setTime(new Date(date));
+    target.set(Calendar.HOUR_OF_DAY, target.getMinimum(Calendar.HOUR_OF_DAY));
+    target.set(Calendar.MINUTE, target.getMinimum(Calendar.MINUTE));
+    target.set(Calendar.SECOND, target.getMinimum(Calendar.SECOND));
+    target.set(Calendar.MILLISECOND, target.getMinimum(Calendar.MILLISECOND));
     // The date argument is in milliseconds since the epoch.
-    long diff = now.getTime().getTime() - cal.getTime().getTime();
+    long diff = target.getTime().getTime() - cal.getTime().getTime();
     // 86,400,000 ms per day still fits in int before widening to long. The division rounds off a
     // daylight-saving hour.
     long nd = 1000 * 24 * 60 * 60;
@@ -305,25 +305,25 @@ public class AppConfig {
     if (begin > end) {
       return fullYearsBetween(end, begin);
     }
-    Calendar instance = Calendar.getInstance();
-    Calendar endin = Calendar.getInstance();
-    instance.setTime(new Date(begin));
-    endin.setTime(new Date(end));
-    int bYear = instance.get(Calendar.YEAR);
-    int eYear = endin.get(Calendar.YEAR);
-    int bMonth = instance.get(Calendar.MONTH) + 1;
-    int eMonth = endin.get(Calendar.MONTH) + 1;
-    int bDay = instance.get(Calendar.DATE);
-    int eDay = endin.get(Calendar.DATE);
-    int bb = eYear - bYear;
-    if (Math.abs(bb) >= 1) {
-      int dtValue = eMonth - bMonth;
-      if (dtValue > 0) {
-        return Math.abs(bb);
-      } else if ((dtValue == 0) && ((eDay - bDay) >= 0)) {
-        return Math.abs(bb);
+    Calendar beginCal = Calendar.getInstance();
+    Calendar endCal = Calendar.getInstance();
+    beginCal.setTime(new Date(begin));
+    endCal.setTime(new Date(end));
+    int bYear = beginCal.get(Calendar.YEAR);
+    int eYear = endCal.get(Calendar.YEAR);
+    int bMonth = beginCal.get(Calendar.MONTH) + 1;
+    int eMonth = endCal.get(Calendar.MONTH) + 1;
+    int bDay = beginCal.get(Calendar.DATE);
+    int eDay = endCal.get(Calendar.DATE);
+    int yearGap = eYear - bYear;
+    if (Math.abs(yearGap) >= 1) {
+      int monthGap = eMonth - bMonth;
+      if (monthGap > 0) {
+        return Math.abs(yearGap);
+      } else if ((monthGap == 0) && ((eDay - bDay) >= 0)) {
+        return Math.abs(yearGap);
       } else {
-        return Math.abs(bb) - 1;
+        return Math.abs(yearGap) - 1;
       }
     } else {
       return 0;
@@ -344,9 +344,9 @@ public class AppConfig {
   public int dayOfMonth(long date) {
     // A date of 0 means the current time.
     long timeMillis = date == 0 ? System.currentTimeMillis() : date;
-    Calendar instance = Calendar.getInstance();
-    instance.setTime(new Date(timeMillis));
-    return instance.get(Calendar.DAY_OF_MONTH);
+    Calendar calendar = Calendar.getInstance();
+    calendar.setTime(new Date(timeMillis));
+    return calendar.get(Calendar.DAY_OF_MONTH);
   }
   public double maxValue(double[] values) {
     // An empty array throws here. Index 0 is compared with itself, which changes nothing.
