@@ -178,13 +178,13 @@ public class AppHelper {
     }
 
     /**
-     * Returns the zero-based month (0 = January) after adding isAdd months to now; the year rolls
+     * Returns the zero-based month (0 = January) after adding offset months to now; the year rolls
      * over, so November plus 3 gives 1.
      */
-    private static int getShiftedMonth(int isAdd) {
+    private static int getShiftedMonth(int offset) {
         Calendar c = Calendar.getInstance();
         c.setTime(new Date());
-        c.add(Calendar.MONTH, isAdd);
+        c.add(Calendar.MONTH, offset);
         int month2 = c.get(Calendar.MONTH);
         return month2;
     }
@@ -219,10 +219,10 @@ public class AppHelper {
         }
     }
 
-    private static int getShiftedMonthIndex(int isAdd) {
+    private static int getShiftedMonthIndex(int offset) {
         Calendar c = Calendar.getInstance();
         c.setTime(new Date());
-        c.add(Calendar.MONTH, isAdd);
+        c.add(Calendar.MONTH, offset);
         int month2 = c.get(Calendar.MONTH);
         return month2;
     }
@@ -343,13 +343,13 @@ public class AppHelper {
      * when time2 is earlier. Arguments are epoch milliseconds.
      */
     private static int yearsBetween(long time1, long time2) {
-        Calendar w = Calendar.getInstance();
-        Calendar d = Calendar.getInstance();
-        w.setTime(new Date(time1));
-        d.setTime(new Date(time2));
-        int year = w.get(Calendar.YEAR);
-        int months1 = d.get(Calendar.YEAR);
-        int months2 = months1 - year;
+        Calendar calendar1 = Calendar.getInstance();
+        Calendar calendar2 = Calendar.getInstance();
+        calendar1.setTime(new Date(time1));
+        calendar2.setTime(new Date(time2));
+        int year1 = calendar1.get(Calendar.YEAR);
+        int year2 = calendar2.get(Calendar.YEAR);
+        int months2 = year2 - year1;
         return months2;
     }
 
@@ -421,14 +421,14 @@ public class AppHelper {
     }
 
     public int monthsBetween(long time1, long time2) {
-        Calendar w = Calendar.getInstance();
-        Calendar d = Calendar.getInstance();
-        w.setTime(new Date(time1));
-        d.setTime(new Date(time2));
-        int year1 = w.get(Calendar.YEAR);
-        int year2 = d.get(Calendar.YEAR);
-        int months1 = w.get(Calendar.MONTH);
-        int months2 = d.get(Calendar.MONTH);
+        Calendar calendar1 = Calendar.getInstance();
+        Calendar calendar2 = Calendar.getInstance();
+        calendar1.setTime(new Date(time1));
+        calendar2.setTime(new Date(time2));
+        int year1 = calendar1.get(Calendar.YEAR);
+        int year2 = calendar2.get(Calendar.YEAR);
+        int months1 = calendar1.get(Calendar.MONTH);
+        int months2 = calendar2.get(Calendar.MONTH);
         if (year1 == year2) {
             // Within one year the order of the two times does not matter.
             int months = Math.abs(months1 - months2);
