@@ -185,8 +185,7 @@ public class AppHelper {
         Calendar c = Calendar.getInstance();
         c.setTime(new Date());
         c.add(Calendar.MONTH, offset);
-        int month2 = c.get(Calendar.MONTH);
-        return month2;
+        return c.get(Calendar.MONTH);
     }
 
     private static String replaceAllOccurrences(String oldString, String oldSubString, String newSubString) {
@@ -223,8 +222,7 @@ public class AppHelper {
         Calendar c = Calendar.getInstance();
         c.setTime(new Date());
         c.add(Calendar.MONTH, offset);
-        int month2 = c.get(Calendar.MONTH);
-        return month2;
+        return c.get(Calendar.MONTH);
     }
 
     private String percentEncode(String s) {
@@ -349,8 +347,7 @@ public class AppHelper {
         calendar2.setTime(new Date(time2));
         int year1 = calendar1.get(Calendar.YEAR);
         int year2 = calendar2.get(Calendar.YEAR);
-        int months2 = year2 - year1;
-        return months2;
+        return year2 - year1;
     }
 
     /**
@@ -431,8 +428,7 @@ public class AppHelper {
         int months2 = calendar2.get(Calendar.MONTH);
         if (year1 == year2) {
             // Within one year the order of the two times does not matter.
-            int months = Math.abs(months1 - months2);
-            return months;
+            return Math.abs(months1 - months2);
         } else if (year1 > year2) {
             return monthsBetween(time2, time1);
         } else {
