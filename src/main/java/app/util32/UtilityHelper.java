@@ -251,16 +251,16 @@ public class UtilityHelper{
     }
 
     //指定元素删除
-    public static int removeValue(int[] A, int k) {
-        int a = A.length;
-        int b = 0;
+    public static int removeValue(int[] nums, int value) {
+        int length = nums.length;
+        int removed = 0;
         // Each kept value moves left by the number of matches seen so far. Slots past the returned
         // length keep old values. With no match, as for 11 in eight values, the result is 8.
-        for (int c = 0; c < a; c++) {
-            if (A[c] == k) b++;
-            else A[c - b] = A[c];
+        for (int i = 0; i < length; i++) {
+            if (nums[i] == value) removed++;
+            else nums[i - removed] = nums[i];
         }
-        return a - b;
+        return length - removed;
     }
 
     //乱序降序
@@ -479,12 +479,12 @@ public class UtilityHelper{
     public String toSnakeCase(String s) {
         // Every capital gets a leading underscore, then the whole string is uppercased. "5OH5Mcp"
         // becomes "5_O_H5_MCP", and a leading capital gives a leading underscore.
-        Matcher family = Pattern.compile("[A-Z]").matcher(s);
+        Matcher matcher = Pattern.compile("[A-Z]").matcher(s);
         StringBuffer sb = new StringBuffer();
-        while (family.find()) {
-            family.appendReplacement(sb, "_" + family.group(0).toUpperCase());
+        while (matcher.find()) {
+            matcher.appendReplacement(sb, "_" + matcher.group(0).toUpperCase());
         }
-        family.appendTail(sb);
+        matcher.appendTail(sb);
         return sb.toString().toUpperCase();
     }
 
