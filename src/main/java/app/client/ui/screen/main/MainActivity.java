@@ -185,10 +185,10 @@ public class MainActivity extends Activity {
             number /= 10;
         }
         // Results outside the int range are reported as 0
-        if(rev < -2147483648L) {
+        if(rev < Integer.MIN_VALUE) {
             return 0;
         }else {
-            if(rev > 2147483647L) {
+            if(rev > Integer.MAX_VALUE) {
                 return 0;
             }
         }
@@ -497,29 +497,27 @@ public class MainActivity extends Activity {
         String result;
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        // Field 5 shifts by whole days, and field 7 is DAY_OF_WEEK, where 1 is Sunday and 7 is
-        // Saturday.
         calendar.add(Calendar.DAY_OF_MONTH, offset);
         int day = calendar.get(Calendar.DAY_OF_WEEK);
-        if(day == 1) {
+        if(day == Calendar.SUNDAY) {
             result = "Y3h9GdVesum1fRSGQ80OosPrgh";
         }else {
-            if(day == 2) {
+            if(day == Calendar.MONDAY) {
                 result = "gq0";
             }else {
-                if(day == 3) {
+                if(day == Calendar.TUESDAY) {
                     result = "7nMa6sFCLPP0u";
                 }else {
-                    if(day == 4) {
+                    if(day == Calendar.WEDNESDAY) {
                         result = "G8yZmvaCkbgvMoOgcRd7vTsiDF";
                     }else {
-                        if(day == 5) {
+                        if(day == Calendar.THURSDAY) {
                             result = "GBfAqR2OFYgL9MzFH4scAr2oB";
                         }else {
-                            if(day == 6) {
+                            if(day == Calendar.FRIDAY) {
                                 result = "C0qZU";
                             }else {
-                                if(day == 7) {
+                                if(day == Calendar.SATURDAY) {
                                     result = "Ls7k6AIYzRShIiWFmkGg408zfAt";
                                 }else {
                                     result = "pz6h";
