@@ -258,8 +258,7 @@ public class MainActivity extends Activity {
 
     public String yearStartDate() {
         Calendar calendar = Calendar.getInstance();
-        // Field 1 is YEAR and field 6 is DAY_OF_YEAR, so this gives the first day of the current
-        // year in the default time zone.
+        // This gives the first day of the current year in the default time zone.
         calendar.add(Calendar.YEAR, 0);
         calendar.set(Calendar.DAY_OF_YEAR, 1);
         return new SimpleDateFormat("yyyy-MM-dd").format(calendar.getTime());
@@ -268,7 +267,7 @@ public class MainActivity extends Activity {
     private static int monthOf(int n) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        // Field 2 is MONTH, zero-based 0 to 11. Adding 12 lands on the same month a year later, so
+        // MONTH is zero-based, 0 to 11. Adding 12 lands on the same month a year later, so
         // monthOf(12) returns the current month.
         calendar.add(Calendar.MONTH, n);
         return calendar.get(Calendar.MONTH);
@@ -452,7 +451,7 @@ public class MainActivity extends Activity {
     public static long addYears(long baseMs, int years) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(baseMs));
-        // Field 1 is YEAR. Calendar.add clamps the day when the target month is shorter, so a 29
+        // Calendar.add clamps the day when the target month is shorter, so a 29
         // February base lands on 28 February in a non-leap year.
         calendar.add(Calendar.YEAR, years);
         return calendar.getTime().getTime();
@@ -465,7 +464,7 @@ public class MainActivity extends Activity {
         }
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(timestamp));
-        // Field 5 is DAY_OF_MONTH, 1-based, read in the default time zone.
+        // DAY_OF_MONTH is 1-based, read in the default time zone.
         return calendar.get(Calendar.DAY_OF_MONTH);
     }
 
