@@ -656,10 +656,9 @@ public class MainActivity extends Activity {
     }
 
     private boolean isMatchingPair(char left, char right) {
-        boolean result = (
+        return (
                 (left == 40 && right == 41) || (left == 123 && right == 125) || (left == 91 && right == 93)
         ) ? true : false;
-        return result;
     }
 
     public static int findRotatedIndex(int[] nums, int target) {
