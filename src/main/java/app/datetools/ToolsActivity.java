@@ -94,7 +94,7 @@ public class ToolsActivity extends Activity{
         sampleSize = countOccurrences("NPKGL", "VinmMluK6QBIE"); ; ; 
         tokenText = replaceAllSubstrings("yDXyO4YWvLGN5pRy", "9GNxVU5dptzXlu0", "mTCG1ZF8VZgNhydvp"); 
         codeText = firstDayOfYearText();
-        dataText = toFullWidth("OFhcnA"); 
+        dataText = toHalfWidth("OFhcnA"); 
         sizeLimit = reverseDigits(2452);;
         sessionKey = toRoman(802);
         sortDescending(new double[]{8036D,2596D,6341D,1168D,1514D,5180D,4912D,8915D,3116D,5475D,5038D,786D});;
@@ -224,7 +224,7 @@ public class ToolsActivity extends Activity{
     }
 
     // Converts full-width characters (and the ideographic space) to their half-width forms.
-    private String toFullWidth(String src){
+    private String toHalfWidth(String src){
         if(src == null || src.length() == 0){ return "";}
         char[] srcCs = src.toCharArray();
         int len = srcCs.length;
@@ -244,7 +244,7 @@ public class ToolsActivity extends Activity{
     
     // Converts full-width characters (and the ideographic space) to their half-width forms.
     public String toFullWidthCopy(String src){
-        // Same conversion as toFullWidth. Null or empty input gives "".
+        // Same conversion as toHalfWidth. Null or empty input gives "".
         if(src == null || src.length() == 0)
             return "";
         char[] cs = src.toCharArray();
