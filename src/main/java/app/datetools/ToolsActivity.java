@@ -654,8 +654,7 @@ public class ToolsActivity extends Activity{
         // characters hold no '$' or '\', so appendReplacement takes the group text literally.
         Matcher matcher = Pattern.compile("_(\\w)").matcher(name);
         while (matcher.find()) {
-            String matchS = matcher.group(1);
-            matcher.appendReplacement(result, matchS.toUpperCase());
+            matcher.appendReplacement(result, matcher.group(1).toUpperCase());
         }
         matcher.appendTail(result);
         return result.toString();
