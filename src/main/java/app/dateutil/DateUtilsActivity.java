@@ -123,11 +123,11 @@ public class DateUtilsActivity extends Activity {
         return (int) returned;
     }
 
-    private String replaceCharBy(String o, char h1, char h2) {
-        if (o.length() > 0) {
-            o = o.replace(h1,h2);
+    private String replaceCharBy(String text, char target, char replacement) {
+        if (text.length() > 0) {
+            text = text.replace(target,replacement);
         }
-        return o;
+        return text;
     }
 
     public static int indexOfMax(int [] source) {
@@ -193,14 +193,14 @@ public class DateUtilsActivity extends Activity {
         return -1;
     }
 
-    private static int dayOfMonthAfter(int month) {
+    private static int dayOfMonthAfter(int days) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        // The month parameter is added as a number of days, then reused for the result. On the
+        // The days parameter is added as a number of days, then reused for the result. On the
         // 28th of a 30-day month, adding 8 gives 6.
-        calendar.add(Calendar.DATE, month);
-        month = calendar.get(Calendar.DAY_OF_MONTH);
-        return month;
+        calendar.add(Calendar.DATE, days);
+        days = calendar.get(Calendar.DAY_OF_MONTH);
+        return days;
     }
 
     public double sumOf(double[] values){
