@@ -440,8 +440,7 @@ public class DateUtilsActivity extends Activity {
         // DecimalFormat rounds HALF_EVEN and uses the default locale's separator. 4510 becomes
         // 0.451 and prints "0.5".
         DecimalFormat decimalFormat = new DecimalFormat("##0.0");
-        double result = in / 10000.0d;
-        return decimalFormat.format(result);
+        return decimalFormat.format(in / 10000.0d);
     }
 
     private static String weekdayNameAfter(int index) {
@@ -469,8 +468,7 @@ public class DateUtilsActivity extends Activity {
         if (value == null || value.length() == 0) return "";
         if (!Character.isUpperCase(value.charAt(0))) return value;
         // Character.toLowerCase lowers the first letter, so "Hello" becomes "hello".
-        char d = Character.toLowerCase(value.charAt(0));
-        return String.valueOf(d) + value.substring(1);
+        return String.valueOf(Character.toLowerCase(value.charAt(0))) + value.substring(1);
     }
 
     /*Formats the value divided by 10000 with one decimal.*/
