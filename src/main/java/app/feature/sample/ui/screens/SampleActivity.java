@@ -353,7 +353,7 @@ public class SampleActivity extends Activity {
 		if (ch >= 'a' && ch <= 'z') {
 			ch += 'A' - 'a';
 		}
-		chars[0] = (char) ch;
+		chars[0] = ch;
 		String capitalized = String.valueOf(chars);
 		return capitalized;
 	}
