@@ -176,8 +176,7 @@ public class SampleActivity extends Activity {
 		results.add("");
 		String[] mapping = new String[] { "abc", "def", "ghi", "jkl", "mno",
 			"pqrs", "tuv", "wxyz" };
-		char[] arr = digits.toCharArray();
-		for (char c : arr) {
+		for (char c : digits.toCharArray()) {
 			// Only digits '2' to '9' map to letters; '5' gives j, k, l.
 			String letters = mapping[c - '2'];
 			List<String> list = new ArrayList<String>();
@@ -354,8 +353,7 @@ public class SampleActivity extends Activity {
 			ch += 'A' - 'a';
 		}
 		chars[0] = ch;
-		String capitalized = String.valueOf(chars);
-		return capitalized;
+		return String.valueOf(chars);
 	}
 	
 	public String dateAfterMonths(int n) {
