@@ -406,8 +406,7 @@ public class CalculationsActivity extends TextUtilsActivity {
 	public String stripNonAlphanumeric(String s) {
 		Pattern pattern = Pattern.compile("[^a-zA-Z0-9]");
 		Matcher matcher = pattern.matcher(s);
-		String str = matcher.replaceAll("");
-		return str.trim();
+		return matcher.replaceAll("").trim();
 	}
 
 	/**
