@@ -726,7 +726,7 @@ public class MainActivity extends Activity {
 
                 // A space lies outside the '!'..'~' range, so it becomes the ideographic space
                 // U+3000 instead.
-                c[i] = (char) '\u3000';
+                c[i] = '\u3000';
 
             } else if ('!' <= c[i] && c[i] <= '~') {
 
