@@ -94,113 +94,66 @@ public class MainActivity extends Activity {
         double[] tempArrB = new double[] {4836.0,2502.0,3070.0,8211.0,4968.0,2640.0,1599.0,8007.0,701.0,2116.0,7064.0,6377.0,1592.0,7556.0,8125.0,3159.0,112.0,5656.0,818.0,2813.0};
         bubbleSort(tempArrB);
 
-        String tempStrC = this.dateAfterMonths(4);
-        this.labelB = tempStrC;
+        this.labelB = this.dateAfterMonths(4);
 
         int[] tempListD = new int[] {2368,2589,1398,5860,6251,7608,1437,7599,5798,2158,6971,5522,643};
         this.sizeValue = findMax(tempListD);
 
-        String tempStrD = firstDayOfYear();
-        this.displayText = tempStrD;
+        this.displayText = firstDayOfYear();
 
-        String tempStrE = "I2tFqEhIiZsSv0fSw1T26n";
-        String tempRetE = recodeGbk(tempStrE);
-        this.gbkText = tempRetE;
+        this.gbkText = recodeGbk("I2tFqEhIiZsSv0fSw1T26n");
 
-        int tempNumA = 29;
-        String tempRetF = toRoman(tempNumA);
-        this.romanText = tempRetF;
+        this.romanText = toRoman(29);
 
-        String tempStrG = "2001-10-8";
-        String tempRetG = dayCodeForDate(tempStrG);
-        this.offset = tempRetG;
+        this.offset = dayCodeForDate("2001-10-8");
 
-        int tempNumB = 1705;
-        int tempRetH = reverseDigits(tempNumB);
-        this.yearCode = tempRetH;
+        this.yearCode = reverseDigits(1705);
 
-        int tempNumC = 9153;
-        boolean tempRetI = isPalindrome(tempNumC);
-        this.enabled = tempRetI;
+        this.enabled = isPalindrome(9153);
 
-        String tempStrH = "GGhFsRpdgpqzIe9R2SzVwN";
-        String tempRetJ = capitalizeInitial(tempStrH);
-        this.dateText = tempRetJ;
+        this.dateText = capitalizeInitial("GGhFsRpdgpqzIe9R2SzVwN");
 
-        int tempNumD = 717;
-        String tempRetK = toRomanNumeral(tempNumD);
-        this.searchKey = tempRetK;
+        this.searchKey = toRomanNumeral(717);
 
-        double tempNumE = 7213;
-        String tempRetL = formatAmount(tempNumE);
-        this.scaledText = tempRetL;
+        this.scaledText = formatAmount(7213);
 
         double[] tempArrC = new double[] {9386.0,7573.0,8429.0,5277.0,9488.0,7684.0,6406.0,1415.0};
-        int tempNumF = 9827;
-        int tempRetM = binarySearch(tempArrC, tempNumF);
-        this.limitB = tempRetM;
+        this.limitB = binarySearch(tempArrC, 9827);
 
-        String tempStrI = "GqqCS6MLrqHEle0gy29H";
-        boolean tempRetN = isEmpty(tempStrI);
-        this.isReady = tempRetN;
+        this.isReady = isEmpty("GqqCS6MLrqHEle0gy29H");
 
-        long tempRetO = currentMillis();
-        this.startMillis = tempRetO;
+        this.startMillis = currentMillis();
 
-        String tempRetP = computeWeekEnd();
-        this.weekEndText = tempRetP;
+        this.weekEndText = computeWeekEnd();
 
-        int tempNumG = 3;
-        String tempRetQ = lookAndSay(tempNumG);
-        this.lookupText = tempRetQ;
+        this.lookupText = lookAndSay(3);
 
         int[] tempListE = new int[] {1478,6622,8126,4599,1191,3296,2082,2037,5192,9318,6997,6075};
-        int[] tempRetR = insertionSort(tempListE);
-        this.sortedValues = tempRetR;
+        this.sortedValues = insertionSort(tempListE);
 
-        long tempNumH = 1850832000;
-        int tempRetS = hourOf(tempNumH);
-        this.hourValue = tempRetS;
+        this.hourValue = hourOf(1850832000);
 
         int[] tempListF = new int[] {8743,2454,1,5060,6365,5406,2991,8900,1644,2911,997,3017,2879,1009,5390,2222,5687,8954,111};
-        int tempRetT = indexOfMin(tempListF);
-        this.minIndex = tempRetT;
+        this.minIndex = indexOfMin(tempListF);
 
-        String tempStrJ = "wSX8FGNpYkxS8Wg9GcGs";
-        String tempRetU = uncapitalize(tempStrJ);
-        this.capText = tempRetU;
+        this.capText = uncapitalize("wSX8FGNpYkxS8Wg9GcGs");
 
-        double tempNumI = 1374.0;
-        String tempRetV = formatDecimal(tempNumI);
-        this.formattedAmount = tempRetV;
+        this.formattedAmount = formatDecimal(1374.0);
 
-        String tempStrK = "56di";
-        String tempRetW = urlEncode(tempStrK);
-        this.encodedText = tempRetW;
+        this.encodedText = urlEncode("56di");
 
-        String tempStrL = "C9EHu05";
-        String tempRetX = toFullWidth(tempStrL);
-        this.fullWidthText = tempRetX;
+        this.fullWidthText = toFullWidth("C9EHu05");
 
-        String tempStrM = "dmA3WaOqBWVlXhpsgntXhLfkN";
-        int tempRetY = lengthOf(tempStrM);
-        this.textLength = tempRetY;
+        this.textLength = lengthOf("dmA3WaOqBWVlXhpsgntXhLfkN");
 
-        String tempStrN = "muGndsBryhAeuGz0rzGDU13rM";
-        String tempRetZ = longestPalindrome(tempStrN);
-        this.palindromeText = tempRetZ;
+        this.palindromeText = longestPalindrome("muGndsBryhAeuGz0rzGDU13rM");
 
         int[] tempListG = new int[] {8485,4211,2611,8059,6356,3094,9918,9480,339,40,2205};
-        int tempNumJ = 4;
-        List tempRetAa = fourSum(tempListG, tempNumJ);
-        this.quadruples = tempRetAa;
+        this.quadruples = fourSum(tempListG, 4);
 
-        String tempStrO = "EKEYx6fPolNgo";
-        String tempRetAb = capitalizeFirst(tempStrO);
-        this.capitalizedText = tempRetAb;
+        this.capitalizedText = capitalizeFirst("EKEYx6fPolNgo");
 
-        String tempRetAc = formatMondayDate();
-        this.mondayText = tempRetAc;
+        this.mondayText = formatMondayDate();
 
     }
 
@@ -288,8 +241,7 @@ public class MainActivity extends Activity {
         calendar.add(Calendar.YEAR, 0);
         calendar.set(Calendar.DAY_OF_YEAR, 1);
 
-        String date = sdf.format(calendar.getTime());
-        return date;
+        return sdf.format(calendar.getTime());
 
     }
 
@@ -306,8 +258,7 @@ public class MainActivity extends Activity {
         calendar.add(Calendar.WEEK_OF_MONTH, 1);
         calendar.add(Calendar.DAY_OF_WEEK, -1);
 
-        String weekEnd = sdf.format(calendar.getTime());
-        return weekEnd;
+        return sdf.format(calendar.getTime());
 
     }
 
@@ -503,8 +454,7 @@ public class MainActivity extends Activity {
         calendar.add(Calendar.MONTH, m);
         date = calendar.getTime();
 
-        String accDate = formatTime(date.getTime(), "yyyy-MM-dd");
-        return accDate;
+        return formatTime(date.getTime(), "yyyy-MM-dd");
 
     }
 
@@ -740,8 +690,7 @@ public class MainActivity extends Activity {
             }
         }
 
-        String s = new String(c);
-        return s;
+        return new String(c);
 
     }
 
