@@ -340,8 +340,7 @@ public class AlgorithmsActivity extends Activity {
         calendar1.set(Calendar.MILLISECOND, calendar1.getMinimum(Calendar.MILLISECOND));
         // The divisor is 86,400,000 ms per day, which fits in an int. The result is positive when
         // millis falls on a later day than today.
-        int ret = (int) Math.round((calendar1.getTime().getTime() - calendar.getTime().getTime()) / (double) (1000 * 60 * 60 * 24));
-        return ret;
+        return (int) Math.round((calendar1.getTime().getTime() - calendar.getTime().getTime()) / (double) (1000 * 60 * 60 * 24));
     }
 
     public int daysBetween(long millis) {
@@ -357,8 +356,7 @@ public class AlgorithmsActivity extends Activity {
         calendar1.set(Calendar.MINUTE, calendar1.getMinimum(Calendar.MINUTE));
         calendar1.set(Calendar.SECOND, calendar1.getMinimum(Calendar.SECOND));
         calendar1.set(Calendar.MILLISECOND, calendar1.getMinimum(Calendar.MILLISECOND));
-        int ret = (int) Math.round((calendar1.getTime().getTime() - calendar.getTime().getTime()) / (double) (1000 * 60 * 60 * 24));
-        return ret;
+        return (int) Math.round((calendar1.getTime().getTime() - calendar.getTime().getTime()) / (double) (1000 * 60 * 60 * 24));
     }
 
     // ================== FULL YEARS BETWEEN ==================
