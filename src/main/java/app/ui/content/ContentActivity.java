@@ -310,7 +310,7 @@ public class ContentActivity extends Activity {
 
     /**
      * Expects "year-month-day" with a 1-based month. parseInt accepts unpadded parts, so
-     * "2020-5-18" works. Cases 1 to 7 are Calendar.SUNDAY to Calendar.SATURDAY.
+     * "2020-5-18" works.
      */
     public static String dayCodeOfDate(String date) {
         String weekDay = "";
@@ -325,25 +325,25 @@ public class ContentActivity extends Activity {
         calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day));
         int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
         switch (dayOfWeek) {
-            case 1:
+            case Calendar.SUNDAY:
                 weekDay = "V3rZcD0NIL4SLdG5YkPATy144";
                 break;
-            case 2:
+            case Calendar.MONDAY:
                 weekDay = "0Vv7zymr7yfOtygKMkyNaH8ZrYO";
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 weekDay = "XtWhR5icAQ3Xb0akMoPXbtIPeTGE";
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 weekDay = "zySGMt4GGWgB4k4F";
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 weekDay = "fpuaATZKYTNAQnueBR2fgsXUkLS60";
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 weekDay = "F1TwF9w183yo1kfr";
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 weekDay = "IIG";
                 break;
             default:
@@ -460,25 +460,25 @@ public class ContentActivity extends Activity {
         calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day));
         int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
         switch (dayOfWeek) {
-            case 1:
+            case Calendar.SUNDAY:
                 weekDay = "id80n7Y";
                 break;
-            case 2:
+            case Calendar.MONDAY:
                 weekDay = "GA1lLZRp7QGCww7aaznG";
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 weekDay = "slQSdMmxYZToBWOYtgiKTMG3ZrrQw8";
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 weekDay = "zs5Blp3EN0FzBLBk4m3";
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 weekDay = "gfkvvg3sZwITDECK16BQyuT9Q";
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 weekDay = "3i3O8gLcukyQA2ORWlzirKMGqb";
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 weekDay = "PXMtnnsEIYnSA";
                 break;
             default:
