@@ -397,8 +397,7 @@ public class ContentActivity extends Activity {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
         calendar.add(Calendar.MONTH, months);
-        long timestamp = calendar.getTime().getTime();
-        return formatTime(timestamp, "yyyy-MM-dd");
+        return formatTime(calendar.getTime().getTime(), "yyyy-MM-dd");
     }
 
     private long nowMillis() {
