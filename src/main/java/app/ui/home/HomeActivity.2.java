@@ -316,8 +316,7 @@ public class HomeActivity extends Activity {
         long target = milliseconds == 0 ? System.currentTimeMillis() : milliseconds;
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new java.util.Date(target));
-        int hour = calendar.get(Calendar.HOUR_OF_DAY);
-        return hour;
+        return calendar.get(Calendar.HOUR_OF_DAY);
     }
 
     private String decapitalizeFirst(final String input) {
@@ -369,8 +368,7 @@ public class HomeActivity extends Activity {
      */
     public static String formatScaled(double value) {
         DecimalFormat df = new DecimalFormat("##0.0");
-        double l = 10000.0;
-        return df.format(value / l);
+        return df.format(value / 10000.0);
     }
 
     public static int monthSpanBetween(long startTime, long endTime) {
@@ -433,9 +431,7 @@ public class HomeActivity extends Activity {
 
         // The quotient is rounded to the nearest whole day, so a daylight-saving hour does not
         // count, and the result is negative when endTime falls on an earlier day.
-        long dayBetween = Math.round((endCalendar.getTime().getTime() - startCalendar.getTime().getTime()) / (60 * 60 * 24 * 1000.0));
-
-        return (int) dayBetween;
+        return (int) Math.round((endCalendar.getTime().getTime() - startCalendar.getTime().getTime()) / (60 * 60 * 24 * 1000.0));
     }
 
     /**
@@ -455,8 +451,7 @@ public class HomeActivity extends Activity {
             for (String s : combinations) {
                 // num - 50 maps '2' (code 50) to "abc" and '9' to "wxyz". Any other character
                 // indexes outside numString and throws ArrayIndexOutOfBoundsException.
-                String[] str = numString[num - 50].split("");
-                for (String str1 : str) {
+                for (String str1 : numString[num - 50].split("")) {
                     tmp.add(s + str1);
                 }
             }

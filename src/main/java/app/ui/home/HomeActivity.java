@@ -33,8 +33,7 @@ public class HomeActivity extends Activity {
         // locale does not change which Monday is chosen.
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
-        String result = sdf.format(calendar.getTime());
-        return result;
+        return sdf.format(calendar.getTime());
     }
 
     public static String formatDate(long time, String pattern) {
@@ -93,9 +92,7 @@ public class HomeActivity extends Activity {
         c.setTime(new Date());
         // Calendar.add carries across month and year ends, e.g. Dec 28 plus 7 gives Jan 4.
         c.add(Calendar.DATE, days);
-        long time = c.getTime().getTime();
-        String result = formatDate(time, pattern);
-        return result;
+        return formatDate(c.getTime().getTime(), pattern);
     }
 
     public long elapsedOffset = 7061L;
