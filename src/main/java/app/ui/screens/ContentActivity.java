@@ -76,37 +76,37 @@ public class ContentActivity extends Activity {
 	/**
 	 * Copies chars 0 to 255 unchanged and writes any other char as %XX escapes of its UTF-8 bytes.
 	 */
-	private static String percentEncode(String paramString) {
-		StringBuffer localStringBuffer = new StringBuffer();
+	private static String percentEncode(String text) {
+		StringBuffer buffer = new StringBuffer();
 		int i = 0;
-		while (i < paramString.length()) {
-			char c = paramString.charAt(i);
+		while (i < text.length()) {
+			char c = text.charAt(i);
 			if ((c >= 0) && (c <= 255)) {
-				localStringBuffer.append(c);
+				buffer.append(c);
 			} else {
-				byte[] localObject = new byte[0];
-				int cp = paramString.codePointAt(i);
+				byte[] bytes = new byte[0];
+				int cp = text.codePointAt(i);
 				try {
-					localObject = new String(Character.toChars(cp)).getBytes("utf-8");
-				} catch (Exception localException) {
-					System.out.println(localException);
+					bytes = new String(Character.toChars(cp)).getBytes("utf-8");
+				} catch (Exception e) {
+					System.out.println(e);
 				}
 				i += Character.charCount(cp) - 1;
 				int j = 0;
-				while (j < localObject.length) {
+				while (j < bytes.length) {
 					// Java bytes are signed, so bytes 0x80 to 0xFF arrive negative; adding 256
 					// gives the unsigned value, e.g. -30 becomes 226 and is written "%E2".
-					int k = localObject[j];
+					int k = bytes[j];
 					if (k < 0) {
 						k += 256;
 					}
-					localStringBuffer.append("%" + Integer.toHexString(k).toUpperCase());
+					buffer.append("%" + Integer.toHexString(k).toUpperCase());
 					j += 1;
 				}
 			}
 			i += 1;
 		}
-		return localStringBuffer.toString();
+		return buffer.toString();
 	}
 
 	private int binarySearchIndex(int[] sortedValue, int target) { // a sorted array
@@ -135,17 +135,17 @@ public class ContentActivity extends Activity {
 		}
 		try {
 			StringTokenizer st = new StringTokenizer(str, delims);
-			String[] localStrings = new String[st.countTokens()];
+			String[] tokens = new String[st.countTokens()];
 			int i = 0;
 			while (st.hasMoreTokens()) {
 				String element = st.nextToken();
 				if ((element != null) && (element.trim().length() != 0)) {
-					localStrings[i] = element;
+					tokens[i] = element;
 					i += 1;
 				}
 			}
-			return Arrays.copyOf(localStrings, i);
-		} catch (Exception localException) {
+			return Arrays.copyOf(tokens, i);
+		} catch (Exception e) {
 		}
 		return null;
 	}
@@ -155,9 +155,9 @@ public class ContentActivity extends Activity {
 	 * changed.
 	 */
 	private int[] appendValue(int[] src, int value) {
-		int[] arrayOfInt = Arrays.copyOf(src, src.length + 1);
-		arrayOfInt[(arrayOfInt.length - 1)] = value;
-		return arrayOfInt;
+		int[] copy = Arrays.copyOf(src, src.length + 1);
+		copy[(copy.length - 1)] = value;
+		return copy;
 	}
 
 	/**
@@ -211,26 +211,26 @@ public class ContentActivity extends Activity {
 	 * Null or empty input gives "". Character.toLowerCase maps a capital to its lowercase form,
 	 * e.g. 'W' becomes 'w'.
 	 */
-	public static String decapitalize(String paramString) {
-		if ((paramString == null) || (paramString.length() == 0)) {
+	public static String decapitalize(String text) {
+		if ((text == null) || (text.length() == 0)) {
 			return "";
 		}
-		if (!Character.isUpperCase(paramString.charAt(0))) {
-			return paramString;
+		if (!Character.isUpperCase(text.charAt(0))) {
+			return text;
 		}
-		return String.valueOf(Character.toLowerCase(paramString.charAt(0))) + paramString.substring(1);
+		return String.valueOf(Character.toLowerCase(text.charAt(0))) + text.substring(1);
 	}
 
-	public static String nullToEmpty(String paramString) {
-		return paramString == null ? "" : paramString;
+	public static String nullToEmpty(String text) {
+		return text == null ? "" : text;
 	}
 
 	private int yearAfter(int amount) {
-		Calendar localCalendar = Calendar.getInstance();
-		localCalendar.setTime(new Date());
+		Calendar calendar = Calendar.getInstance();
+		calendar.setTime(new Date());
 		// Field 1 is Calendar.YEAR, so this moves the current date forward by amount years.
-		localCalendar.add(Calendar.YEAR, amount);
-		return localCalendar.get(Calendar.YEAR);
+		calendar.add(Calendar.YEAR, amount);
+		return calendar.get(Calendar.YEAR);
 	}
 
 	/**
@@ -307,32 +307,32 @@ public class ContentActivity extends Activity {
 		return year;
 	}
 
-	public String weekdayLabel(int param) {
-		Calendar localCalendar = Calendar.getInstance();
-		localCalendar.setTime(new Date());
+	public String weekdayLabel(int days) {
+		Calendar calendar = Calendar.getInstance();
+		calendar.setTime(new Date());
 		// Field 5 is Calendar.DATE; add() rolls over month and year ends, so any day offset is
 		// valid.
-		localCalendar.add(Calendar.DATE, param);
-		int i1 = localCalendar.get(Calendar.DAY_OF_WEEK);
-		if (i1 == Calendar.SUNDAY) {
+		calendar.add(Calendar.DATE, days);
+		int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
+		if (dayOfWeek == Calendar.SUNDAY) {
 			return "PXvgqbcQAXVtbdocHCUvlHCNQ8M";
 		}
-		if (i1 == Calendar.MONDAY) {
+		if (dayOfWeek == Calendar.MONDAY) {
 			return "Gct1UsFxYOVUQMG";
 		}
-		if (i1 == Calendar.TUESDAY) {
+		if (dayOfWeek == Calendar.TUESDAY) {
 			return "qgDYn5rRXyxGDXz";
 		}
-		if (i1 == Calendar.WEDNESDAY) {
+		if (dayOfWeek == Calendar.WEDNESDAY) {
 			return "7o2Z8PSnn5";
 		}
-		if (i1 == Calendar.THURSDAY) {
+		if (dayOfWeek == Calendar.THURSDAY) {
 			return "Q8mrxZiCk6V5RiQq5BgYXzI";
 		}
-		if (i1 == Calendar.FRIDAY) {
+		if (dayOfWeek == Calendar.FRIDAY) {
 			return "iq1p";
 		}
-		if (i1 == Calendar.SATURDAY) {
+		if (dayOfWeek == Calendar.SATURDAY) {
 			return "R2ZoDiow6eCdLPUmv1cv4";
 		} else {
 			return "RXf4SD2APqx96WG4CuSbVmu4k4B3e";
