@@ -228,7 +228,7 @@ public class ContentActivity extends Activity {
 	private int yearAfter(int amount) {
 		Calendar calendar = Calendar.getInstance();
 		calendar.setTime(new Date());
-		// Field 1 is Calendar.YEAR, so this moves the current date forward by amount years.
+		// This moves the current date forward by amount years.
 		calendar.add(Calendar.YEAR, amount);
 		return calendar.get(Calendar.YEAR);
 	}
@@ -310,7 +310,7 @@ public class ContentActivity extends Activity {
 	public String weekdayLabel(int days) {
 		Calendar calendar = Calendar.getInstance();
 		calendar.setTime(new Date());
-		// Field 5 is Calendar.DATE; add() rolls over month and year ends, so any day offset is
+		// add() rolls over month and year ends, so any day offset is
 		// valid.
 		calendar.add(Calendar.DATE, days);
 		int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
