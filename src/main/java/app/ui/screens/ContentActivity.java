@@ -303,8 +303,7 @@ public class ContentActivity extends Activity {
 		}
 		Calendar cal = Calendar.getInstance();
 		cal.setTime(new Date(millis));
-		int year = cal.get(Calendar.YEAR);
-		return year;
+		return cal.get(Calendar.YEAR);
 	}
 
 	public String weekdayLabel(int days) {
