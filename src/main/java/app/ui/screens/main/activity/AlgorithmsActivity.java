@@ -910,7 +910,7 @@ public class AlgorithmsActivity extends Activity
             // The lookup happens before this element is stored, so two equal values can pair up.
             // Example: {2,7,11} with 9 gives {0,1}.
             if (hashtable.containsKey(temp)) {
-                return new int[] { (int)hashtable.get(temp), i };
+                return new int[] { hashtable.get(temp), i };
             }
             hashtable.put(arr[i], i);
             ++i;
