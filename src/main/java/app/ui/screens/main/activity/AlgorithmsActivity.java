@@ -313,7 +313,7 @@ public class AlgorithmsActivity extends Activity
         final int yearFrom = calFrom.get(Calendar.YEAR);
         final int yearTo = calTo.get(Calendar.YEAR);
         if (yearFrom == yearTo) {
-            // Calendar field 2 is MONTH, counted from 0. Field 1 is YEAR.
+            // MONTH is counted from 0.
             return Math.abs(calFrom.get(Calendar.MONTH) - calTo.get(Calendar.MONTH));
         }
         // Counts calendar months only, ignoring days. From November of year Y to February of Y+1
@@ -532,7 +532,7 @@ public class AlgorithmsActivity extends Activity
         final long d = (date == 0L) ? System.currentTimeMillis() : date;
         final Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(d));
-        // Field 11 is HOUR_OF_DAY, 0 to 23, in the default time zone.
+        // HOUR_OF_DAY is 0 to 23, in the default time zone.
         final int h = calendar.get(Calendar.HOUR_OF_DAY);
         return h;
     }
@@ -541,7 +541,7 @@ public class AlgorithmsActivity extends Activity
         final SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         final Calendar c = Calendar.getInstance();
         c.add(Calendar.YEAR, 0);
-        // Field 6 is DAY_OF_YEAR, so this moves to 1 January of the current year in the default
+        // This moves to 1 January of the current year in the default
         // time zone. The time of day is kept, and output is "yyyy-01-01".
         c.set(Calendar.DAY_OF_YEAR, 1);
         return sdf.format(c.getTime());
@@ -985,7 +985,7 @@ public class AlgorithmsActivity extends Activity
     public int daysBetween(final long from, final long to) {
         final Calendar fromCal = Calendar.getInstance();
         fromCal.setTime(new Date(from));
-        // Fields 11 to 14 are hour of day, minute, second and millisecond. Resetting them compares
+        // Resetting hour of day, minute, second and millisecond compares
         // both dates from midnight in the default time zone.
         fromCal.set(Calendar.HOUR_OF_DAY, fromCal.getMinimum(Calendar.HOUR_OF_DAY));
         fromCal.set(Calendar.MINUTE, fromCal.getMinimum(Calendar.MINUTE));
