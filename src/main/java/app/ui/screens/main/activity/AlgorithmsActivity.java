@@ -375,10 +375,9 @@ public class AlgorithmsActivity extends Activity
                     // Taking the starred element zero times drops both it and the '*'.
                     dp[i][j] = dp[i][j - 2];
                     if (i > 0 && (pattern.charAt(j - 2) == '.' || pattern.charAt(j - 2) == text.charAt(i - 1))) {
-                        final int n2 = j;
                         // Taking it once more, when the current text char fits the element before
                         // '*', reuses the same pattern prefix on one char less of text.
-                        dp[i][n2] |= dp[i - 1][j];
+                        dp[i][j] |= dp[i - 1][j];
                     }
                 }
                 else if (i > 0 && (pattern.charAt(j - 1) == '.' || pattern.charAt(j - 1) == text.charAt(i - 1))) {
@@ -432,8 +431,7 @@ public class AlgorithmsActivity extends Activity
         final long d = (date == 0L) ? System.currentTimeMillis() : date;
         final Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(d));
-        final int year = calendar.get(Calendar.YEAR);
-        return year;
+        return calendar.get(Calendar.YEAR);
     }
     
     // start indices of substrings that are a concatenation of every word of wordList exactly once
@@ -533,8 +531,7 @@ public class AlgorithmsActivity extends Activity
         final Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(d));
         // HOUR_OF_DAY is 0 to 23, in the default time zone.
-        final int h = calendar.get(Calendar.HOUR_OF_DAY);
-        return h;
+        return calendar.get(Calendar.HOUR_OF_DAY);
     }
     
     private String getYearStartDate() {
@@ -569,8 +566,7 @@ public class AlgorithmsActivity extends Activity
         // Only ASCII letters and digits survive, so "café" becomes "caf".
         final Pattern p = Pattern.compile("[^a-zA-Z0-9]");
         final Matcher m = p.matcher(str);
-        final String result = m.replaceAll("").trim();
-        return result;
+        return m.replaceAll("").trim();
     }
     
     private static int longestValidParentheses(final String s) {
@@ -677,8 +673,7 @@ public class AlgorithmsActivity extends Activity
                 // "&#65;" gives 'A'.
                 if (html.charAt(ampIdx + 1) == '#' && semiColonIdx > 0) {
                     try {
-                        final char ch2 = (char)Integer.parseInt(html.substring(ampIdx + 2, semiColonIdx));
-                        buffer.append(ch2);
+                        buffer.append((char)Integer.parseInt(html.substring(ampIdx + 2, semiColonIdx)));
                     }
                     catch (NumberFormatException ex) {
                         buffer.append('&');
@@ -758,8 +753,7 @@ public class AlgorithmsActivity extends Activity
                 buffer.append(html, 0, ampIdx);
                 if (html.charAt(ampIdx + 1) == '#' && semiColonIdx > 0) {
                     try {
-                        final char ch2 = (char)Integer.parseInt(html.substring(ampIdx + 2, semiColonIdx));
-                        buffer.append(ch2);
+                        buffer.append((char)Integer.parseInt(html.substring(ampIdx + 2, semiColonIdx)));
                     }
                     catch (NumberFormatException ex) {
                         buffer.append('&');
@@ -1008,8 +1002,7 @@ public class AlgorithmsActivity extends Activity
     public String removeSpecialChars(final String s) {
         final Pattern p = Pattern.compile("[^a-zA-Z0-9]");
         final Matcher m = p.matcher(s);
-        final String result = m.replaceAll("").trim();
-        return result;
+        return m.replaceAll("").trim();
     }
     
     static {
