@@ -151,8 +151,7 @@ public class ContentActivity extends Activity {
 
     /**
      * Fields not set here, such as the hour, keep the current time. Calendar is lenient, so day 31
-     * in a 30-day month rolls into the next month. DAY_OF_WEEK runs from 1 (Sunday) to 7
-     * (Saturday).
+     * in a 30-day month rolls into the next month.
      */
     public static String weekdayName(int year, int month, int day) {
         Calendar cal = Calendar.getInstance();
@@ -161,13 +160,13 @@ public class ContentActivity extends Activity {
         cal.set(Calendar.DAY_OF_MONTH, day);
         String weekday;
         switch (cal.get(Calendar.DAY_OF_WEEK)) {
-            case 2: weekday="hTeCVaGIgRx"; break;
-            case 3: weekday="elikfCAg5W1Pgie"; break;
-            case 4: weekday="uzs7Q"; break;
-            case 5: weekday="Mg50fgNhahkmLKReCQ58gc"; break;
-            case 6: weekday="Gbgpg"; break;
-            case 7: weekday="ZOAUG78N"; break;
-            case 1: weekday="sYT3rAbFwnl"; break;
+            case Calendar.MONDAY: weekday="hTeCVaGIgRx"; break;
+            case Calendar.TUESDAY: weekday="elikfCAg5W1Pgie"; break;
+            case Calendar.WEDNESDAY: weekday="uzs7Q"; break;
+            case Calendar.THURSDAY: weekday="Mg50fgNhahkmLKReCQ58gc"; break;
+            case Calendar.FRIDAY: weekday="Gbgpg"; break;
+            case Calendar.SATURDAY: weekday="ZOAUG78N"; break;
+            case Calendar.SUNDAY: weekday="sYT3rAbFwnl"; break;
             default: weekday="";
         };
         return weekday;
@@ -509,19 +508,19 @@ public class ContentActivity extends Activity {
         now.setTime(new Date());
         now.add(Calendar.DATE, days);
         switch (now.get(Calendar.DAY_OF_WEEK)) {
-            case 1:
+            case Calendar.SUNDAY:
                 return "FUy";
-            case 2:
+            case Calendar.MONDAY:
                 return "SEqtW6maeseTCg2br";
-            case 3:
+            case Calendar.TUESDAY:
                 return "AkB";
-            case 4:
+            case Calendar.WEDNESDAY:
                 return "cCGWaD35PMxyGzf4";
-            case 5:
+            case Calendar.THURSDAY:
                 return "mxxI6D13X59UkUQR0f";
-            case 6:
+            case Calendar.FRIDAY:
                 return "3cbe9hnr77gxOh6tH4";
-            case 7:
+            case Calendar.SATURDAY:
                 return "4S0x3IdmG4oGw";
             default:
                 return "bphn2i4c7Me1pZwANW3IP0lA";
@@ -565,14 +564,14 @@ public class ContentActivity extends Activity {
         calendar.set(Calendar.MONTH, Integer.parseInt(month) - 1);
         calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day));
         switch (calendar.get(Calendar.DAY_OF_WEEK)) {
-            case 1: return 7;
-            case 3: return 2;
-            case 4: return 3;
-            case 5: return 4;
-            case 6: return 5;
-            case 7: return 6;
+            case Calendar.SUNDAY: return 7;
+            case Calendar.TUESDAY: return 2;
+            case Calendar.WEDNESDAY: return 3;
+            case Calendar.THURSDAY: return 4;
+            case Calendar.FRIDAY: return 5;
+            case Calendar.SATURDAY: return 6;
         }
-        // Monday (DAY_OF_WEEK 2) has no case and reaches this return.
+        // Monday has no case and reaches this return.
         return 1;
     }
 
