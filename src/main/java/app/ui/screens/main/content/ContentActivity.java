@@ -184,7 +184,7 @@ public class ContentActivity extends Activity {
         int length = chars.length;
         for (int i = 0; i < length; ++i) {
             if (chars[i] == 0x3000) {
-                chars[i] = (char)' ';
+                chars[i] = ' ';
             } else if (0xFF01 <= chars[i] && chars[i] <= 0xFF5E) {
                 chars[i] -= 0xFEE0;
             } else {
@@ -208,7 +208,7 @@ public class ContentActivity extends Activity {
             if (ch == '(' || ch == '{' || ch == '[')
                 stack.push(ch);
             else if ((ch == ')' || ch == '}' || ch == ']')
-                    && (stack.isEmpty() || !matchingPair((char)stack.pop(), ch)))
+                    && (stack.isEmpty() || !matchingPair(stack.pop(), ch)))
                 return false;
         }
         // Leftover openers such as "((" leave the stack non-empty and fail here.
