@@ -203,8 +203,7 @@ public class ContentActivity extends Activity {
      */
     private boolean isBalanced(String text) {
         Deque<Character> stack = new ArrayDeque<>();
-        char[] arr = text.toCharArray();
-        for (char ch : arr) {
+        for (char ch : text.toCharArray()) {
             if (ch == '(' || ch == '{' || ch == '[')
                 stack.push(ch);
             else if ((ch == ')' || ch == '}' || ch == ']')
@@ -350,8 +349,7 @@ public class ContentActivity extends Activity {
         // Seeding with one empty string lets the first digit expand into its letters.
         combinations.add("");
         String[] lookup = new String[] { "abc", "def", "ghi", "jkl", "mno", "pqrs", "tuv", "wxyz" };
-        char[] arr = digits.toCharArray();
-        for (char ch : arr) {
+        for (char ch : digits.toCharArray()) {
             String letters = lookup[ch - '2'];
             List<String> next = new ArrayList<>();
             for (String item : combinations) {
