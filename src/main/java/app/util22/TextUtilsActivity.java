@@ -154,81 +154,81 @@ public class TextUtilsActivity extends MainActivity {
 	//******************************************************************************
 
 	// decodes HTML entities into their characters
-	private static String decodeHtmlEntities(String nameA) {
+	private static String decodeHtmlEntities(String text) {
 
-		if (nameA == null || nameA.length() == 0 ) {
-			return nameA;
+		if (text == null || text.length() == 0 ) {
+			return text;
 		}
 
-		String variableA = nameA;
+		String rest = text;
 			char inChar = '&';
 
 			int posA = -1;
 
 			int semiPos = -1;
 
-			StringBuffer bufD = new StringBuffer();
+			StringBuffer buffer = new StringBuffer();
 
 			do {
 
-				posA = variableA.indexOf('&');
+				posA = rest.indexOf('&');
 
 				if (posA == -1) {
 					break;
 				}
 
-				semiPos = variableA.indexOf(';', posA);
+				semiPos = rest.indexOf(';', posA);
 
 				// no terminating semicolon: the rest is kept as it is
 				if (semiPos < 0) {
 					break;
 				}
-				bufD.append(variableA.substring(0, posA));
+				buffer.append(rest.substring(0, posA));
 
 				// The reference number is parsed as decimal, so a hex form such as "&#x3af;" keeps
 				// its '&' as text, and the search goes on after it.
 				inChar = '&';
-				if (variableA.charAt(posA+1) == '#' &&  semiPos > 0) {
+				if (rest.charAt(posA+1) == '#' &&  semiPos > 0) {
 					// character reference, like &#943;
 					try {
-						inChar = (char) Integer.parseInt(variableA.substring(posA+2, semiPos));
+						inChar = (char) Integer.parseInt(rest.substring(posA+2, semiPos));
 					} catch (NumberFormatException e) {
 						semiPos = posA;
 					}
-					bufD.append(inChar);
+					buffer.append(inChar);
 
 				} else if (semiPos > 0) {
 
-					String seqD = variableA.substring(posA, semiPos+1);
-					if ( seqD.equals("&quot;")) {
-						inChar = '"'; bufD.append(inChar);
-					} else if ( seqD.equals("&amp;")) {
-						inChar = '&'; bufD.append(inChar);
-					} else if ( seqD.equals("&lt;")) {
-						inChar = '<'; bufD.append(inChar);
-					} else if ( seqD.equals("&gt;")) {
-						inChar = '>'; bufD.append(inChar);
-					} else if ( seqD.equals("&nbsp;")) {
-						inChar = ' '; bufD.append(inChar);
+					String entity = rest.substring(posA, semiPos+1);
+					if ( entity.equals("&quot;")) {
+						inChar = '"'; buffer.append(inChar);
+					} else if ( entity.equals("&amp;")) {
+						inChar = '&'; buffer.append(inChar);
+					} else if ( entity.equals("&lt;")) {
+						inChar = '<'; buffer.append(inChar);
+					} else if ( entity.equals("&gt;")) {
+						inChar = '>'; buffer.append(inChar);
+					} else if ( entity.equals("&nbsp;")) {
+						inChar = ' '; buffer.append(inChar);
 					} else {
 						// Named references not in this list keep their '&' as text.
-						bufD.append(inChar); semiPos = posA;
+						buffer.append(inChar); semiPos = posA;
 					}
 
 				}
 
 				posA=semiPos+1;
 
-				if (posA > variableA.length()) break;
+				if (posA > rest.length()) break;
 
-				variableA = variableA.substring(posA, variableA.length());
+				rest = rest.substring(posA, rest.length());
 
 			} while (posA != -1);
 
 			// Text after the last handled reference is kept.
-			if (variableA.length() > 0) bufD.append(variableA.substring(0, variableA.length()));
+			if (rest.length() > 0) buffer.append(rest.substring(0, rest.length()));
 
-			return bufD.toString();
+			return buffer.toString();
 
 		}
 
@@ -305,23 +305,23 @@ public class TextUtilsActivity extends MainActivity {
 
 
 	// sum of three values closest to the target, found with two pointers over the sorted array
-	private  int  closestTripleSum2(int[] numsnp, int target) {
+	private  int  closestTripleSum2(int[] nums, int target) {
 
 		// Sorting is required for the two-pointer walk below. The caller's array is reordered in
 		// place.
-		Arrays.sort(numsnp);
+		Arrays.sort(nums);
 
 		// 1 << 30 (1073741824) is the starting best. With fewer than three elements no sum is
 		// formed and this value is returned unchanged.
 		int best = 1 << 30,remain;
 
-		int len = numsnp.length;
+		int len = nums.length;
 
 		for(  int medium=0;medium<len;medium=medium+1){
 
 			for(int small=medium+1,big=len-1;small<big;){
 
-				remain=  numsnp[medium]+numsnp[small]+numsnp[big];
+				remain=  nums[medium]+nums[small]+nums[big];
 
 				// An exact hit cannot be beaten, so it returns at once.
 				if(remain==target)  return remain;
@@ -365,17 +365,17 @@ public class TextUtilsActivity extends MainActivity {
 
 		char c[] = string.toCharArray();
 		
-		String nameA="";
+		String result="";
 		
 		  if(Character.isUpperCase(c[0])){
 	            // Null or empty input gives "".
 	            int val=Character.toLowerCase(c[0]);
-	            nameA+=(char)val+string.substring(1);
+	            result+=(char)val+string.substring(1);
 	        }else{
-	           nameA+=string;
+	           result+=string;
 	        }
 
-		return nameA;
+		return result;
 
 	}
 
@@ -403,31 +403,31 @@ public class TextUtilsActivity extends MainActivity {
 	}
       
 
-	public String capitalize2(String email)  {
+	public String capitalize2(String text)  {
 	
-	     if (email == null || email.length() == 0) return "";
+	     if (text == null || text.length() == 0) return "";
 
-		char c[] = email.toCharArray();
+		char c[] = text.toCharArray();
 		
-		String nameA="";
+		String result="";
 		  if(Character.isLowerCase(c[0])){
 				// Character.toUpperCase gives 'Z' for 'z'. Null or empty input gives "".
 				int val=Character.toUpperCase(c[0]);
-	            nameA+=(char)val+email.substring(1);
+	            result+=(char)val+text.substring(1);
 	        }else{
-	        	nameA+=email;
+	        	result+=text;
 	        }
 
-		return nameA;
+		return result;
 
 
 	}
 
 
 	// minute of the hour for the given time in milliseconds; 0 means now
-	private int getMinute(long entryMTIme) {
+	private int getMinute(long time) {
               
-		long utcMs = entryMTIme == 0 ? System.currentTimeMillis() : entryMTIme;
+		long utcMs = time == 0 ? System.currentTimeMillis() : time;
 		// Calendar.getInstance uses the default time zone, so the minute is local time.
 		Calendar c = Calendar.getInstance();
 		c.setTime(new Date(utcMs));
@@ -684,10 +684,10 @@ private static double  sumOf(double []  values){
 
 
 	// zigzag conversion: reads the rows of the text written in a zigzag over numRows rows
-	private String zigzagRows(String sk1 , int numRows) {
+	private String zigzagRows(String text , int numRows) {
 
 		// With one row maxP would be 0 and pos would never advance.
-		if(numRows == 1) return sk1;
+		if(numRows == 1) return text;
 
 		StringBuilder builder = new StringBuilder();
 
@@ -704,9 +704,9 @@ private static double  sumOf(double []  values){
 					? maxP
 							: 2 * numRows - 2 * row;
 
-					for (int pos = row - 1; pos < sk1.length(); ) {
+					for (int pos = row - 1; pos < text.length(); ) {
 
-						builder.append(sk1.charAt(pos));
+						builder.append(text.charAt(pos));
 
 						pos += step;
 
