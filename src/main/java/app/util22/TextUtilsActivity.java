@@ -390,9 +390,7 @@ public class TextUtilsActivity extends MainActivity {
 		// change the result differs from days * 86400000. mTimeStamp is in milliseconds.
 		cal.add(Calendar.DATE, days);
 
-		Date date = cal.getTime();
-
-		return date.getTime();
+		return cal.getTime().getTime();
 
 	} 
 
