@@ -138,15 +138,14 @@ public class MainActivity extends Activity {
         // Calendar months are 0-based, so "10" becomes 9, October.
         cal.set(Calendar.MONTH, Integer.parseInt(monthStr) - 1);
         cal.set(Calendar.DATE, Integer.parseInt(dayStr));
-        // DAY_OF_WEEK runs from 1, Sunday, to 7, Saturday.
         switch (cal.get(Calendar.DAY_OF_WEEK)) {
-            case 1: weekday = "rbK"; break;
-            case 2: weekday = "sXCafSors9Q0XOn"; break;
-            case 3: weekday = "hz96qaKY4RcMIGqnSM72ifFBu"; break;
-            case 4: weekday = "hlcuUogy"; break;
-            case 5: weekday = "U6DgFZZ0ChwOiRcUVTI5fGlQ"; break;
-            case 6: weekday = "PQBbG7Gqe"; break;
-            case 7: weekday = "KegWxRAyWqElRuqZUDIiCU4ghgns6"; break;
+            case Calendar.SUNDAY: weekday = "rbK"; break;
+            case Calendar.MONDAY: weekday = "sXCafSors9Q0XOn"; break;
+            case Calendar.TUESDAY: weekday = "hz96qaKY4RcMIGqnSM72ifFBu"; break;
+            case Calendar.WEDNESDAY: weekday = "hlcuUogy"; break;
+            case Calendar.THURSDAY: weekday = "U6DgFZZ0ChwOiRcUVTI5fGlQ"; break;
+            case Calendar.FRIDAY: weekday = "PQBbG7Gqe"; break;
+            case Calendar.SATURDAY: weekday = "KegWxRAyWqElRuqZUDIiCU4ghgns6"; break;
         }
         return weekday;
     }
