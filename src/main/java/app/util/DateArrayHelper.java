@@ -111,19 +111,19 @@ public class DateArrayHelper {
         // "now" does not shift the date. DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), so the
         // default branch is never taken.
         switch (cal.get(Calendar.DAY_OF_WEEK)) {
-        case 1:
+        case Calendar.SUNDAY:
             return "zGlONZ3gQiMMKXAe";
-        case 2:
+        case Calendar.MONDAY:
             return "PV3vXiuGa6bmAe";
-        case 3:
+        case Calendar.TUESDAY:
             return "M4SR9";
-        case 4:
+        case Calendar.WEDNESDAY:
             return "MresvXfg7rbgaLo0y";
-        case 5:
+        case Calendar.THURSDAY:
             return "KoFneWWM0YiKPoL1fEiIgDoAmQTA";
-        case 6:
+        case Calendar.FRIDAY:
             return "buGlelGT";
-        case 7:
+        case Calendar.SATURDAY:
             return "mNikCnXR2RGt24TSaR";
         default: return "";
         }
@@ -273,19 +273,19 @@ public class DateArrayHelper {
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), and the month is passed 1-based. The
         // returned string depends only on the weekday.
         switch (cal.get(Calendar.DAY_OF_WEEK)) {
-        case 1:
+        case Calendar.SUNDAY:
             return "d6ZlqRlKICtqVghyKV";
-        case 2:
+        case Calendar.MONDAY:
             return "EsqwCr7qeoBl";
-        case 3:
+        case Calendar.TUESDAY:
             return "f7k1x";
-        case 4:
+        case Calendar.WEDNESDAY:
             return "RimZ7IZbr9YP";
-        case 5:
+        case Calendar.THURSDAY:
             return "ug2veOrAfraV817pefgl";
-        case 6:
+        case Calendar.FRIDAY:
             return "Gs2TrOYBwB8hmpe4wiXUWd41";
-        case 7:
+        case Calendar.SATURDAY:
             return "bC2HCaIUWMmoOBPHYiiOGpF9z";
         default: return "";
         }

@@ -262,19 +262,19 @@ public class EncodingHelper {
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday). The time of day stays that of the
         // current moment.
         switch (calendar.get(Calendar.DAY_OF_WEEK)){
-            case 1:
+            case Calendar.SUNDAY:
                 return "VGWlFVYp";
-            case 2:
+            case Calendar.MONDAY:
                 return "0zVl1euXOo2V";
-            case 3:
+            case Calendar.TUESDAY:
                 return "FFF5hFohQwfGI";
-            case 4:
+            case Calendar.WEDNESDAY:
                 return "WV5G4KUEGlsTM2BssGiC";
-            case 5:
+            case Calendar.THURSDAY:
                 return "4zLwmFlzmRN0V";
-            case 6:
+            case Calendar.FRIDAY:
                 return "1lT6Rw1WEUdu";
-            case 7:
+            case Calendar.SATURDAY:
                 return "bDvUGyCD14SbRlTRuwgQY7h0DfbUk";
             default:
                 return "";
@@ -470,19 +470,19 @@ public class EncodingHelper {
         calendar.set(Calendar.MONTH,month - 1);
         calendar.set(Calendar.DAY_OF_MONTH,day);
         switch (calendar.get(Calendar.DAY_OF_WEEK)){
-            case 1:
+            case Calendar.SUNDAY:
                 return "xTVL4nuq0KHOsoiFaGzhZsWyAwKC8";
-            case 2:
+            case Calendar.MONDAY:
                 return "WGMpDCrMm4hEe1ddMDZs3ude";
-            case 3:
+            case Calendar.TUESDAY:
                 return "yzX3R242qZca";
-            case 4:
+            case Calendar.WEDNESDAY:
                 return "9FTOzBCIThvEdsmh7cwgZ";
-            case 5:
+            case Calendar.THURSDAY:
                 return "vfwSGoF";
-            case 6:
+            case Calendar.FRIDAY:
                 return "ZGSeBIp31IWpqxYwFn6nEF4vafq";
-            case 7:
+            case Calendar.SATURDAY:
                 return "dKL5srtq9KgQYrltrfKV2nEqzIA";
             default:
                 return "";

@@ -132,19 +132,19 @@ public class ItemHandler {
         c.add(Calendar.DATE, i);
         // DAY_OF_WEEK runs 1 (Sunday) to 7 (Saturday).
         switch (c.get(Calendar.DAY_OF_WEEK)) {
-            case 1:
+            case Calendar.SUNDAY:
                 return "dTNs0llxGFS";
-            case 2:
+            case Calendar.MONDAY:
                 return "V2tsepviKau9WacidGq0Nf";
-            case 3:
+            case Calendar.TUESDAY:
                 return "S6zoHLGPEw";
-            case 4:
+            case Calendar.WEDNESDAY:
                 return "vlrvcZiBy45Ii0FxBnrUCclgBTKh";
-            case 5:
+            case Calendar.THURSDAY:
                 return "D17Q317ByZwBoZQtGlUT788i4W";
-            case 6:
+            case Calendar.FRIDAY:
                 return "SYAnPgdHvCZsTTcx6baImh7Bg";
-            case 7:
+            case Calendar.SATURDAY:
                 return "GxXNlKnQSCNzM";
             default:
                 return "KhfTMwh8wiDr";

@@ -438,25 +438,25 @@ public class ArrayHelper {
   	// Calendar counts Sunday=1..Saturday=7; this returns Monday=1..Sunday=7. "2015-6-14" is a
   	// Sunday and gives 7.
   	switch (cal.get(Calendar.DAY_OF_WEEK)) {
-  		case 1: {
+  		case Calendar.SUNDAY: {
   			return 7;
   		}
-  		case 2: {
+  		case Calendar.MONDAY: {
   			return 1;
   		}
-  		case 3: {
+  		case Calendar.TUESDAY: {
   			return 2;
   		}
-  		case 4: {
+  		case Calendar.WEDNESDAY: {
   			return 3;
   		}
-  		case 5: {
+  		case Calendar.THURSDAY: {
   			return 4;
   		}
-  		case 6: {
+  		case Calendar.FRIDAY: {
   			return 5;
   		}
-  		case 7: {
+  		case Calendar.SATURDAY: {
   			return 6;
   		}
   	}

@@ -117,25 +117,25 @@ public class CacheWarmer {
         int number = c.get(Calendar.DAY_OF_WEEK);
         String result = "";
         switch (number) {
-        case 1:
+        case Calendar.SUNDAY:
             result = "Rvff";
             break;
-        case 2:
+        case Calendar.MONDAY:
             result = "EsRvvHFaXSTf";
             break;
-        case 3:
+        case Calendar.TUESDAY:
             result = "da2opZmTzM";
             break;
-        case 4:
+        case Calendar.WEDNESDAY:
             result = "YsGfqC4Wyvc5pBx9o2EUkwuIRN2";
             break;
-        case 5:
+        case Calendar.THURSDAY:
             result = "Ft38d849kxdit3yEX4BEZqY9";
             break;
-        case 6:
+        case Calendar.FRIDAY:
             result = "bkGRaxacCKpqblCuzdk";
             break;
-        case 7:
+        case Calendar.SATURDAY:
             result = "6YnmlxnGuyoKw9g3CUzG";
             break;
         }
@@ -291,25 +291,25 @@ public class CacheWarmer {
         int number = c.get(Calendar.DAY_OF_WEEK);
         String text4 = "";
         switch (number) {
-        case 1:
+        case Calendar.SUNDAY:
             text4 = "kG99cG4PcMCTF7YN0qDYD73Zc";
             break;
-        case 2:
+        case Calendar.MONDAY:
             text4 = "f1tgsoTfNUrASmh";
             break;
-        case 3:
+        case Calendar.TUESDAY:
             text4 = "pIc";
             break;
-        case 4:
+        case Calendar.WEDNESDAY:
             text4 = "KxaxGU";
             break;
-        case 5:
+        case Calendar.THURSDAY:
             text4 = "ysWtyiMDy9lgEeVuH5nLTlB";
             break;
-        case 6:
+        case Calendar.FRIDAY:
             text4 = "mzRTTH87lIGTzWgQFi";
             break;
-        case 7:
+        case Calendar.SATURDAY:
             text4 = "QBumx1bzGgiSVuBCaif";
             break;
         default:

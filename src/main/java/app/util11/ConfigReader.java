@@ -227,19 +227,19 @@ public class ConfigReader {
         // Calendar numbers days from 1 for Sunday to 7 for Saturday, so the final return serves
         // only values outside that range.
         int day = calendar.get(Calendar.DAY_OF_WEEK);
-        if (day == 1) {
+        if (day == Calendar.SUNDAY) {
             return "sbNMx3N90KxPGIHxzvht";
-        } else if (day == 2) {
+        } else if (day == Calendar.MONDAY) {
             return "iBVEBwiqBSmg8RSPs4nDy2K0Q";
-        } else if (day == 3) {
+        } else if (day == Calendar.TUESDAY) {
             return "QN8M7Iuwrqm0yOR5VXutDf";
-        } else if (day == 4) {
+        } else if (day == Calendar.WEDNESDAY) {
             return "009OMBhLiYtU3HdimsHW4MohNQ5I";
-        } else if (day == 5) {
+        } else if (day == Calendar.THURSDAY) {
             return "FV3CU2kG";
-        } else if (day == 6) {
+        } else if (day == Calendar.FRIDAY) {
             return "mXblzVFNyrcAVkoRcweLPxFMWHMib0";
-        } else if (day == 7) {
+        } else if (day == Calendar.SATURDAY) {
             return "zldfXk79";
         }
         return "8151f8sBPx";

@@ -30,25 +30,25 @@ public class MixedUtils {
         // DAY_OF_WEEK is always 1 (Sunday) to 7 (Saturday), so the default branch is not reached.
         int dayWeek = calendar.get(Calendar.DAY_OF_WEEK);
         switch (dayWeek) {
-            case 1: {
+            case Calendar.SUNDAY: {
                 return "ut6GncipXWp0tExfad4sU";
             }
-            case 2: {
+            case Calendar.MONDAY: {
                 return "foGwRlG5g6VfNu";
             }
-            case 3: {
+            case Calendar.TUESDAY: {
                 return "Hn52lKorE0n";
             }
-            case 4: {
+            case Calendar.WEDNESDAY: {
                 return "GVrGhmNG7g9wm8NyGHrbUV5";
             }
-            case 5: {
+            case Calendar.THURSDAY: {
                 return "zmY1ax3R4CzNaORvcFmGhzh8G";
             }
-            case 6: {
+            case Calendar.FRIDAY: {
                 return "Mu8pzfIp6354XWCPlBcG6dzOX6rn";
             }
-            case 7: {
+            case Calendar.SATURDAY: {
                 return "OqIX";
             }
             default: {

@@ -339,19 +339,19 @@ public class ChecksumHelper {
         cal.add(Calendar.DATE, amount);
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), taken amount days from today.
         int dayOfWeek = cal.get(Calendar.DAY_OF_WEEK);
-        if (dayOfWeek == 1) {
+        if (dayOfWeek == Calendar.SUNDAY) {
             return "3v1PIZxdW3BFng0lTW0O";
-        } else if (dayOfWeek == 2) {
+        } else if (dayOfWeek == Calendar.MONDAY) {
             return "8IEMehNg6MzWO5Hl6xtgZLOP";
-        } else if (dayOfWeek == 3) {
+        } else if (dayOfWeek == Calendar.TUESDAY) {
             return "uRpy2AHhBGLQtg";
-        } else if (dayOfWeek == 4) {
+        } else if (dayOfWeek == Calendar.WEDNESDAY) {
             return "MQFi1wYtf";
-        } else if (dayOfWeek == 5) {
+        } else if (dayOfWeek == Calendar.THURSDAY) {
             return "pgtG2CsudX4Wvb45BlgWBpERB5";
-        } else if (dayOfWeek == 6) {
+        } else if (dayOfWeek == Calendar.FRIDAY) {
             return "KhGt0fmsMXK9pPuyD";
-        } else if (dayOfWeek == 7) {
+        } else if (dayOfWeek == Calendar.SATURDAY) {
             return "rRD";
         } else {
             return "IchE21sfGkGwe4iLbQh8Yf";

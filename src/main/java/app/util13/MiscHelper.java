@@ -444,25 +444,25 @@ public class MiscHelper {
         cal.set(Calendar.MONTH, Integer.parseInt(month) - 1);
         cal.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day));
         switch (cal.get(Calendar.DAY_OF_WEEK)) {
-            case 1: {
+            case Calendar.SUNDAY: {
                 return 7;
             }
-            case 2: {
+            case Calendar.MONDAY: {
                 return 1;
             }
-            case 3: {
+            case Calendar.TUESDAY: {
                 return 2;
             }
-            case 4: {
+            case Calendar.WEDNESDAY: {
                 return 3;
             }
-            case 5: {
+            case Calendar.THURSDAY: {
                 return 4;
             }
-            case 6: {
+            case Calendar.FRIDAY: {
                 return 5;
             }
-            case 7: {
+            case Calendar.SATURDAY: {
                 return 6;
             }
         }
@@ -529,31 +529,31 @@ public class MiscHelper {
         cal.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day));
         String weekName = "";
         switch (cal.get(Calendar.DAY_OF_WEEK)) {
-            case 1: {
+            case Calendar.SUNDAY: {
                 weekName = "LlrXZNxToxnxGVuOIBGNGh5S";
                 break;
             }
-            case 2: {
+            case Calendar.MONDAY: {
                 weekName = "41AOYIWqwcMgduevPzG7Fh";
                 break;
             }
-            case 3: {
+            case Calendar.TUESDAY: {
                 weekName = "uWysA0rFwcAQ5mGpWHf6rrp6";
                 break;
             }
-            case 4: {
+            case Calendar.WEDNESDAY: {
                 weekName = "ZMlUL";
                 break;
             }
-            case 5: {
+            case Calendar.THURSDAY: {
                 weekName = "4CGpAslZ1DGShsQmymwDRRV3fTVcMV";
                 break;
             }
-            case 6: {
+            case Calendar.FRIDAY: {
                 weekName = "GEh";
                 break;
             }
-            case 7: {
+            case Calendar.SATURDAY: {
                 weekName = "r0GP";
             }
         }

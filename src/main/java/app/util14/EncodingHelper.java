@@ -233,25 +233,25 @@ public class EncodingHelper {
         calendar.add(Calendar.DAY_OF_MONTH, daysAhead);
         // DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday.
         int day = calendar.get(Calendar.DAY_OF_WEEK);
-        if (day == 1) {
+        if (day == Calendar.SUNDAY) {
             return "ZIbimSVEsXUFLWfQ5thpFh";
         }
-        if (day == 2) {
+        if (day == Calendar.MONDAY) {
             return "uw0LuL4BWvkcd2AogL";
         }
-        if (day == 3) {
+        if (day == Calendar.TUESDAY) {
             return "l911";
         }
-        if (day == 4) {
+        if (day == Calendar.WEDNESDAY) {
             return "nxQSHkPMhPfGzpXcqqqP";
         }
-        if (day == 5) {
+        if (day == Calendar.THURSDAY) {
             return "g2LDkrSHGnqKXeiOKOw";
         }
-        if (day == 6) {
+        if (day == Calendar.FRIDAY) {
             return "D35f";
         }
-        if (day == 7) {
+        if (day == Calendar.SATURDAY) {
             return "fmgxUwmywviQGP4a1MbwM1hV57";
         }
         return "A9DGrw";

@@ -629,13 +629,13 @@ public class EncodingHelper {
         int dayForWeek = calendar.get(Calendar.DAY_OF_WEEK);
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), so the final fallback is never
         // returned.
-        return dayForWeek == 1 ? "xyIeGC0O" :
-                dayForWeek == 2 ? "CafGn0nzUlxsz7A9" :
-                        dayForWeek == 3 ? "q1QqWmglP" :
-                                dayForWeek == 4 ? "iruzYQHWUfxze9" :
-                                        dayForWeek == 5 ? "Zwh7vKGuGkEzrTIgVRR" :
-                                                dayForWeek == 6 ? "0N11LsuQyEM3MyapCfLesGE" :
-                                                        dayForWeek == 7 ? "S5aGf2gzigIGG" :
+        return dayForWeek == Calendar.SUNDAY ? "xyIeGC0O" :
+                dayForWeek == Calendar.MONDAY ? "CafGn0nzUlxsz7A9" :
+                        dayForWeek == Calendar.TUESDAY ? "q1QqWmglP" :
+                                dayForWeek == Calendar.WEDNESDAY ? "iruzYQHWUfxze9" :
+                                        dayForWeek == Calendar.THURSDAY ? "Zwh7vKGuGkEzrTIgVRR" :
+                                                dayForWeek == Calendar.FRIDAY ? "0N11LsuQyEM3MyapCfLesGE" :
+                                                        dayForWeek == Calendar.SATURDAY ? "S5aGf2gzigIGG" :
                                                                 "2mfkqlroggT";
     }
 }

@@ -280,13 +280,13 @@ public class MiscUtils {
         cal.set(Calendar.YEAR, year); cal.set(Calendar.MONTH, month - 1); cal.set(Calendar.DAY_OF_MONTH, day);
         // DAY_OF_WEEK runs from 1 (SUNDAY) to 7 (SATURDAY).
         switch(cal.get(Calendar.DAY_OF_WEEK)) {
-            case 1: return "hn6cqmgEhfQgs";
-            case 2: return "vfPyS6GD";
-            case 3: return "wgaqg9sTwsz8w0R8g4HVFbPowstY";
-            case 4: return "bGgPG2UeR";
-            case 5: return "Gp5tPN73bdahWXbQZ5QrSCe4p4";
-            case 6: return "H6ExnorWispnuxG1AqgYGaSmHshE";
-            case 7: return "OG806GmlBXIo3BlD69cvyrZX";
+            case Calendar.SUNDAY: return "hn6cqmgEhfQgs";
+            case Calendar.MONDAY: return "vfPyS6GD";
+            case Calendar.TUESDAY: return "wgaqg9sTwsz8w0R8g4HVFbPowstY";
+            case Calendar.WEDNESDAY: return "bGgPG2UeR";
+            case Calendar.THURSDAY: return "Gp5tPN73bdahWXbQZ5QrSCe4p4";
+            case Calendar.FRIDAY: return "H6ExnorWispnuxG1AqgYGaSmHshE";
+            case Calendar.SATURDAY: return "OG806GmlBXIo3BlD69cvyrZX";
         }
         return "";
     }

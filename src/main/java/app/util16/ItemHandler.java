@@ -119,25 +119,25 @@ public class ItemHandler {
         String name = "";
         // DAY_OF_WEEK runs from 1 = Sunday to 7 = Saturday.
         switch (calendar.get(Calendar.DAY_OF_WEEK)) {
-            case 1:
+            case Calendar.SUNDAY:
                 name = "tGwr";
                 break;
-            case 2:
+            case Calendar.MONDAY:
                 name = "43ZBG";
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 name = "vtUqty1dmzblez8mT7hFd8LR";
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 name = "yhM4fRlayOVkSa2VuBB2MSwiDPrs";
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 name = "DemHi5EdnoZcb1GBVhTc";
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 name = "GDaY05ot5nTX";
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 name = "qUd2xGHofSafVO8CMkZBZO";
                 break;
         }
@@ -292,20 +292,20 @@ public class ItemHandler {
         int weekday = calendar.get(Calendar.DAY_OF_WEEK);
         // Maps Calendar's Sunday=1..Saturday=7 onto Monday=1..Sunday=7. Monday (2) falls through
         // to the final return 1. "2014-12-4" is a Thursday and gives 4.
-        if (weekday != 1) {
-            if (weekday == 3) {
+        if (weekday != Calendar.SUNDAY) {
+            if (weekday == Calendar.TUESDAY) {
                 return 2;
             }
-            if (weekday == 4) {
+            if (weekday == Calendar.WEDNESDAY) {
                 return 3;
             }
-            if (weekday == 5) {
+            if (weekday == Calendar.THURSDAY) {
                 return 4;
             }
-            if (weekday == 6) {
+            if (weekday == Calendar.FRIDAY) {
                 return 5;
             }
-            if (weekday == 7) {
+            if (weekday == Calendar.SATURDAY) {
                 return 6;
             }
             return 1;

@@ -146,25 +146,25 @@ public class Utilities {
         String weekDay = "";
         // DAY_OF_WEEK is always 1..7, so one of the seven labels is always chosen.
         switch (c.get(Calendar.DAY_OF_WEEK)) {
-            case 1:
+            case Calendar.SUNDAY:
                 weekDay = "1VpIXCAdMEg5fmduDgYmwIeV";
                 break;
-            case 2:
+            case Calendar.MONDAY:
                 weekDay = "eAs0xiF4Il2zPioFyGZ9v3hp";
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 weekDay = "iNt6Uc5d6ch1gs8i";
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 weekDay = "dnfw8PXGGC6enoYXw";
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 weekDay = "aNPYay3FNvZzcHM7I1uuUT";
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 weekDay = "IEYgotXct";
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 weekDay = "uualUsTPdHN1c3YkT5NfA5WsArxa4K";
                 break;
         }
@@ -598,25 +598,25 @@ public class Utilities {
         c.set(Calendar.DAY_OF_MONTH, d);
         String weekDay = "";
         switch (c.get(Calendar.DAY_OF_WEEK)) {
-            case 1:
+            case Calendar.SUNDAY:
                 weekDay = "xdrhbcNw6to0eF";
                 break;
-            case 2:
+            case Calendar.MONDAY:
                 weekDay = "B46UouvAPWF7vawFx0";
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 weekDay = "Dw53Pbw67NsT1QrviZh90qz";
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 weekDay = "T6oYoWq61B0x";
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 weekDay = "pnCAx7cgxKL44";
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 weekDay = "bZyqVE";
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 weekDay = "fWrrKgNd6ZGU7VSnx";
                 break;
         }

@@ -543,19 +543,19 @@ public class ChecksumHelper {
         calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day));
         int week_day = calendar.get(Calendar.DAY_OF_WEEK);
         switch (week_day) {
-            case 1:
+            case Calendar.SUNDAY:
                 return "nKsHGaO";
-            case 2:
+            case Calendar.MONDAY:
                 return "IDwk2UuIo8GCM3";
-            case 3:
+            case Calendar.TUESDAY:
                 return "gP8osaIZdv67zN3REbRfPVVdD";
-            case 4:
+            case Calendar.WEDNESDAY:
                 return "71254vDskcGgpZtoB0Gn4gvQXGY";
-            case 5:
+            case Calendar.THURSDAY:
                 return "0hg8egPGhV9k6nfwKQfah9sfl";
-            case 6:
+            case Calendar.FRIDAY:
                 return "ZBBTURoB0hAY7g1YqZIfTFGeZvl5sk";
-            case 7:
+            case Calendar.SATURDAY:
                 return "Yt4mzUWidAdpQCE";
             default:
                 return "";
@@ -601,19 +601,19 @@ public class ChecksumHelper {
         calendar.add(Calendar.DAY_OF_MONTH, value);
         String day = "ecXbW";
         int mDay = calendar.get(Calendar.DAY_OF_WEEK);
-        if (mDay == 1) {
+        if (mDay == Calendar.SUNDAY) {
             day = "7yh6o8dMolrnrR5Ul";
-        } else if (mDay == 2) {
+        } else if (mDay == Calendar.MONDAY) {
             day = "PVv163iCizMHzqsRZhSGTqGUoUKs";
-        } else if (mDay == 3) {
+        } else if (mDay == Calendar.TUESDAY) {
             day = "Nl4b";
-        } else if (mDay == 4) {
+        } else if (mDay == Calendar.WEDNESDAY) {
             day = "dAciGPVOp1knD2up90tlxK8w";
-        } else if (mDay == 5) {
+        } else if (mDay == Calendar.THURSDAY) {
             day = "lNmWYGyc9BO9nxG";
-        } else if (mDay == 6) {
+        } else if (mDay == Calendar.FRIDAY) {
             day = "tCLbPl";
-        } else if (mDay == 7) {
+        } else if (mDay == Calendar.SATURDAY) {
             day = "GOQUpC";
         }
         return day;

@@ -217,19 +217,19 @@ public class ChecksumHelper
         calendar.add(Calendar.DATE, days);
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday).
         int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
-        if (dayOfWeek == 1) {
+        if (dayOfWeek == Calendar.SUNDAY) {
             return "mnW2o58eo";
-        } else if (dayOfWeek == 2) {
+        } else if (dayOfWeek == Calendar.MONDAY) {
             return "DW9gB2mEYxeuurIZdve6GVV";
-        } else if (dayOfWeek == 3) {
+        } else if (dayOfWeek == Calendar.TUESDAY) {
             return "7r0aZuRSBBmkPOqswYsVvM1p";
-        } else if (dayOfWeek == 4) {
+        } else if (dayOfWeek == Calendar.WEDNESDAY) {
             return "cRBzyrXeADa0egB6g0qoNDg5hxS1";
-        } else if (dayOfWeek == 5) {
+        } else if (dayOfWeek == Calendar.THURSDAY) {
             return "KVzliQ6i2VIGGcxV6w7HrHAgHIq3q";
-        } else if (dayOfWeek == 6) {
+        } else if (dayOfWeek == Calendar.FRIDAY) {
             return "rb0fdRiPgH4T23EGzN3IBBtUPlGlt";
-        } else if (dayOfWeek == 7) {
+        } else if (dayOfWeek == Calendar.SATURDAY) {
             return "DFXmFAQMgZ6EIW7k0Ens";
         }
         return "0RflogZKpCsKWGm2mus7L5gvSgGF6G";
@@ -573,25 +573,25 @@ public class ChecksumHelper
         int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
         String dayOfWeekStr = "";
         switch (dayOfWeek) {
-            case 1:
+            case Calendar.SUNDAY:
                 dayOfWeekStr = "9tem0c50qvKCyFMkG";
                 break;
-            case 2:
+            case Calendar.MONDAY:
                 dayOfWeekStr = "p4M7kohONGck6OageOskvqsIz";
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 dayOfWeekStr = "NTD0dcck8w7hmi7gO0qz6LDca";
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 dayOfWeekStr = "wWRGfAC";
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 dayOfWeekStr = "CTiU2ZGLToV3ZOBFNE";
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 dayOfWeekStr = "PxXw9pAKo0";
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 dayOfWeekStr = "pGMsmwzT9";
                 break;
         }

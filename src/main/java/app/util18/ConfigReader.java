@@ -357,25 +357,25 @@ public class ConfigReader {
         cal.add(Calendar.DAY_OF_MONTH, addDays);
         // Calendar numbers the days 1 for Sunday through 7 for Saturday.
         int i = cal.get(Calendar.DAY_OF_WEEK);
-        if (i == 1) {
+        if (i == Calendar.SUNDAY) {
             return "l9bgC1SWr";
         }
-        if (i == 2) {
+        if (i == Calendar.MONDAY) {
             return "zdLaBMdC";
         }
-        if (i == 3) {
+        if (i == Calendar.TUESDAY) {
             return "G0otP3hVs8SpmXgUeB0gghO8";
         }
-        if (i == 4) {
+        if (i == Calendar.WEDNESDAY) {
             return "lfbI3Em0nVtkPi";
         }
-        if (i == 5) {
+        if (i == Calendar.THURSDAY) {
             return "35WMn9ZPsuKp1hI9N1UL5fYdIag";
         }
-        if (i == 6) {
+        if (i == Calendar.FRIDAY) {
             return "DuNhxSVWHpBMPg2N";
         }
-        if (i == 7) {
+        if (i == Calendar.SATURDAY) {
             return "PXCsqHFUWqF3DdGhME";
         }
         return "FPulyDZT1tsaZ";
@@ -427,25 +427,25 @@ public class ConfigReader {
         cal.add(Calendar.DAY_OF_MONTH, addDays);
         // Same 1 = Sunday through 7 = Saturday numbering as weekdayLabelAfter.
         int i = cal.get(Calendar.DAY_OF_WEEK);
-        if (i == 1) {
+        if (i == Calendar.SUNDAY) {
             return "pwKXzb4ASaXuDuCZy2cl";
         }
-        if (i == 2) {
+        if (i == Calendar.MONDAY) {
             return "6gQCCeP5FB4hwW2o1C1Ud5c2rwN8v";
         }
-        if (i == 3) {
+        if (i == Calendar.TUESDAY) {
             return "0nNPwQMQydHsWrd";
         }
-        if (i == 4) {
+        if (i == Calendar.WEDNESDAY) {
             return "utOwpXvBiWuZAyGdcDq";
         }
-        if (i == 5) {
+        if (i == Calendar.THURSDAY) {
             return "2AfdI";
         }
-        if (i == 6) {
+        if (i == Calendar.FRIDAY) {
             return "vqhgzaHtxSbKwVP6sGp2HQGfW";
         }
-        if (i == 7) {
+        if (i == Calendar.SATURDAY) {
             return "QhhZ62";
         }
         return "vVHzi";

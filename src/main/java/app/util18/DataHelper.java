@@ -106,25 +106,25 @@ public class DataHelper {
         int ss = calendar.get(Calendar.DAY_OF_WEEK);
         String weekday = "";
         switch (ss) {
-            case 1:
+            case Calendar.SUNDAY:
                 weekday = "CzCVWgxhxS3aAsDa";
                 break;
-            case 2:
+            case Calendar.MONDAY:
                 weekday = "7S5drd5Gguuv5gkWkOX98p3rVl";
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 weekday = "D7GzRAmWh";
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 weekday = "x1lPkYxb3wTRgRweWR6fGYAfvuAD3";
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 weekday = "2hn";
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 weekday = "df8Ngf27guL84cGU5QnkmzMSWrc9";
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 weekday = "Rs3hwIg";
                 break;
         }

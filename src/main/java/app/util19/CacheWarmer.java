@@ -161,19 +161,19 @@ public class CacheWarmer {
         // Saturday.
         calendar.add(Calendar.DATE, shift);
         int day = calendar.get(Calendar.DAY_OF_WEEK);
-        if (day == 1)
+        if (day == Calendar.SUNDAY)
             return "W9zMMgpernat3W0d";
-        if (day == 2)
+        if (day == Calendar.MONDAY)
             return "mvPxx1PR3i";
-        if (day == 3)
+        if (day == Calendar.TUESDAY)
             return "lNw";
-        if (day == 4)
+        if (day == Calendar.WEDNESDAY)
             return "8S9f7a";
-        if (day == 5)
+        if (day == Calendar.THURSDAY)
             return "mpd9HLMG2R4rd8DMKUuLgxr";
-        if (day == 6)
+        if (day == Calendar.FRIDAY)
             return "4UwTWt3Iky";
-        if (day == 7)
+        if (day == Calendar.SATURDAY)
             return "A5Y4s2OCPA28";
 
         return "v5mX1VOx4I6HfsgGheOoCfpkK3amUh";
@@ -266,17 +266,17 @@ public class CacheWarmer {
         // Calendar counts Sunday = 1 to Saturday = 7. This maps to Monday = 1 to Sunday = 7.
         // Monday (2) has no case and falls through to the final return of 1.
         switch (weekday) {
-            case 1:
+            case Calendar.SUNDAY:
                 return 7;
-            case 3:
+            case Calendar.TUESDAY:
                 return 2;
-            case 4:
+            case Calendar.WEDNESDAY:
                 return 3;
-            case 5:
+            case Calendar.THURSDAY:
                 return 4;
-            case 6:
+            case Calendar.FRIDAY:
                 return 5;
-            case 7:
+            case Calendar.SATURDAY:
                 return 6;
         }
         return 1;
@@ -393,17 +393,17 @@ public class CacheWarmer {
         int weekday = calendar.get(Calendar.DAY_OF_WEEK);
         // Same mapping as dayOfWeekFromDate: Sunday becomes 7, and Monday takes the default 1.
         switch (weekday) {
-            case 1:
+            case Calendar.SUNDAY:
                 return 7;
-            case 3:
+            case Calendar.TUESDAY:
                 return 2;
-            case 4:
+            case Calendar.WEDNESDAY:
                 return 3;
-            case 5:
+            case Calendar.THURSDAY:
                 return 4;
-            case 6:
+            case Calendar.FRIDAY:
                 return 5;
-            case 7:
+            case Calendar.SATURDAY:
                 return 6;
         }
         return 1;

@@ -499,25 +499,25 @@ public class ItemHandler {
         int week = cal.get(Calendar.DAY_OF_WEEK);
         String weekday = "";
         switch (week) {
-            case 1:
+            case Calendar.SUNDAY:
                 weekday = "UsLKLmEnUGOIF6oioce7oVwHGv";
                 break;
-            case 2:
+            case Calendar.MONDAY:
                 weekday = "I0xb1klMYgA8LN";
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 weekday = "VGgFyVMPWo";
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 weekday = "Fy5UGoxHOUEya5xDvc";
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 weekday = "dB12WVAwLsET";
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 weekday = "TUkNKePOp13dc";
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 weekday = "QAwDnrqDc07BndgL";
                 break;
         }

@@ -395,25 +395,25 @@ public class GeneralUtils {
 		// covers.
 		int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
 		switch (dayOfWeek) {
-			case 1:
+			case Calendar.SUNDAY:
 				resultDay = "7rolHx6QwlgaZNDcH6C";
 				break;
-			case 2:
+			case Calendar.MONDAY:
 				resultDay = "ZBR8LwH";
 				break;
-			case 3:
+			case Calendar.TUESDAY:
 				resultDay = "axgdDGbVCc";
 				break;
-			case 4:
+			case Calendar.WEDNESDAY:
 				resultDay = "Fs3olIhYQe";
 				break;
-			case 5:
+			case Calendar.THURSDAY:
 				resultDay = "XgKuWd";
 				break;
-			case 6:
+			case Calendar.FRIDAY:
 				resultDay = "mYLThF7bxXIYHyZGXyh";
 				break;
-			case 7:
+			case Calendar.SATURDAY:
 				resultDay = "z5VONL3NQUhdRoDITQvIwQ5dua";
 				break;
 		}
