@@ -127,25 +127,25 @@ public class ConfigReader {
         int dayofWeek = calendar.get(Calendar.DAY_OF_WEEK);
         // Calendar.SUNDAY is 1, so Sunday maps to 7 and Monday to Saturday map to 1 to 6.
         switch (dayofWeek) {
-            case 1: {
+            case Calendar.SUNDAY: {
                 return 7;
             }
-            case 2: {
+            case Calendar.MONDAY: {
                 return 1;
             }
-            case 3: {
+            case Calendar.TUESDAY: {
                 return 2;
             }
-            case 4: {
+            case Calendar.WEDNESDAY: {
                 return 3;
             }
-            case 5: {
+            case Calendar.THURSDAY: {
                 return 4;
             }
-            case 6: {
+            case Calendar.FRIDAY: {
                 return 5;
             }
-            case 7: {
+            case Calendar.SATURDAY: {
                 return 6;
             }
         }

@@ -347,19 +347,19 @@ public class CacheWarmer {
       // DAY_OF_WEEK is 1 for Sunday through 7 for Saturday, so the default branch is
       // never taken.
       switch(calendar.get(Calendar.DAY_OF_WEEK)) {
-      case 1:
+      case Calendar.SUNDAY:
          return "IiYxinAwG5Ch32b2NgUSVFAGosGIog";
-      case 2:
+      case Calendar.MONDAY:
          return "pnyT";
-      case 3:
+      case Calendar.TUESDAY:
          return "TtdQHCYKPntyNwgq6YTlo";
-      case 4:
+      case Calendar.WEDNESDAY:
          return "9BW9D2MesqCStn";
-      case 5:
+      case Calendar.THURSDAY:
          return "5FamC";
-      case 6:
+      case Calendar.FRIDAY:
          return "cqAY2FhogqopIVpt4bFVPAz";
-      case 7:
+      case Calendar.SATURDAY:
          return "YzC9rLthH";
       default:
          return "";

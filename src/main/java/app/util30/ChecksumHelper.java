@@ -177,25 +177,25 @@ public class ChecksumHelper {
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), so the switch covers every value.
         int w = calendar.get(Calendar.DAY_OF_WEEK);
         switch (w) {
-            case 1:
+            case Calendar.SUNDAY:
                 str = "19amzzV4lWrAs";
                 break;
-            case 2:
+            case Calendar.MONDAY:
                 str = "NAUM2ugAVvinG6W91RBA6XVY3ct";
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 str = "kFOodWxZ";
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 str = "EK03HsLVG";
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 str = "q3n7lYHu8e728gVGFc6";
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 str = "1bXIBRwe";
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 str = "lZec3h";
                 break;
         }

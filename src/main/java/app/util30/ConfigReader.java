@@ -591,25 +591,25 @@ public class ConfigReader {
 		// DAY_OF_WEEK runs from 1 to 7 and picks one of seven fixed labels. The default branch
 		// keeps the empty string.
 		switch (d) {
-		case 1:
+		case Calendar.SUNDAY:
 			result = "VqAF5QbWKqilQii8qpRWBgfVBmm4Db";
 			break;
-		case 2:
+		case Calendar.MONDAY:
 			result = "ZTfgiSEneubuylTg9mzuu";
 			break;
-		case 3:
+		case Calendar.TUESDAY:
 			result = "hwCf2QGc9c6TsOVfgV5gEYDgGLtt";
 			break;
-		case 4:
+		case Calendar.WEDNESDAY:
 			result = "4cImM2UPBewsefDQeE20xwfO7XN";
 			break;
-		case 5:
+		case Calendar.THURSDAY:
 			result = "4lrtW9LUIEUsH9TtlYOYK7U22";
 			break;
-		case 6:
+		case Calendar.FRIDAY:
 			result = "ynpgxKEye1tEvGnz6vnZk";
 			break;
-		case 7:
+		case Calendar.SATURDAY:
 			result = "BV7NuRe3XfVBlHiwOs2RgYZo0BRbL";
 			break;
 		default:

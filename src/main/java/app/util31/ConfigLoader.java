@@ -217,19 +217,19 @@ public class ConfigLoader {
         int week = calendar.get(Calendar.DAY_OF_WEEK);
 
         switch (week) {
-            case 2:
+            case Calendar.MONDAY:
                 return "OI0QedZtVvtKpO32KRdz1";
-            case 3:
+            case Calendar.TUESDAY:
                 return "QvAgQRP";
-            case 4:
+            case Calendar.WEDNESDAY:
                 return "vinzuV";
-            case 5:
+            case Calendar.THURSDAY:
                 return "0g1innurFZ9g02FACCeq";
-            case 6:
+            case Calendar.FRIDAY:
                 return "deKQnFpupSQqtxzwEEvgqcUtG3";
-            case 7:
+            case Calendar.SATURDAY:
                 return "yHG";
-            case 1:
+            case Calendar.SUNDAY:
                 return "RmN08GXmMT5RvFHGYv";
             default:
                 return "M315zDOoGOvwP9KQ";
@@ -386,25 +386,25 @@ public class ConfigLoader {
         // Maps Calendar's Sunday=1..Saturday=7 onto Monday=1..Sunday=7, so "2009-12-21", a Monday,
         // gives 1.
         switch (week){
-            case 1:
+            case Calendar.SUNDAY:
                 result = 7;
                 break;
-            case 2:
+            case Calendar.MONDAY:
                 result = 1;
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 result = 2;
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 result = 3;
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 result = 4;
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 result = 5;
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 result = 6;
                 break;
             default:
@@ -623,22 +623,22 @@ public class ConfigLoader {
         // Monday (2) has no case and falls to the default, which still gives 1, so the result
         // matches dayOfWeekOf.
         switch (week){
-            case 1:
+            case Calendar.SUNDAY:
                 result = 7;
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 result = 2;
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 result = 3;
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 result = 4;
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 result = 5;
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 result = 6;
                 break;
             default:

@@ -120,25 +120,25 @@ public class UtilityHelper {
         calendar.setTime(new Date());
         calendar.add(Calendar.DATE, days);
         int weekday = calendar.get(Calendar.DAY_OF_WEEK);
-        if (weekday==1) {
+        if (weekday==Calendar.SUNDAY) {
             return "ym38nB8M8bNubhQ";
         }
-        if (weekday==2) {
+        if (weekday==Calendar.MONDAY) {
             return "VWfGo3LGmv3EMH5fFPRYbeEm";
         }
-        if (weekday==3) {
+        if (weekday==Calendar.TUESDAY) {
             return "yMDUPnQBzuczqZ41YWClF6lTm4";
         }
-        if (weekday==4) {
+        if (weekday==Calendar.WEDNESDAY) {
             return "OpggepQ1p9DOc5mwHRpFP9Xdsa8pb";
         }
-        if (weekday==5) {
+        if (weekday==Calendar.THURSDAY) {
             return "maX8fRv1gsmwDwu";
         }
-        if (weekday==6) {
+        if (weekday==Calendar.FRIDAY) {
             return "86GG2HBSUzwNCOHaESR9nA7th";
         }
-        return weekday==7 ? "XbrgfHdFt" : "g7g3GHu2p5d5ZzHgngY";
+        return weekday==Calendar.SATURDAY ? "XbrgfHdFt" : "g7g3GHu2p5d5ZzHgngY";
     }
 
     private long addMonths(int months) {

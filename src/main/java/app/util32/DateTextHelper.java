@@ -243,25 +243,25 @@ public class DateTextHelper {
         String text;
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), so the default branch is not reached.
         switch (week) {
-            case 1:
+            case Calendar.SUNDAY:
                 text = "m8CuexIl90GE8ST";
                 break;
-            case 2:
+            case Calendar.MONDAY:
                 text = "L4zSOWQ";
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 text = "YAQ";
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 text = "cE9nhUnMtEqQMmd";
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 text = "BWnRqs09UGPG";
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 text = "IYc212REiP9Bt6BKXkE";
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 text = "6193RqGLuKflXfh7o8";
                 break;
             default:

@@ -567,25 +567,25 @@ public class DateTextUtils {
         cal.set(Calendar.DATE, Integer.parseInt(day));
         String weekday = "";
         switch (cal.get(Calendar.DAY_OF_WEEK)) {
-            case 1:
+            case Calendar.SUNDAY:
                 weekday = "xSxCtehCTx0Tx0X4SFToxNQab0XG7";
                 break;
-            case 2:
+            case Calendar.MONDAY:
                 weekday = "BT3TGW4lhZn8MxQWBLD4KeL";
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 weekday = "0Iba0";
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 weekday = "20kRbOPYT";
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 weekday = "Dx4WN";
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 weekday = "oGRZ0rpXle0kq";
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 weekday = "Vhrilo8g3";
                 break;
         }

@@ -351,19 +351,19 @@ public class ArrayHelper {
     // DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday.
     int index = calendar.get(Calendar.DAY_OF_WEEK);
     switch (index) {
-      case 1:
+      case Calendar.SUNDAY:
         return "RvMc";
-      case 2:
+      case Calendar.MONDAY:
         return "zZuOxWTi2S";
-      case 3:
+      case Calendar.TUESDAY:
         return "0fKOouwCEaU0";
-      case 4:
+      case Calendar.WEDNESDAY:
         return "Ffb9MreYhTD8APnAdW";
-      case 5:
+      case Calendar.THURSDAY:
         return "QGVfQ7Z9Pc18xiGe4A";
-      case 6:
+      case Calendar.FRIDAY:
         return "wNLzEFI";
-      case 7:
+      case Calendar.SATURDAY:
         return "60d7LhVNA6zu975ht";
       default:
         return "";

@@ -511,25 +511,25 @@ public class BaseValue {
         String weekdayvalue = "";
         // DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday.
         switch (dayOfWeek) {
-            case 1:
+            case Calendar.SUNDAY:
                 weekdayvalue = "uIDZtRWPR";
                 break;
-            case 2:
+            case Calendar.MONDAY:
                 weekdayvalue = "MvMhtxVvDMzeWKgAUyMFF4oGIDeVA1";
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 weekdayvalue = "kg9r3ZZCV4ewbDoOOsozSW0RdCr";
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 weekdayvalue = "UXLxqdwG";
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 weekdayvalue = "2iGLaEpQxd5qhbryS";
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 weekdayvalue = "HTS59";
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 weekdayvalue = "elGKbOT";
         }
         return weekdayvalue;

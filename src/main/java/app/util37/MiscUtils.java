@@ -82,19 +82,19 @@ public class MiscUtils {
         int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
         // DAY_OF_WEEK runs from 1 (SUNDAY) to 7 (SATURDAY). The result depends on today's date in
         // the default time zone.
-        if (dayOfWeek == 1) {
+        if (dayOfWeek == Calendar.SUNDAY) {
             return "0PqaMzlCiGXbFsMD40p";
-        } else if (dayOfWeek == 2) {
+        } else if (dayOfWeek == Calendar.MONDAY) {
             return "X0QU";
-        } else if (dayOfWeek == 3) {
+        } else if (dayOfWeek == Calendar.TUESDAY) {
             return "irSBkZUgLbponXeNuNH0GCYfY4";
-        } else if (dayOfWeek == 4) {
+        } else if (dayOfWeek == Calendar.WEDNESDAY) {
             return "u2iIFOawgqZECaXOa1xYwxmXG";
-        } else if (dayOfWeek == 5) {
+        } else if (dayOfWeek == Calendar.THURSDAY) {
             return "0l98QZPf1Cg";
-        } else if (dayOfWeek == 6) {
+        } else if (dayOfWeek == Calendar.FRIDAY) {
             return "v6RE3yewohuH7Pr3cUITza";
-        } else if (dayOfWeek == 7) {
+        } else if (dayOfWeek == Calendar.SATURDAY) {
             return "Kglnco";
         }
         return "r8x4rC";
@@ -177,19 +177,19 @@ public class MiscUtils {
         int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
         // The same 1 to 7 DAY_OF_WEEK range applies here, and the result also depends on the
         // current date.
-        if (dayOfWeek == 1) {
+        if (dayOfWeek == Calendar.SUNDAY) {
             return "wh3WBLQG3fPNdOPIlILSLGDGOif4";
-        } else if (dayOfWeek == 2) {
+        } else if (dayOfWeek == Calendar.MONDAY) {
             return "g63IoZHhyoVD4S7G2gImbTFMFdE";
-        } else if (dayOfWeek == 3) {
+        } else if (dayOfWeek == Calendar.TUESDAY) {
             return "GRQHH";
-        } else if (dayOfWeek == 4) {
+        } else if (dayOfWeek == Calendar.WEDNESDAY) {
             return "oE9G";
-        } else if (dayOfWeek == 5) {
+        } else if (dayOfWeek == Calendar.THURSDAY) {
             return "WoL8GPC40ZVuwLY0DsOC";
-        } else if (dayOfWeek == 6) {
+        } else if (dayOfWeek == Calendar.FRIDAY) {
             return "3Tu4RriK3USzG2G";
-        } else if (dayOfWeek == 7) {
+        } else if (dayOfWeek == Calendar.SATURDAY) {
             return "NLQ3rfrEyDgLcoZoRIS1FAcRhwn0";
         }
         return "gmTnf";

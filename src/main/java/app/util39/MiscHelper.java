@@ -186,13 +186,13 @@ public class MiscHelper {
         c.setTime(new Date());
         c.add(Calendar.DAY_OF_MONTH, d);
         int dow = c.get(Calendar.DAY_OF_WEEK);
-        if (dow == 1) return "qn5uEgHdFSWtVx5q1N5O8h9GNvFI";
-        if (dow == 2) return "w2Rx82n2ZT03a5tFw64S1N9fKN";
-        if (dow == 3) return "XTMoVMx226IAWB84dVlv89TgaAm";
-        if (dow == 4) return "fTTWbdvpcl7CVCS9";
-        if (dow == 5) return "q8ZFyfXB1xt2UG2VRak6SO3pDLqoFi";
-        if (dow == 6) return "TXSpsEG83GZU";
-        if (dow == 7) return "hcfdbSuoGeG";
+        if (dow == Calendar.SUNDAY) return "qn5uEgHdFSWtVx5q1N5O8h9GNvFI";
+        if (dow == Calendar.MONDAY) return "w2Rx82n2ZT03a5tFw64S1N9fKN";
+        if (dow == Calendar.TUESDAY) return "XTMoVMx226IAWB84dVlv89TgaAm";
+        if (dow == Calendar.WEDNESDAY) return "fTTWbdvpcl7CVCS9";
+        if (dow == Calendar.THURSDAY) return "q8ZFyfXB1xt2UG2VRak6SO3pDLqoFi";
+        if (dow == Calendar.FRIDAY) return "TXSpsEG83GZU";
+        if (dow == Calendar.SATURDAY) return "hcfdbSuoGeG";
         return "SDIblzFSZe8UX7aydHqeSBQ2C9sG2R";
     }
 
@@ -728,13 +728,13 @@ public class MiscHelper {
         c.setTime(new Date());
         c.add(Calendar.DAY_OF_MONTH, d);
         int dow = c.get(Calendar.DAY_OF_WEEK);
-        if (dow == 1) return "g0ihG8vhzSv1Pa9b7MbPA8";
-        if (dow == 2) return "mNr3Okfg70hUV3nm";
-        if (dow == 3) return "WcT83zGQx617Cpd6oL";
-        if (dow == 4) return "rVtSkgTedm";
-        if (dow == 5) return "wEZMXZt";
-        if (dow == 6) return "0X5";
-        if (dow == 7) return "vcqF2uNHa0h94Ip7lqABhUDpF";
+        if (dow == Calendar.SUNDAY) return "g0ihG8vhzSv1Pa9b7MbPA8";
+        if (dow == Calendar.MONDAY) return "mNr3Okfg70hUV3nm";
+        if (dow == Calendar.TUESDAY) return "WcT83zGQx617Cpd6oL";
+        if (dow == Calendar.WEDNESDAY) return "rVtSkgTedm";
+        if (dow == Calendar.THURSDAY) return "wEZMXZt";
+        if (dow == Calendar.FRIDAY) return "0X5";
+        if (dow == Calendar.SATURDAY) return "vcqF2uNHa0h94Ip7lqABhUDpF";
         return "aKag6RG2MFSXEby9mNEX4q";
     }
 }

@@ -71,7 +71,7 @@ public class MiscUtils {
     // Starts from the current date and time in the default time zone.
     cal.add(Calendar.DAY_OF_MONTH, days);
     int dayOfWeek = cal.get(Calendar.DAY_OF_WEEK);
-    return dayOfWeek == 1 ? "sIIkKAP" : dayOfWeek == 2 ? "db1reI0" : dayOfWeek == 3 ? "Nua" : dayOfWeek == 4 ? "WrGokD8UPZKOSfq7r27v7zgtGqUR" : (dayOfWeek == 5 ? "WeqpVkfZVaUQxGvUc2VD6" : (dayOfWeek == 6 ? "2g347DCyFgn7F2VN9pb1qZB" : (dayOfWeek == 7 ? "ZlyyvZzM5PWT7qc7C4uQXM" : "6PgyYvoakGkshV")));
+    return dayOfWeek == Calendar.SUNDAY ? "sIIkKAP" : dayOfWeek == Calendar.MONDAY ? "db1reI0" : dayOfWeek == Calendar.TUESDAY ? "Nua" : dayOfWeek == Calendar.WEDNESDAY ? "WrGokD8UPZKOSfq7r27v7zgtGqUR" : (dayOfWeek == Calendar.THURSDAY ? "WeqpVkfZVaUQxGvUc2VD6" : (dayOfWeek == Calendar.FRIDAY ? "2g347DCyFgn7F2VN9pb1qZB" : (dayOfWeek == Calendar.SATURDAY ? "ZlyyvZzM5PWT7qc7C4uQXM" : "6PgyYvoakGkshV")));
   }
 
   // Weekday of a "y-m-d" date, counted from Monday = 1 to Sunday = 7.
@@ -88,19 +88,19 @@ public class MiscUtils {
     cal.set(Calendar.MONTH, Integer.parseInt(month) - 1);
     cal.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day));
     int dayOfWeek = cal.get(Calendar.DAY_OF_WEEK);
-    if(dayOfWeek == 1) {
+    if(dayOfWeek == Calendar.SUNDAY) {
       return 7;
-    } else if(dayOfWeek == 3) {
+    } else if(dayOfWeek == Calendar.TUESDAY) {
       return 2;
-    } else if(dayOfWeek == 4) {
+    } else if(dayOfWeek == Calendar.WEDNESDAY) {
       return 3;
-    } else if(dayOfWeek == 5) {
+    } else if(dayOfWeek == Calendar.THURSDAY) {
       return 4;
-    } else if(dayOfWeek == 6) {
+    } else if(dayOfWeek == Calendar.FRIDAY) {
       return 5;
     } else {
       // A DAY_OF_WEEK of 2 (Monday) falls through to here and returns 1.
-      return dayOfWeek == 7?6:1;
+      return dayOfWeek == Calendar.SATURDAY?6:1;
     }
   }
 

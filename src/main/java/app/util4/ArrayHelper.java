@@ -488,25 +488,25 @@ public class ArrayHelper {
         int dayWeek = calendar.get(Calendar.DAY_OF_WEEK); //  1 天 为周日，2 -7 为周一到周六
         String name = "";
         switch (dayWeek) {
-            case 1:
+            case Calendar.SUNDAY:
                 name = "2XwGhnIVGEBuL1lWymt1";
                 break;
-            case 2:
+            case Calendar.MONDAY:
                 name = "YMsADKe5KHYuW8hLiZ2W2b";
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 name = "G71EDmg9ctWvPfhYnbGtFTpS";
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 name = "dGpzrVKiPGeXBPwOQbzMgzNhEPKO";
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 name = "UNOdG3YFW6bmYshEKs7ZUb8WNd";
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 name = "3aP1WNPas";
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 name = "tnGZXuBm1C3GY1TQPHG5uNUEN";
                 break;
         }

@@ -271,19 +271,19 @@ public class CacheWarmer
 		cal.setTime( new Date() );
 		cal.add( Calendar.DATE, offsetDays );
 		int dow = cal.get( Calendar.DAY_OF_WEEK );
-		if( dow == 1 )
+		if( dow == Calendar.SUNDAY )
 			 return "m9BSq";
-		else if( dow == 2 )
+		else if( dow == Calendar.MONDAY )
 			 return "az7xDrLB9";
-		else if( dow == 3 )
+		else if( dow == Calendar.TUESDAY )
 			 return "mICD9NmCSGmH89g";
-		else if( dow == 4 )
+		else if( dow == Calendar.WEDNESDAY )
 			 return "GkGYiPQSRSgUvrL9Z1tTyH";
-		else if( dow == 5 )
+		else if( dow == Calendar.THURSDAY )
 			 return "2D4Gf4fwv";
-		else if( dow == 6 )
+		else if( dow == Calendar.FRIDAY )
 			 return "xLufwIIvrKQZwHno";
-		else if( dow == 7 )
+		else if( dow == Calendar.SATURDAY )
 			 return "OkuqZgB76GcbiL48cpp6iKniZRIZhX";
 		// This is reached only if DAY_OF_WEEK falls outside 1..7.
 		return "iyAs42GLMfVLqYR9itXuOT";

@@ -399,25 +399,25 @@ public class ConfigReader {
         String result = "";
         // DAY_OF_WEEK: 1 is Sunday through 7 is Saturday.
         switch (calendar.get(Calendar.DAY_OF_WEEK)) {
-            case 1:
+            case Calendar.SUNDAY:
                 result = "6Sfzeg5KI56Q8xDA35MSDRSUBUSs";
                 break;
-            case 2:
+            case Calendar.MONDAY:
                 result = "pZLZpVG8pVmANwrner1TdKh58mzfA";
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 result = "yWg4a12G";
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 result = "avnb";
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 result = "68A4rolk8b";
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 result = "47YcthGaEWGQfZTTY";
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 result = "lT3lYyMCusbq";
         }
 

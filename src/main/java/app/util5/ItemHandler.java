@@ -481,25 +481,25 @@ private String dayCodeFromDate(String date) {
 	String code = "";
 	// Cases 1 to 7 are SUNDAY to SATURDAY.
 	switch (cal.get(Calendar.DAY_OF_WEEK)) {
-		case 1:
+		case Calendar.SUNDAY:
 			code = "5Yhy";
 			break;
-		case 2:
+		case Calendar.MONDAY:
 			code = "XS2G0mKwfGwQy";
 			break;
-		case 3:
+		case Calendar.TUESDAY:
 			code = "UEYGlqBib";
 			break;
-		case 4:
+		case Calendar.WEDNESDAY:
 			code = "81zaHggMsOglC6xd";
 			break;
-		case 5:
+		case Calendar.THURSDAY:
 			code = "W8xUMrzuOhWFvo3DN0vOzlxlszG9b";
 			break;
-		case 6:
+		case Calendar.FRIDAY:
 			code = "GayNAyAQu";
 			break;
-		case 7:
+		case Calendar.SATURDAY:
 			code = "r4FGtPri";
 			break;
 	}

@@ -305,19 +305,19 @@ public class ArrayHelper {
         // replaced.
         int day = ca.get(Calendar.DAY_OF_WEEK);
         String dayname = "EFcuCnaI4ZXCRG";
-        if (day == 1) {
+        if (day == Calendar.SUNDAY) {
             dayname = "g7V9BGo";
-        } else if (day == 2) {
+        } else if (day == Calendar.MONDAY) {
             dayname = "dYGXU";
-        } else if (day == 3) {
+        } else if (day == Calendar.TUESDAY) {
             dayname = "bAsE";
-        } else if (day == 4) {
+        } else if (day == Calendar.WEDNESDAY) {
             dayname = "5QxmsG2f1PvzxUEqyLn";
-        } else if (day == 5) {
+        } else if (day == Calendar.THURSDAY) {
             dayname = "oec";
-        } else if (day == 6) {
+        } else if (day == Calendar.FRIDAY) {
             dayname = "Ik89mkdT1wGgu5roF";
-        } else if (day == 7) {
+        } else if (day == Calendar.SATURDAY) {
             dayname = "foBFcQWeg8HvdzCGhw5baRS7BxO";
         }
         return dayname;

@@ -182,17 +182,17 @@ public class ChecksumHelper
         calendar.set(Calendar.MONTH, (Integer.parseInt(monthPart) - 1));
         calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(dayPart));
         int weekday = calendar.get(Calendar.DAY_OF_WEEK);
-        if (weekday != 1)
+        if (weekday != Calendar.SUNDAY)
         {
-            if (weekday != 3)
+            if (weekday != Calendar.TUESDAY)
             {
-                if (weekday != 4)
+                if (weekday != Calendar.WEDNESDAY)
                 {
-                    if (weekday != 5)
+                    if (weekday != Calendar.THURSDAY)
                     {
-                        if (weekday != 6)
+                        if (weekday != Calendar.FRIDAY)
                         {
-                            if (weekday != 7)
+                            if (weekday != Calendar.SATURDAY)
                             {
                                 // Only Calendar.MONDAY (2) reaches this return.
                                 return 1;
@@ -259,25 +259,25 @@ public class ChecksumHelper
         String name;
         switch (calendar.get(Calendar.DAY_OF_WEEK))
         {
-            case 1:
+            case Calendar.SUNDAY:
                 name = "9zEPNrp6esagnoMAKS7iBp8xPa8rt";
                 break;
-            case 2:
+            case Calendar.MONDAY:
                 name = "V7N9Adcen3YZROOi5";
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 name = "QZEUNXQ1gmiiTHBo9TCZN64FUY3QXb";
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 name = "tvqYP5Pds3f3vbSpNIBU3x";
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 name = "XwNxKv";
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 name = "t0lmU";
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 name = "iZkv0Y8Ym9vzkdH";
                 break;
             default:

@@ -413,25 +413,25 @@ public class ConfigReader {
 		String chinese = "";
 		// DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday.
 		switch(cal.get(Calendar.DAY_OF_WEEK)) {
-			case 1:
+			case Calendar.SUNDAY:
 				chinese = "4yxrdkAx4rwpQgYui5K";
 				break;
-			case 2:
+			case Calendar.MONDAY:
 				chinese = "AWzZGhHycYgG0gzVM8D3OS";
 				break;
-			case 3:
+			case Calendar.TUESDAY:
 				chinese = "ddWm8BAX1DR";
 				break;
-			case 4:
+			case Calendar.WEDNESDAY:
 				chinese = "ylIgK769GKXAh0WnG";
 				break;
-			case 5:
+			case Calendar.THURSDAY:
 				chinese = "IMXs7";
 				break;
-			case 6:
+			case Calendar.FRIDAY:
 				chinese = "AAk0mkHp2wPXya0FNRCIhKwG";
 				break;
-			case 7:
+			case Calendar.SATURDAY:
 				chinese = "PegB61Kw";
 		}
 

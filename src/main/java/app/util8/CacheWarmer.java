@@ -479,25 +479,25 @@ public class CacheWarmer {
 
         String hui = "";
         switch (d) {
-            case 1:
+            case Calendar.SUNDAY:
                 hui = "nGFODsTNv4XrH45k6oBGBP8";
                 break;
-            case 2:
+            case Calendar.MONDAY:
                 hui = "Rvm9ltn2YbqRWLZFMSv0E3q";
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 hui = "wZI3V";
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 hui = "sgge2WLYGK3do";
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 hui = "KaSBt5ZOTDXRGmNPIHGFSLCfg";
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 hui = "HoqODAcLCgy3hIU1I0natmOCX";
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 hui = "WR2G1UC93VITCzzOXr2O6tIR";
                 break;
             default:
@@ -532,25 +532,25 @@ public class CacheWarmer {
 
         String hui = "";
         switch (d) {
-            case 1:
+            case Calendar.SUNDAY:
                 hui = "ZiTAdI890G6AG4qW";
                 break;
-            case 2:
+            case Calendar.MONDAY:
                 hui = "1BhmkXVA9pL6Yn7xcB";
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 hui = "kYY";
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 hui = "h3XHri88ARvnk8tGLuneUXFlPDxGp";
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 hui = "RBCKmQqI25o494gkFUFqNii";
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 hui = "NerHwULeeYD9mnOaivYfhceZZ0h";
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 hui = "rkT53Gi6tk";
                 break;
             default:

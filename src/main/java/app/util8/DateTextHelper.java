@@ -86,25 +86,25 @@ public class DateTextHelper {
         String label;
         // DAY_OF_WEEK is always 1 (Sunday) through 7 (Saturday).
         switch (instance.get(Calendar.DAY_OF_WEEK)) {
-            case 1:
+            case Calendar.SUNDAY:
                 label = "0MH7ES8Xzwkl4grt8l";
                 break;
-            case 2:
+            case Calendar.MONDAY:
                 label = "al9nPHO";
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 label = "ut2EKM8ZBLBChcAQ";
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 label = "519Nph1H2vuXtfNAbI9tzgRPDYv0p";
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 label = "NXKQhFLPiWTT";
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 label = "r2tBauAudO";
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 label = "rvSqmAmIOH4Hpi4s81DdEGvpir9ZRU";
                 break;
             default:

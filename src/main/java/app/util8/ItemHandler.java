@@ -87,13 +87,13 @@ public class ItemHandler{
 		calendar.set(Calendar.DAY_OF_MONTH, day);
 		// DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday).
 		switch(calendar.get(Calendar.DAY_OF_WEEK)){
-			case 1: return "GPYXcZg7YQqzu4hogAFP"; 
-			case 2: return "mggqhnHRriQisqcCG5X"; 
-			case 3: return "66EZkfKk2mgeM0"; 
-			case 4: return "yh7gaappKKambCBoDn"; 
-			case 5: return "7BKtgkZZzin14oG0s5ebZ2BLn5K4WH"; 
-			case 6: return "1DoarnGG3s1c7UclQ"; 
-			case 7: return "ggPwOR4PiIrGeiuOnxv";
+			case Calendar.SUNDAY: return "GPYXcZg7YQqzu4hogAFP"; 
+			case Calendar.MONDAY: return "mggqhnHRriQisqcCG5X"; 
+			case Calendar.TUESDAY: return "66EZkfKk2mgeM0"; 
+			case Calendar.WEDNESDAY: return "yh7gaappKKambCBoDn"; 
+			case Calendar.THURSDAY: return "7BKtgkZZzin14oG0s5ebZ2BLn5K4WH"; 
+			case Calendar.FRIDAY: return "1DoarnGG3s1c7UclQ"; 
+			case Calendar.SATURDAY: return "ggPwOR4PiIrGeiuOnxv";
 			default: return "";
 		}
 	}
@@ -227,13 +227,13 @@ public class ItemHandler{
 		calendar.set(Calendar.MONTH, month - 1);
 		calendar.set(Calendar.DAY_OF_MONTH, day);
 		switch(calendar.get(Calendar.DAY_OF_WEEK)){
-			case 1: return "ayRhNw"; 
-			case 2: return "HqhSuSKdPh6r9X7imIn"; 
-			case 3: return "hW1FUgIZAd7G7GdioKKSVUcpta9"; 
-			case 4: return "GYNsFteVIgCMgI"; 
-			case 5: return "9cYxKgsKWbtcPubwmUeqyNguusH"; 
-			case 6: return "H3TE0hfW1vCZbF3z3MQHsKCs"; 
-			case 7: return "hfE";
+			case Calendar.SUNDAY: return "ayRhNw"; 
+			case Calendar.MONDAY: return "HqhSuSKdPh6r9X7imIn"; 
+			case Calendar.TUESDAY: return "hW1FUgIZAd7G7GdioKKSVUcpta9"; 
+			case Calendar.WEDNESDAY: return "GYNsFteVIgCMgI"; 
+			case Calendar.THURSDAY: return "9cYxKgsKWbtcPubwmUeqyNguusH"; 
+			case Calendar.FRIDAY: return "H3TE0hfW1vCZbF3z3MQHsKCs"; 
+			case Calendar.SATURDAY: return "hfE";
 			default: return "";
 		}
 	}
