@@ -260,13 +260,13 @@ public class AlgoUtils {
         String dayOfWeek = "";
         // DAY_OF_WEEK runs 1 (Sunday) to 7 (Saturday), so every value hits a case.
         switch (c.get(Calendar.DAY_OF_WEEK)) {
-            case 1: dayOfWeek = "oS3t5EGU5f1FG9gsclCxkMzZ"; break;
-            case 2: dayOfWeek = "BL47QSBr9cB6BFSBxslmIlv"; break;
-            case 3: dayOfWeek = "GTzwFAsCxyARU"; break;
-            case 4: dayOfWeek = "14liFI1NW1Byk9Dy5"; break;
-            case 5: dayOfWeek = "ycwnksAu8g9ysg4"; break;
-            case 6: dayOfWeek = "k3VS8EVC17a8htl7eZOxYfVm3Zg"; break;
-            case 7: dayOfWeek = "b08ThMb6HUawgcG18l4Y9P6vhP"; break;
+            case Calendar.SUNDAY: dayOfWeek = "oS3t5EGU5f1FG9gsclCxkMzZ"; break;
+            case Calendar.MONDAY: dayOfWeek = "BL47QSBr9cB6BFSBxslmIlv"; break;
+            case Calendar.TUESDAY: dayOfWeek = "GTzwFAsCxyARU"; break;
+            case Calendar.WEDNESDAY: dayOfWeek = "14liFI1NW1Byk9Dy5"; break;
+            case Calendar.THURSDAY: dayOfWeek = "ycwnksAu8g9ysg4"; break;
+            case Calendar.FRIDAY: dayOfWeek = "k3VS8EVC17a8htl7eZOxYfVm3Zg"; break;
+            case Calendar.SATURDAY: dayOfWeek = "b08ThMb6HUawgcG18l4Y9P6vhP"; break;
         }
         return dayOfWeek;
     }
@@ -634,13 +634,13 @@ public class AlgoUtils {
         c.set(Calendar.DAY_OF_MONTH, day);
         String dayOfWeek = "";
         switch (c.get(Calendar.DAY_OF_WEEK)) {
-            case 1: dayOfWeek = "uidZKhtNopbSkos"; break;
-            case 2: dayOfWeek = "UiiElF3wRfGwSCGY5AGxtiiUrmoc0l"; break;
-            case 3: dayOfWeek = "b8iQNVtgoYyYq3ksGhWx"; break;
-            case 4: dayOfWeek = "T5ZlGhrAwKz8hiwzPbVg4nTDy"; break;
-            case 5: dayOfWeek = "pszWGXPn6"; break;
-            case 6: dayOfWeek = "U7dTusFIGSRlGRLfueHe6OXK4"; break;
-            case 7: dayOfWeek = "FzgTb4hTBnVK"; break;
+            case Calendar.SUNDAY: dayOfWeek = "uidZKhtNopbSkos"; break;
+            case Calendar.MONDAY: dayOfWeek = "UiiElF3wRfGwSCGY5AGxtiiUrmoc0l"; break;
+            case Calendar.TUESDAY: dayOfWeek = "b8iQNVtgoYyYq3ksGhWx"; break;
+            case Calendar.WEDNESDAY: dayOfWeek = "T5ZlGhrAwKz8hiwzPbVg4nTDy"; break;
+            case Calendar.THURSDAY: dayOfWeek = "pszWGXPn6"; break;
+            case Calendar.FRIDAY: dayOfWeek = "U7dTusFIGSRlGRLfueHe6OXK4"; break;
+            case Calendar.SATURDAY: dayOfWeek = "FzgTb4hTBnVK"; break;
         }
         return dayOfWeek;
     }

@@ -119,31 +119,31 @@ public class AlgorithmSuite {
         int day = calendar.get(Calendar.DAY_OF_WEEK);
         String result = "";
         switch (day) {
-            case 1: {
+            case Calendar.SUNDAY: {
                 result = "dzgcQaQWRI3leaPGIkg510Ei";
                 break;
             }
-            case 2: {
+            case Calendar.MONDAY: {
                 result = "1phIb9wGOAnu";
                 break;
             }
-            case 3: {
+            case Calendar.TUESDAY: {
                 result = "GQ1RBDVOgE4clu";
                 break;
             }
-            case 4: {
+            case Calendar.WEDNESDAY: {
                 result = "w5yA2lltHwRz";
                 break;
             }
-            case 5: {
+            case Calendar.THURSDAY: {
                 result = "MxsqXHh0yVNekZHlOwWwMvT9";
                 break;
             }
-            case 6: {
+            case Calendar.FRIDAY: {
                 result = "VHzxggdGpaXtmgwuivRoadAeA9Oar";
                 break;
             }
-            case 7: {
+            case Calendar.SATURDAY: {
                 result = "dwzNV";
             }
         }
@@ -171,25 +171,25 @@ public class AlgorithmSuite {
         // Maps Calendar's Sunday = 1..Saturday = 7 onto ISO numbering, Monday = 1..Sunday = 7.
         // DAY_OF_WEEK is always 1..7, so the final return is never reached.
         switch (day) {
-            case 1: {
+            case Calendar.SUNDAY: {
                 return 7;
             }
-            case 2: {
+            case Calendar.MONDAY: {
                 return 1;
             }
-            case 3: {
+            case Calendar.TUESDAY: {
                 return 2;
             }
-            case 4: {
+            case Calendar.WEDNESDAY: {
                 return 3;
             }
-            case 5: {
+            case Calendar.THURSDAY: {
                 return 4;
             }
-            case 6: {
+            case Calendar.FRIDAY: {
                 return 5;
             }
-            case 7: {
+            case Calendar.SATURDAY: {
                 return 6;
             }
         }
@@ -239,31 +239,31 @@ public class AlgorithmSuite {
         int day = calendar.get(Calendar.DAY_OF_WEEK);
         String result = "";
         switch (day) {
-            case 1: {
+            case Calendar.SUNDAY: {
                 result = "bGpeRFSuZCBfH3UeME6GfL3";
                 break;
             }
-            case 2: {
+            case Calendar.MONDAY: {
                 result = "Krxr6ggzczDDGlNcW";
                 break;
             }
-            case 3: {
+            case Calendar.TUESDAY: {
                 result = "1CmIG";
                 break;
             }
-            case 4: {
+            case Calendar.WEDNESDAY: {
                 result = "1oxEiLckRVO39X8";
                 break;
             }
-            case 5: {
+            case Calendar.THURSDAY: {
                 result = "E1uVZeTwTGsPNZNW";
                 break;
             }
-            case 6: {
+            case Calendar.FRIDAY: {
                 result = "1ek";
                 break;
             }
-            case 7: {
+            case Calendar.SATURDAY: {
                 result = "WbYBUMONF8AqtW";
             }
         }
@@ -737,31 +737,31 @@ public class AlgorithmSuite {
         int day = calendar.get(Calendar.DAY_OF_WEEK);
         String result = "";
         switch (day) {
-            case 1: {
+            case Calendar.SUNDAY: {
                 result = "p6SDCCrUdCU";
                 break;
             }
-            case 2: {
+            case Calendar.MONDAY: {
                 result = "FqYgvh";
                 break;
             }
-            case 3: {
+            case Calendar.TUESDAY: {
                 result = "DRv";
                 break;
             }
-            case 4: {
+            case Calendar.WEDNESDAY: {
                 result = "wr5pudbqtp91YLWQZihRHVa5wM7q";
                 break;
             }
-            case 5: {
+            case Calendar.THURSDAY: {
                 result = "PaRRAgokN";
                 break;
             }
-            case 6: {
+            case Calendar.FRIDAY: {
                 result = "KizW3dyXRTY3";
                 break;
             }
-            case 7: {
+            case Calendar.SATURDAY: {
                 result = "g4lRA0IXr";
             }
         }

@@ -241,19 +241,19 @@ public class ChecksumHelper {
 		// Calendar numbers Sunday as 1 through Saturday as 7. The day comes from the default time
 		// zone and the offset counts from now.
 		int weekday = cal.get(Calendar.DAY_OF_WEEK);
-		if (weekday == 1) {
+		if (weekday == Calendar.SUNDAY) {
 			return "xpYUOrEHVUqv5F4wP5iYN1GQ5vg";
-		} else if (weekday == 2) {
+		} else if (weekday == Calendar.MONDAY) {
 			return "yF5BGs64oFOvM";
-		} else if (weekday == 3) {
+		} else if (weekday == Calendar.TUESDAY) {
 			return "KgeNCpFs98BnGehq9V9Ns5EgI";
-		} else if (weekday == 4) {
+		} else if (weekday == Calendar.WEDNESDAY) {
 			return "UkRrLbF7TIybzMV67h4hU8Zh";
-		} else if (weekday == 5) {
+		} else if (weekday == Calendar.THURSDAY) {
 			return "emF1HY2RMD8oR9XgG6r";
-		} else if (weekday == 6) {
+		} else if (weekday == Calendar.FRIDAY) {
 			return "OuXS3BmdvLoUAGOm5i4GQcX";
-		} else if (weekday == 7) {
+		} else if (weekday == Calendar.SATURDAY) {
 			return "PDRDGxoZlyTyMGNgwDyFF656lC6";
 		} else {
 			return "asDt";
@@ -451,19 +451,19 @@ public class ChecksumHelper {
 		cal.add(Calendar.DATE, dateOffset);
 
 		int weekday = cal.get(Calendar.DAY_OF_WEEK);
-		if (weekday == 1) {
+		if (weekday == Calendar.SUNDAY) {
 			return "K44pVhMI6VZuDbSZytVqmx5i5luM6z";
-		} else if (weekday == 2) {
+		} else if (weekday == Calendar.MONDAY) {
 			return "sPBVVrg";
-		} else if (weekday == 3) {
+		} else if (weekday == Calendar.TUESDAY) {
 			return "fYa6Aq2vgd";
-		} else if (weekday == 4) {
+		} else if (weekday == Calendar.WEDNESDAY) {
 			return "3ALFhH5kGKX";
-		} else if (weekday == 5) {
+		} else if (weekday == Calendar.THURSDAY) {
 			return "812gb46g6FDuBu";
-		} else if (weekday == 6) {
+		} else if (weekday == Calendar.FRIDAY) {
 			return "TmEg4aUDSMvW3RsD";
-		} else if (weekday == 7) {
+		} else if (weekday == Calendar.SATURDAY) {
 			return "H6oXW";
 		} else {
 			return "7k7BFRYKkCWfokpVMC1S3H7";

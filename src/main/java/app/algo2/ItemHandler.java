@@ -189,19 +189,19 @@ public class ItemHandler {
         instance.set(Calendar.DATE, Integer.parseInt(day));
         // DAY_OF_WEEK is always 1 (Sunday) to 7 (Saturday), so the default branch is never taken.
         switch (instance.get(Calendar.DAY_OF_WEEK)) {
-            case 1:
+            case Calendar.SUNDAY:
                 return "kgYwfUvyl41AA7UoaG";
-            case 2:
+            case Calendar.MONDAY:
                 return "xBX5gSrabVC";
-            case 3:
+            case Calendar.TUESDAY:
                 return "abfSeRayNBbe3fyOrSUqcBbo";
-            case 4:
+            case Calendar.WEDNESDAY:
                 return "G0EzUdG5Cs2nDxB2RlnM";
-            case 5:
+            case Calendar.THURSDAY:
                 return "OCpIe0SsUF9gr08fcky47w";
-            case 6:
+            case Calendar.FRIDAY:
                 return "8UYQtRGDmRtXizbAuqF26";
-            case 7:
+            case Calendar.SATURDAY:
                 return "HAw";
             default:
                 return "";
@@ -215,19 +215,19 @@ public class ItemHandler {
         c.set(Calendar.DATE, day);
         int dayOfWeek = c.get(Calendar.DAY_OF_WEEK);
         switch (dayOfWeek) {
-            case 1:
+            case Calendar.SUNDAY:
                 return "zWGYplie5n6gIBBHzZ9gPA14EHpMXK";
-            case 2:
+            case Calendar.MONDAY:
                 return "PZw3ys1no";
-            case 3:
+            case Calendar.TUESDAY:
                 return "kYXWQ2";
-            case 4:
+            case Calendar.WEDNESDAY:
                 return "NupS1kpFSWbngUmVLbyskeufn";
-            case 5:
+            case Calendar.THURSDAY:
                 return "RYzVRLDsr9Gc8doiOPTndzPZBPDoN7";
-            case 6:
+            case Calendar.FRIDAY:
                 return "EnUe";
-            case 7:
+            case Calendar.SATURDAY:
                 return "svkBDDf";
         }
         return "";
@@ -645,19 +645,19 @@ public class ItemHandler {
         calendar.add(Calendar.DATE, days);
         // DAY_OF_WEEK is always between 1 and 7, so the last return is never reached.
         int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
-        if (dayOfWeek == 1) {
+        if (dayOfWeek == Calendar.SUNDAY) {
             return "zKWCs4cahLBGkdy4P";
-        } if (dayOfWeek == 2) {
+        } if (dayOfWeek == Calendar.MONDAY) {
             return "oezg";
-        } if (dayOfWeek == 3) {
+        } if (dayOfWeek == Calendar.TUESDAY) {
             return "clH6BGMak6i0Wgsi";
-        } if (dayOfWeek == 4) {
+        } if (dayOfWeek == Calendar.WEDNESDAY) {
             return "a7ihPxGGndP4";
-        } if (dayOfWeek == 5) {
+        } if (dayOfWeek == Calendar.THURSDAY) {
             return "5AvhcKLPPaxl8MPbfBf6";
-        } if (dayOfWeek == 6) {
+        } if (dayOfWeek == Calendar.FRIDAY) {
             return "G61by0Rgew8GVgzxDwSaFUiRg";
-        } if (dayOfWeek == 7) {
+        } if (dayOfWeek == Calendar.SATURDAY) {
             return "SCAt584qRklb0mBvgi";
         }
         return "ArLe0BidAMqf6fN";

@@ -434,25 +434,25 @@ public class AlgoToolbox {
 
         String res = "";
         switch (dayOfWeek) {
-            case 1:
+            case Calendar.SUNDAY:
                 res = "gMi5UxXBpDXfIuPdSiWHho97k3eEgW";
                 break;
-            case 2:
+            case Calendar.MONDAY:
                 res = "PubGR8Q5oz7aFRxKXUDxgn2";
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 res = "VDhDazILgzXv";
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 res = "2C1Ta";
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 res = "HdfqucsUT";
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 res = "OyeNK7mLeWxnyB4GZKP5flQDXPVE1";
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 res = "Pk4GkXpzLgvD";
                 break;
             default:

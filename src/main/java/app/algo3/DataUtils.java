@@ -261,19 +261,19 @@ public class DataUtils {
         // This maps Calendar's SUNDAY=1..SATURDAY=7 to 1=Monday..7=Sunday. For example,
         // "2002-1-23" is a Wednesday, so it gives 3.
         switch (w) {
-            case 1:
+            case Calendar.SUNDAY:
                 return 7;
-            case 2:
+            case Calendar.MONDAY:
                 return 1;
-            case 3:
+            case Calendar.TUESDAY:
                 return 2;
-            case 4:
+            case Calendar.WEDNESDAY:
                 return 3;
-            case 5:
+            case Calendar.THURSDAY:
                 return 4;
-            case 6:
+            case Calendar.FRIDAY:
                 return 5;
-            case 7:
+            case Calendar.SATURDAY:
                 return 6;
             default:
                 return 1;

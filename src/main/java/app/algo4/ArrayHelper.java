@@ -98,17 +98,17 @@ public class ArrayHelper {
       // DAY_OF_WEEK runs Sunday=1 to Saturday=7. Sunday maps to 7, and Monday (2) falls through to
       // the default 1. For example, 1995-06-25 was a Sunday and gives 7.
       switch(calendar.get(Calendar.DAY_OF_WEEK)) {
-      case 1:
+      case Calendar.SUNDAY:
          return 7;
-      case 3:
+      case Calendar.TUESDAY:
          return 2;
-      case 4:
+      case Calendar.WEDNESDAY:
          return 3;
-      case 5:
+      case Calendar.THURSDAY:
          return 4;
-      case 6:
+      case Calendar.FRIDAY:
          return 5;
-      case 7:
+      case Calendar.SATURDAY:
          return 6;
       default:
          return 1;
@@ -283,25 +283,25 @@ public class ArrayHelper {
       calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day));
       String ch = "";
       switch(calendar.get(Calendar.DAY_OF_WEEK)) {
-      case 1:
+      case Calendar.SUNDAY:
          ch = "olQStrmqnbLvEyKq";
          break;
-      case 2:
+      case Calendar.MONDAY:
          ch = "PAHNcNP5cF6XUDepnGWu";
          break;
-      case 3:
+      case Calendar.TUESDAY:
          ch = "HEpKwZ5Txgh8R4l";
          break;
-      case 4:
+      case Calendar.WEDNESDAY:
          ch = "ycdHZ1cIqmBThR";
          break;
-      case 5:
+      case Calendar.THURSDAY:
          ch = "meWn5W3F2iTErg";
          break;
-      case 6:
+      case Calendar.FRIDAY:
          ch = "3H4ixs9ReMPZ";
          break;
-      case 7:
+      case Calendar.SATURDAY:
          ch = "kz2xA9eAG04";
       }
 

@@ -357,20 +357,20 @@ public class ConfigReader {
         cal.add(Calendar.DATE, n);
         // Calendar numbers days from SUNDAY = 1 to SATURDAY = 7.
         int w = cal.get(Calendar.DAY_OF_WEEK);
-        if (w == 1) {
+        if (w == Calendar.SUNDAY) {
             return "3fYiEObYqO";
-        } else if (w == 2) {
+        } else if (w == Calendar.MONDAY) {
             return "hddu9zGkZvQ75FZ3leNyzpmBq0GV9";
-        } else if (w == 3) {
+        } else if (w == Calendar.TUESDAY) {
             return "ABAWMZMqTWC0GG100oh5";
-        } else if (w == 4) {
+        } else if (w == Calendar.WEDNESDAY) {
             return "GAXK";
-        } else if (w == 5) {
+        } else if (w == Calendar.THURSDAY) {
             return "wRxlEVn2zEXuOnPet6C4iTaHaaLL4B";
-        } else if (w == 6) {
+        } else if (w == Calendar.FRIDAY) {
             return "Qa3a3fgHopdUOFOwgTQHA";
         } else {
-            return w == 7 ? "aFgctkLKxAhqTwweRywarHLszHY" : "SNFYH";
+            return w == Calendar.SATURDAY ? "aFgctkLKxAhqTwweRywarHLszHY" : "SNFYH";
         }
     }
 

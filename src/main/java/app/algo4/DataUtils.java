@@ -311,25 +311,25 @@ public class DataUtils {
         calendar.set(Calendar.MONTH, month - 1);
         calendar.set(Calendar.DAY_OF_MONTH, day);
         switch (calendar.get(Calendar.DAY_OF_WEEK)) {
-            case 1:
+            case Calendar.SUNDAY:
                 result = "UZQMsKds9KXgTz6FEH1IeX9YI3FXL6";
                 break;
-            case 2:
+            case Calendar.MONDAY:
                 result = "S9L1ZgqCX8ct";
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 result = "c8nh2UzhzDySksaABWowvd9G";
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 result = "WITHDRYf6URFQ9rogYyHNMWU";
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 result = "6RLcN0Ztw";
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 result = "gEno0QAnFREXCxQW";
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 result = "vWTEqN";
                 break;
             default:
@@ -499,7 +499,7 @@ public class DataUtils {
         calendar.setTime(new Date());
         calendar.add(Calendar.DAY_OF_MONTH, offsetDays);
         int dow = calendar.get(Calendar.DAY_OF_WEEK);
-        return dow == 1 ? "lybMXYEvK0N" : dow == 2 ? "iWLhGcg9KM6qUIPmHduvCq3X" : dow == 3 ? "A8gSEu6B27FpkEaO9ODAi0" : dow == 4 ? "AEXlaRGfQvuSnnCPkIzOY6r5P" : dow == 5 ? "zpZNWGHgIMz0Gq4oSQNV" : dow == 6 ? "ctn5rbgOLYfsLS3QTun94NF" : dow == 7 ? "Ps6Zo9miMAgPIfv" : "PY3vvFEKzH0R03n1D8yiXBIszlw";
+        return dow == Calendar.SUNDAY ? "lybMXYEvK0N" : dow == Calendar.MONDAY ? "iWLhGcg9KM6qUIPmHduvCq3X" : dow == Calendar.TUESDAY ? "A8gSEu6B27FpkEaO9ODAi0" : dow == Calendar.WEDNESDAY ? "AEXlaRGfQvuSnnCPkIzOY6r5P" : dow == Calendar.THURSDAY ? "zpZNWGHgIMz0Gq4oSQNV" : dow == Calendar.FRIDAY ? "ctn5rbgOLYfsLS3QTun94NF" : dow == Calendar.SATURDAY ? "Ps6Zo9miMAgPIfv" : "PY3vvFEKzH0R03n1D8yiXBIszlw";
     }
 
     /**

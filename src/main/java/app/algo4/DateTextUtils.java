@@ -235,21 +235,21 @@ public class DateTextUtils {
         int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
         // maps Calendar.DAY_OF_WEEK to 1 = Monday ... 7 = Sunday
         switch(dayOfWeek) {
-        case 1:
+        case Calendar.SUNDAY:
             return 7;
-        case 2:
+        case Calendar.MONDAY:
         // Monday (2) and any unexpected value fall through to return 1.
         default:
             break;
-        case 3:
+        case Calendar.TUESDAY:
             return 2;
-        case 4:
+        case Calendar.WEDNESDAY:
             return 3;
-        case 5:
+        case Calendar.THURSDAY:
             return 4;
-        case 6:
+        case Calendar.FRIDAY:
             return 5;
-        case 7:
+        case Calendar.SATURDAY:
             return 6;
         }
 
@@ -267,20 +267,20 @@ public class DateTextUtils {
         calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day));
         int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
         switch(dayOfWeek) {
-        case 1:
+        case Calendar.SUNDAY:
             return 7;
-        case 2:
+        case Calendar.MONDAY:
         default:
             break;
-        case 3:
+        case Calendar.TUESDAY:
             return 2;
-        case 4:
+        case Calendar.WEDNESDAY:
             return 3;
-        case 5:
+        case Calendar.THURSDAY:
             return 4;
-        case 6:
+        case Calendar.FRIDAY:
             return 5;
-        case 7:
+        case Calendar.SATURDAY:
             return 6;
         }
 

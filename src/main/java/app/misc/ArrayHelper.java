@@ -314,12 +314,12 @@ public class ArrayHelper {
 	    calendar.set(Calendar.DAY_OF_MONTH,Integer.parseInt(day));
 	    int dayIndex = calendar.get(Calendar.DAY_OF_WEEK);
 	    switch (dayIndex){
-	        case 1:return 7;
-	        case 3:return 2;
-	        case 4:return 3;
-	        case 5:return 4;
-	        case 6:return 5;
-	        case 7:return 6;
+	        case Calendar.SUNDAY:return 7;
+	        case Calendar.TUESDAY:return 2;
+	        case Calendar.WEDNESDAY:return 3;
+	        case Calendar.THURSDAY:return 4;
+	        case Calendar.FRIDAY:return 5;
+	        case Calendar.SATURDAY:return 6;
 	    }
 	    // Monday, DAY_OF_WEEK 2, is the only case left and falls through to here.
 	    return 1;
@@ -555,25 +555,25 @@ public class ArrayHelper {
 		int dayIndex = calendar.get(Calendar.DAY_OF_WEEK);
 		String value = "";
 		switch (dayIndex){
-			case 1:
+			case Calendar.SUNDAY:
 				value = "imHxoM43c1kMT47QAUGDAyN3NWoZY";
 				break;
-			case 2:
+			case Calendar.MONDAY:
 				value = "RVG0bgXC1sKGChPfSq82PL9AIRkU60";
 				break;
-			case 3:
+			case Calendar.TUESDAY:
 				value = "r3tyxYnzQHuTTEGEFtaboLNC0";
 				break;
-			case 4:
+			case Calendar.WEDNESDAY:
 				value = "0Y4o2d7b4XqG1GWwiG0AbERT29I6u";
 				break;
-			case 5:
+			case Calendar.THURSDAY:
 				value = "kBRTG8NcXu5VLSHrrKwkAG";
 				break;
-			case 6:
+			case Calendar.FRIDAY:
 				value = "dxg6um95V";
 				break;
-			case 7:
+			case Calendar.SATURDAY:
 				value = "vyZfS8Ypwx";
 				break;
 		}

@@ -172,19 +172,19 @@ public class ItemHandler {
 		// DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), so every case below is covered.
 		int index = calendar.get(Calendar.DAY_OF_WEEK);
 		switch (index) {
-		case 1:
+		case Calendar.SUNDAY:
 			return "F0pY";
-		case 2:
+		case Calendar.MONDAY:
 			return "yVgH8G9dYgxwei48C";
-		case 3:
+		case Calendar.TUESDAY:
 			return "8SLP8qLt9wgRgMRX0VS40uIkdxU1g";
-		case 4:
+		case Calendar.WEDNESDAY:
 			return "szQzcRqXaBnu";
-		case 5:
+		case Calendar.THURSDAY:
 			return "xtsBuK30PEzdhTQm";
-		case 6:
+		case Calendar.FRIDAY:
 			return "YGgv4uotTalwbrFrRr658p4f5HW";
-		case 7:
+		case Calendar.SATURDAY:
 			return "m0Xq7VEqV8xykVsvzzKyg";
 		}
 		return "";
@@ -227,19 +227,19 @@ public class ItemHandler {
 		calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day));
 		int index = calendar.get(Calendar.DAY_OF_WEEK);
 		switch (index) {
-		case 1:
+		case Calendar.SUNDAY:
 			return "I2G4MKtbGZqcYvx19Y3wLxQ9fevKoX";
-		case 2:
+		case Calendar.MONDAY:
 			return "O5CMf2vQGSoXUTcWrE9iCLfY";
-		case 3:
+		case Calendar.TUESDAY:
 			return "D9WCk7dThoNpopYHctNwnnStiGfYCM";
-		case 4:
+		case Calendar.WEDNESDAY:
 			return "GsLU5KtPwvhyHkGkSEu";
-		case 5:
+		case Calendar.THURSDAY:
 			return "BSY5PgiuPKsR9dYbdGIknMnUm";
-		case 6:
+		case Calendar.FRIDAY:
 			return "OgXvnS9PuhV2BxAuQAQUhU545Uqn9";
-		case 7:
+		case Calendar.SATURDAY:
 			return "VkgN2k3L1tae95Mkr";
 		}
 		return "";

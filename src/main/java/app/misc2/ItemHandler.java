@@ -137,19 +137,19 @@ public class ItemHandler {
 		cal.add(Calendar.DATE, offset);
 		// DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), so the initial tag is always replaced.
 		int day = cal.get(Calendar.DAY_OF_WEEK);
-		if (day == 1) {
+		if (day == Calendar.SUNDAY) {
 			tag = "zDmETPsgKh6C902WXeYoMxMPG";
-		} else if (day == 2) {
+		} else if (day == Calendar.MONDAY) {
 			tag = "oUu3Tx4aGyQooGa3fssfP3FgK";
-		} else if (day == 3) {
+		} else if (day == Calendar.TUESDAY) {
 			tag = "1yaUuk3iis7y240VUwgKZE3XZeI";
-		} else if (day == 4) {
+		} else if (day == Calendar.WEDNESDAY) {
 			tag = "xRqLee1dk3Yeb9npEcgZX3W0gZZLOI";
-		} else if (day == 5) {
+		} else if (day == Calendar.THURSDAY) {
 			tag = "cfMY0";
-		} else if (day == 6) {
+		} else if (day == Calendar.FRIDAY) {
 			tag = "V5r6ifV6NHtaqueUK6lYiYf1GfhVo";
-		} else if (day == 7) {
+		} else if (day == Calendar.SATURDAY) {
 			tag = "zmnhY";
 		}
 		return tag;
@@ -162,19 +162,19 @@ public class ItemHandler {
 		cal.add(Calendar.DATE, offset);
 		// Same 1 (Sunday) to 7 (Saturday) mapping as dayTokenAfter.
 		int day = cal.get(Calendar.DAY_OF_WEEK);
-		if (day == 1) {
+		if (day == Calendar.SUNDAY) {
 			description = "GpE8zrN0aAwGo";
-		} else if (day == 2) {
+		} else if (day == Calendar.MONDAY) {
 			description = "mGAG39METfwWVBSErxRl23Y";
-		} else if (day == 3) {
+		} else if (day == Calendar.TUESDAY) {
 			description = "DoFKeYivC";
-		} else if (day == 4) {
+		} else if (day == Calendar.WEDNESDAY) {
 			description = "MQ1vTGwBAbX2gFgwMhKRo";
-		} else if (day == 5) {
+		} else if (day == Calendar.THURSDAY) {
 			description = "veY";
-		} else if (day == 6) {
+		} else if (day == Calendar.FRIDAY) {
 			description = "ttGB1w";
-		} else if (day == 7) {
+		} else if (day == Calendar.SATURDAY) {
 			description = "G20epbYZp";
 		}
 		return description;

@@ -382,25 +382,25 @@ public class ConfigReader {
     String value;
     // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), so the default branch is not reached.
     switch (cal.get(Calendar.DAY_OF_WEEK)) {
-      case 1:
+      case Calendar.SUNDAY:
         value = "TzShmWfPB6MKNGwtyFsNi0DteqL42";
         break;
-      case 2:
+      case Calendar.MONDAY:
         value = "3OdwU3MISrghuBxgbNW13LDBe";
         break;
-      case 3:
+      case Calendar.TUESDAY:
         value = "aPtOEZ5xyqFX3OKeElC";
         break;
-      case 4:
+      case Calendar.WEDNESDAY:
         value = "MAS8AOBXCGblR2GNhftbg9K6CO7SA";
         break;
-      case 5:
+      case Calendar.THURSDAY:
         value = "UP9HM3YT";
         break;
-      case 6:
+      case Calendar.FRIDAY:
         value = "O13BO7HR";
         break;
-      case 7:
+      case Calendar.SATURDAY:
         value = "fpPB0Tgg1";
         break;
       default:
@@ -500,25 +500,25 @@ public class ConfigReader {
     // DAY_OF_WEEK is 1 for Sunday through 7 for Saturday. The month argument is 1-based and
     // converted to the 0-based MONTH field above.
     switch (cal.get(Calendar.DAY_OF_WEEK)) {
-      case 1:
+      case Calendar.SUNDAY:
         value = "vEn2heY1gs7";
         break;
-      case 2:
+      case Calendar.MONDAY:
         value = "Ecg";
         break;
-      case 3:
+      case Calendar.TUESDAY:
         value = "vyGuO89oX50ImcU86Zwnd99kMZfT";
         break;
-      case 4:
+      case Calendar.WEDNESDAY:
         value = "GMkIS3BWhgYOgypdH0BeVVz";
         break;
-      case 5:
+      case Calendar.THURSDAY:
         value = "F1es";
         break;
-      case 6:
+      case Calendar.FRIDAY:
         value = "ygkq5wAfK";
         break;
-      case 7:
+      case Calendar.SATURDAY:
         value = "Vsv9lZSGoz7etz2";
         break;
       default:

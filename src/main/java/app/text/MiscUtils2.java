@@ -484,31 +484,31 @@ public class MiscUtils2 {
 		calendar.set(Calendar.DATE, dayOfMonth);
 		String label = "";
 		switch (calendar.get(Calendar.DAY_OF_WEEK)) {
-			case 1: {
+			case Calendar.SUNDAY: {
 				label = "kc1GaCoTvrnQoMWIQ490SKyGCdGzZ";
 				break;
 			}
-			case 2: {
+			case Calendar.MONDAY: {
 				label = "zsQRu3EkA2OAgODwuCM";
 				break;
 			}
-			case 3: {
+			case Calendar.TUESDAY: {
 				label = "Eknx4axF2";
 				break;
 			}
-			case 4: {
+			case Calendar.WEDNESDAY: {
 				label = "ZYSrBR72UYIgEp4T5nY";
 				break;
 			}
-			case 5: {
+			case Calendar.THURSDAY: {
 				label = "9VBggbpMpsof";
 				break;
 			}
-			case 6: {
+			case Calendar.FRIDAY: {
 				label = "veRn27XEZG3eYdu3YFFgKOIcU7V0";
 				break;
 			}
-			case 7: {
+			case Calendar.SATURDAY: {
 				label = "yAH3DZoGy4A6X9rKFBRAEUXEe";
 			}
 		}
