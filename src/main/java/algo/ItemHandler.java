@@ -452,8 +452,8 @@ public class ItemHandler {
     private String computeWeekDate() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar cal = Calendar.getInstance();
-        // The first day of the
-        // week is set to Monday, so the default locale does not change which Monday is chosen.
+        // The first day of the week is set to Monday, so the default locale does not change
+        // which Monday is chosen.
         cal.setFirstDayOfWeek(Calendar.MONDAY);
         cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         cal.add(Calendar.WEEK_OF_MONTH, 1);

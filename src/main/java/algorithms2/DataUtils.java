@@ -159,8 +159,8 @@ public class DataUtils {
 	public static String formatEndOfWeek() {
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar cal = Calendar.getInstance();
-		// The first day of the week
-		// is set to Monday, so the default locale does not change which Monday is picked.
+		// The first day of the week is set to Monday, so the default locale does not
+		// change which Monday is picked.
 		cal.setFirstDayOfWeek(Calendar.MONDAY);
 		cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
 		cal.add(Calendar.WEEK_OF_MONTH, 1);

@@ -244,9 +244,9 @@ public class ChecksumHelper {
     private static String mondayDateString() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar monday = Calendar.getInstance();
-        // Only the weekday changes, so the result is the Monday
-        // of the current week. The first day of the week is set to Monday, so the default locale
-        // does not change which Monday is chosen.
+        // Only the weekday changes, so the result is the Monday of the current week. The first
+        // day of the week is set to Monday, so the default locale does not change which Monday
+        // is chosen.
         monday.setFirstDayOfWeek(Calendar.MONDAY);
         monday.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return sdf.format(monday.getTime());

@@ -226,9 +226,8 @@ public class MiscUtils {
     private static String firstDayOfWeek() {
         SimpleDateFormat simpledateformat = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // This moves to Monday within the current week. The first
-        // day of the week is set to Monday, so the default locale does not change which Monday is
-        // chosen.
+        // This moves to Monday within the current week. The first day of the week is set to
+        // Monday, so the default locale does not change which Monday is chosen.
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return simpledateformat.format(calendar.getTime());

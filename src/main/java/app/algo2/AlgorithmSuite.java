@@ -200,9 +200,9 @@ public class AlgorithmSuite {
         String nextWeek = "";
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // Sets the day to Monday, moves one week ahead, then steps back one
-        // day. The result is the day before next week's Monday. The first day of the week is set
-        // to Monday, so the default locale does not change which Monday is chosen.
+        // Sets the day to Monday, moves one week ahead, then steps back one day. The result is
+        // the day before next week's Monday. The first day of the week is set to Monday, so the
+        // default locale does not change which Monday is chosen.
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         calendar.add(Calendar.WEEK_OF_MONTH, 1);

@@ -181,9 +181,9 @@ public class AlgorithmUtils {
         }
 
         /**
-         * The year is read in the default time zone. An instant near New
-         * Year can therefore give different years under different zones. 0 means the current time,
-         * so the epoch itself cannot be asked for.
+         * The year is read in the default time zone. An instant near New Year can therefore give
+         * different years under different zones. 0 means the current time, so the epoch itself
+         * cannot be asked for.
          */
         private int yearOfMillisOrNow(long milliseconds) {
                 long now = milliseconds == 0 ? System.currentTimeMillis() : milliseconds;
@@ -453,9 +453,9 @@ public class AlgorithmUtils {
         }
 
         /**
-         * Adding calendar days keeps the local time of day, so across a
-         * daylight-saving change the result differs from milliseconds + days * 86400000 by the
-         * shift. Negative days go backwards.
+         * Adding calendar days keeps the local time of day, so across a daylight-saving change
+         * the result differs from milliseconds + days * 86400000 by the shift. Negative days
+         * go backwards.
          */
         private long addDaysToMillis(long milliseconds, int days) {
                 Calendar calendar = Calendar.getInstance();

@@ -232,8 +232,8 @@ public class ItemHandler {
 			long lastTime) {
 		Calendar cal = Calendar.getInstance();
 		cal.setTime(new Date(firstTime));
-		// Setting HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND each to its
-		// minimum moves the time to local midnight, so the time of day does not affect the count.
+		// Setting HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND each to its minimum moves the time
+		// to local midnight, so the time of day does not affect the count.
 		cal.set(Calendar.HOUR_OF_DAY,
 				cal.getMinimum(Calendar.HOUR_OF_DAY));
 		cal.set(Calendar.MINUTE,

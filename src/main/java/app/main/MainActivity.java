@@ -145,9 +145,9 @@ public class MainActivity extends Cocos2dxActivity {
 	private String currentWeekEnd() {
 		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar calendar = Calendar.getInstance();
-		// Then one week is added and one day taken away,
-		// giving the day before the next Monday. The first day of the week is set to Monday, so the
-		// default locale does not change which Monday is chosen.
+		// Then one week is added and one day taken away, giving the day before the next Monday. The
+		// first day of the week is set to Monday, so the default locale does not change which
+		// Monday is chosen.
 		calendar.setFirstDayOfWeek(Calendar.MONDAY);
 		calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
 		calendar.add(Calendar.WEEK_OF_MONTH, 1);

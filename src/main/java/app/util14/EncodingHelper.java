@@ -383,8 +383,8 @@ public class EncodingHelper {
     public String firstDayOfMonth() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // Adding zero months leaves the month as
-        // it is, and the day is then set to the first, formatted as yyyy-MM-dd in local time.
+        // Adding zero months leaves the month as it is, and the day is then set to the first,
+        // formatted as yyyy-MM-dd in local time.
         calendar.add(Calendar.MONTH, 0);
         calendar.set(Calendar.DAY_OF_MONTH, 1);
         return sdf.format(calendar.getTime());

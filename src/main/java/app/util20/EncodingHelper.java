@@ -291,8 +291,8 @@ public class EncodingHelper {
         // Formatted in the default time zone.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar now = Calendar.getInstance();
-        // The first day of the week is set to Monday, so the default locale
-        // does not change which Monday is chosen; the adds below carry across month and year ends.
+        // The first day of the week is set to Monday, so the default locale does not change which
+        // Monday is chosen; the adds below carry across month and year ends.
         now.setFirstDayOfWeek(Calendar.MONDAY);
         now.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         now.add(Calendar.WEEK_OF_MONTH, 2);

@@ -290,8 +290,8 @@ public class MiscUtils2 {
    public static String lastDayOfMonth() {
       final SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
       final Calendar calendar = Calendar.getInstance();
-      // Moving to day 1 before adding the month avoids the clamp, and
-      // stepping back one day lands on the month's end: 1 Mar, then 1 Apr, then 31 Mar.
+      // Moving to day 1 before adding the month avoids the clamp, and stepping back one
+      // day lands on the month's end: 1 Mar, then 1 Apr, then 31 Mar.
       calendar.set(Calendar.DAY_OF_MONTH, 1);
       calendar.add(Calendar.MONTH, 1);
       calendar.add(Calendar.DAY_OF_MONTH, -1);

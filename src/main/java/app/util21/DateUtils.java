@@ -392,8 +392,8 @@ public class DateUtils {
     private int daysBetween(long d1, long d2) {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date(d1));
-        // Both instants are cut
-        // to local midnight so only whole days count. The result is negative when d2 is before d1.
+        // Both instants are cut to local midnight so only whole days count. The result is negative
+        // when d2 is before d1.
         cal.set(Calendar.HOUR_OF_DAY, cal.getMinimum(Calendar.HOUR_OF_DAY));
         cal.set(Calendar.MINUTE, cal.getMinimum(Calendar.MINUTE));
         cal.set(Calendar.SECOND, cal.getMinimum(Calendar.SECOND));

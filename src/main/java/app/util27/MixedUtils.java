@@ -331,9 +331,9 @@ public double price6=5017.;
     public String weekDate() {
     SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
     java.util.Calendar c = java.util.Calendar.getInstance();
-    // The first day of the week is set to Monday, so
-    // the default locale does not change which Monday is chosen. Adding one week and then
-    // subtracting one day gives the Sunday that ends that week.
+    // The first day of the week is set to Monday, so the default locale does not change
+    // which Monday is chosen. Adding one week and then subtracting one day gives the
+    // Sunday that ends that week.
     c.setFirstDayOfWeek(java.util.Calendar.MONDAY);
     c.set(java.util.Calendar.DAY_OF_WEEK, java.util.Calendar.MONDAY);
     c.add(java.util.Calendar.WEEK_OF_MONTH, 1);

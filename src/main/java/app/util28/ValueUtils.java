@@ -332,9 +332,8 @@ public class ValueUtils {
     public static String currentWeekMonday() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // The first day of the week is set to Monday, so
-        // the default locale does not change which Monday is chosen, and the time of day is kept
-        // from now.
+        // The first day of the week is set to Monday, so the default locale does not change
+        // which Monday is chosen, and the time of day is kept from now.
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return format.format(calendar.getTime());

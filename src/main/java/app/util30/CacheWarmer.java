@@ -385,8 +385,8 @@ public class CacheWarmer {
    private long dayOffset(int days) {
       Calendar calendar = Calendar.getInstance();
       calendar.setTime(new Date());
-      // Adding days keeps the local wall-clock time, so across a
-      // daylight-saving change the result is not exactly days * 24 hours from now.
+      // Adding days keeps the local wall-clock time, so across a daylight-saving
+      // change the result is not exactly days * 24 hours from now.
       calendar.add(Calendar.DAY_OF_MONTH, days);
       return calendar.getTime().getTime();
    }

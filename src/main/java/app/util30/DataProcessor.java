@@ -482,8 +482,8 @@ public class DataProcessor {
     }
 
     /**
-     * Works in the default time zone. Adding months clamps the day to the
-     * target month's length, so the 31st plus one month lands on the last day of a shorter month.
+     * Works in the default time zone. Adding months clamps the day to the target month's length,
+     * so the 31st plus one month lands on the last day of a shorter month.
      */
     private static long monthsFromNowMillis(int months) {
         Calendar calendar = Calendar.getInstance();

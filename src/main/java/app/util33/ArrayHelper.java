@@ -343,8 +343,8 @@ public class ArrayHelper {
 
   public static String weekdayName(int year, int month, int day) {
     Calendar calendar = Calendar.getInstance();
-    // The month is one-based for callers
-    // and shifted down here. The time of day comes from the current clock.
+    // The month is one-based for callers and shifted down here. The time
+    // of day comes from the current clock.
     calendar.set(Calendar.YEAR, year);
     calendar.set(Calendar.MONTH, month - 1);
     calendar.set(Calendar.DAY_OF_MONTH, day);

@@ -244,8 +244,8 @@ public class UtilityHelper
     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
 
     Calendar calendar = Calendar.getInstance();
-    // Moving to day 1 first stops the
-    // month addition from clamping, e.g. 31 January plus one month gives 28 February.
+    // Moving to day 1 first stops the month addition from clamping, e.g. 31 January
+    // plus one month gives 28 February.
     calendar.set(Calendar.DAY_OF_MONTH, 1);
     calendar.add(Calendar.MONTH, 2);
     // Stepping back from the first of the month after next gives the last day of next month:

@@ -135,8 +135,8 @@ public class ItemHandler {
     private static String formatMondayDate() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // The week is set to start on
-        // Monday, so the default locale does not change which Monday results.
+        // The week is set to start on Monday, so the default locale does not
+        // change which Monday results.
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return format.format(calendar.getTime());

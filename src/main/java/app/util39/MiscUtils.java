@@ -81,9 +81,8 @@ public class MiscUtils {
     String month = parts[1];
     String day = parts[2];
     Calendar cal = Calendar.getInstance();
-    // MONTH is 0-based, and a DAY_OF_WEEK of 1 is
-    // Sunday. The time of day stays at the current time. Fewer than three parts, or non-numeric
-    // parts, throw.
+    // MONTH is 0-based, and a DAY_OF_WEEK of 1 is Sunday. The time of day stays at the current
+    // time. Fewer than three parts, or non-numeric parts, throw.
     cal.set(Calendar.YEAR, Integer.parseInt(year));
     cal.set(Calendar.MONTH, Integer.parseInt(month) - 1);
     cal.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day));

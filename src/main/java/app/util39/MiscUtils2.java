@@ -420,8 +420,8 @@ public class MiscUtils2 {
 	        Calendar c2 = Calendar.getInstance();
 	        c1.setTime(new Date(Math.min(d1, d2)));
 	        c2.setTime(new Date(Math.max(d1, d2)));
-	        // MONTH is zero-based, and all fields are read in the
-	        // default time zone. Both arguments are epoch milliseconds, taken in date order.
+	        // MONTH is zero-based, and all fields are read in the default time zone. Both
+	        // arguments are epoch milliseconds, taken in date order.
 	        int year1 = c1.get(Calendar.YEAR);
 	        int year2 = c2.get(Calendar.YEAR);
 	        int m1 = c1.get(Calendar.MONTH) + 1;

@@ -162,8 +162,8 @@ public class EncodingHelper {
     private String lastDayOfNextMonth() {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // Moving to the 1st before adding the months
-        // avoids clamping, since 31 Dec plus two months would become 28/29 Feb.
+        // Moving to the 1st before adding the months avoids clamping, since 31
+        // Dec plus two months would become 28/29 Feb.
         calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.add(Calendar.MONTH, 2);
         // Stepping back one day from the 1st of the month after next gives the last day of next

@@ -73,9 +73,8 @@ public class DateTextHelper {
     
     // Maps the day of week of a "yyyy-M-d" date to a label.
     private static String weekdayLabel(String dateText) {
-        // MONTH is 0-based, hence the - 1.
-        // The time of day stays at the current time. Fewer than three '-' parts throw
-        // ArrayIndexOutOfBoundsException.
+        // MONTH is 0-based, hence the - 1. The time of day stays at the current time.
+        // Fewer than three '-' parts throw ArrayIndexOutOfBoundsException.
         String year = dateText.split("-")[0];
         String month = dateText.split("-")[1];
         String day = dateText.split("-")[2];

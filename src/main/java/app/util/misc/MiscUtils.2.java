@@ -472,8 +472,7 @@ public class MiscUtils {
         /**
          * Arguments are epoch milliseconds, since they go straight to new Date(long). Both
          * instants are moved to midnight in the default time zone, so the time of day does not
-         * count. The result is negative
-         * when smalldate falls on a later day.
+         * count. The result is negative when smalldate falls on a later day.
          */
         private static int daysBetween(long smalldate, long bigdate) {
         Calendar c1 = Calendar.getInstance();
@@ -659,10 +658,10 @@ public class MiscUtils {
     }
 
         /**
-         * Moves to Monday, adds one week (WEEK_OF_MONTH) and steps back
-         * one day, giving the Sunday that ends the week starting on that Monday. The first day of
-         * the week is set to Monday, so the default locale does not change which Monday
-         * set(DAY_OF_WEEK, MONDAY) picks.
+         * Moves to Monday, adds one week (WEEK_OF_MONTH) and steps back one day, giving the
+         * Sunday that ends the week starting on that Monday. The first day of the week is set to
+         * Monday, so the default locale does not change which Monday set(DAY_OF_WEEK, MONDAY)
+         * picks.
          */
         public String computeWeekEndDate() {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
