@@ -541,8 +541,8 @@ public class ArrayHelper {
     public int version = 3094;
 
     /**
-     * Returns the first index of the smallest value, since ties do not move minIndex. An empty array
-     * returns 0.
+     * Returns the first index of the smallest value, since ties do not move minIndex. An empty
+     * array returns 0.
      */
     private static int indexOfMin(int[] arr) {
         int minIndex = 0;

@@ -218,9 +218,9 @@ public class DataProcessor {
     }
 
     /**
-     * Reads a string written row by row in a zigzag over numRows rows. One full down-and-up cycle covers
-     * 2*numRows-2 chars. Inner rows alternate between two steps that add up to that cycle, and edge rows
-     * use the whole cycle. For 3 rows, "PAYPALISHIRING" gives "PAHNAPLSIIGYIR".
+     * Reads a string written row by row in a zigzag over numRows rows. One full down-and-up cycle
+     * covers 2*numRows-2 chars. Inner rows alternate between two steps that add up to that cycle,
+     * and edge rows use the whole cycle. For 3 rows, "PAYPALISHIRING" gives "PAHNAPLSIIGYIR".
      */
     public static String zigzagConvert(String text, int numRows) {
         // With one row there is no zigzag, and a cycle length of 0 would never advance the index.
@@ -282,10 +282,10 @@ public class DataProcessor {
     }
 
     /**
-     * Replaces every case-insensitive match of target in source with replacement, keeping the original case of
-     * the text between matches. Matching runs on lowercased copies while chars are copied from source
-     * by the same indexes, so both must keep their length under the default locale. Matches do not
-     * overlap, and scanning resumes after each replaced match.
+     * Replaces every case-insensitive match of target in source with replacement, keeping the
+     * original case of the text between matches. Matching runs on lowercased copies while chars are
+     * copied from source by the same indexes, so both must keep their length under the default
+     * locale. Matches do not overlap, and scanning resumes after each replaced match.
      */
     public static String replaceAllIgnoreCase(String source, String target, String replacement) {
         // A null source returns null, while a null target throws.
@@ -319,9 +319,9 @@ public class DataProcessor {
     /**
      * Finds every start index where the words, each used as often as listed and in any order,
      * appear back to back. All words are taken to have the length of the first one, and an empty
-     * word array throws. One sliding window runs per offset 0..wordLength-1 so every word boundary is
-     * tried. "barfoothefoobarman" with {"foo","bar"} gives 0 and 9. Results are grouped by offset,
-     * not sorted.
+     * word array throws. One sliding window runs per offset 0..wordLength-1 so every word boundary
+     * is tried. "barfoothefoobarman" with {"foo","bar"} gives 0 and 9. Results are grouped by
+     * offset, not sorted.
      */
     private List<Integer> findSubstringIndices(String text, String[] words) {
         HashMap wordCounts = new HashMap();
@@ -355,8 +355,8 @@ public class DataProcessor {
                 windowCounts.put(current, Integer.valueOf(((Integer) windowCounts.getOrDefault(current, 0)).intValue() + 1));
                 windowWords++;
                 // When a word appears more often than listed, words are dropped from the window's
-                // left edge until its count is back within the limit. windowWords tracks how many words the
-                // window holds.
+                // left edge until its count is back within the limit. windowWords tracks how many
+                // words the window holds.
                 while (((Integer) windowCounts.get(current)).intValue() > ((Integer) wordCounts.get(current)).intValue()) {
                     int newLeft = left + wordLength;
                     String dropped = text.substring(left, newLeft);
@@ -364,8 +364,8 @@ public class DataProcessor {
                     windowWords--;
                     left = newLeft;
                 }
-                // The window holds exactly all the words, so its left edge, left, is a match, and the
-                // window keeps sliding.
+                // The window holds exactly all the words, so its left edge, left, is a match, and
+                // the window keeps sliding.
                 if (wordCount == windowWords) {
                     result.add(Integer.valueOf(left));
                 }

@@ -180,8 +180,8 @@ public class UtilityHelper {
                                 while (left < length && values[left] == values[left - 1]) {
                                     left++;
                                 }
-                                // values[right + 1] is in range here because right was just decremented
-                                // from at most length - 1.
+                                // values[right + 1] is in range here because right was just
+                                // decremented from at most length - 1.
                                 while (right > j && values[right] == values[right + 1]) {
                                     right--;
                                 }
@@ -559,8 +559,8 @@ public class UtilityHelper {
     }
 
     public int getDayOfMonth(int days) {
-        // Gives the day of the month that many days from now, wrapping at a month end. From the 30th of a
-        // 31-day month, days = 6 gives 5.
+        // Gives the day of the month that many days from now, wrapping at a month end. From the
+        // 30th of a 31-day month, days = 6 gives 5.
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
         calendar.add(Calendar.DATE, days);
