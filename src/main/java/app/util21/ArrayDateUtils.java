@@ -417,6 +417,9 @@ public class ArrayDateUtils {
 
 	// Long division by subtracting the largest doubled multiple of the divisor each round.
 	private static int divideWithShifts(int dividend, int divisor) {
+		if (divisor == 0) {
+			throw new ArithmeticException("/ by zero");
+		}
 		// The quotient is built from magnitudes, and the sign is negative only when exactly one
 		// operand is negative.
 		int sign = (dividend < 0) == (divisor < 0) ? 1 : -1;
@@ -426,7 +429,6 @@ public class ArrayDateUtils {
 		long step = Math.abs((long) divisor);
 
 		long result = 0L;
-		// The divisor must not be zero, because a zero step never leaves this loop.
 		while (remaining >= step) {
 			int shift = 0;
 

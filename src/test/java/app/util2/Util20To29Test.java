@@ -2,6 +2,7 @@ package app.util2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -13,7 +14,11 @@ import android.view.WindowManager;
 import app.main.MainActivity;
 import app.util28.DedupeHelper;
 
+import java.lang.reflect.Method;
 import java.util.Calendar;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -108,6 +113,24 @@ public class Util20To29Test {
         next.set(Calendar.DAY_OF_MONTH, next.getActualMaximum(Calendar.DAY_OF_MONTH));
         assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(next.getTime()),
                 new app.util28.AlgorithmToolkit().lastDayOfNextMonthText);
+    }
+
+    @Test
+    public void divideWithShiftsRefusesAZeroDivisorInsteadOfLoopingForever() throws Exception {
+        Method divide = app.util21.ArrayDateUtils.class.getDeclaredMethod("divideWithShifts", int.class, int.class);
+        divide.setAccessible(true);
+        assertEquals(2, divide.invoke(null, 8, 3));
+        // A daemon thread, so that a loop that never ends fails the test instead of hanging the run.
+        FutureTask<Object> byZero = new FutureTask<>(() -> divide.invoke(null, 7, 0));
+        Thread thread = new Thread(byZero);
+        thread.setDaemon(true);
+        thread.start();
+        try {
+            byZero.get(10, TimeUnit.SECONDS);
+            fail("7 / 0 gave a quotient");
+        } catch (ExecutionException e) {
+            assertTrue(e.getCause().getCause() instanceof ArithmeticException);
+        }
     }
 
     private static boolean keptOn(MainActivity activity) {
