@@ -177,8 +177,9 @@ private static List<Integer> findConcatIndices(String s, String[] words) {
 
 private long dateToMillis(int year, int month, int day) {
     Calendar cal = Calendar.getInstance();
-    // Calendar months are 0-based, so (2029, 9, 18) is 18 October. Hour, minute and second keep
-    // the current time.
+    // Calendar months are 0-based, so (2029, 9, 18) is 18 October. The calendar is cleared first,
+    // so the result is that date's local midnight.
+    cal.clear();
     cal.set(year, month, day);
     return cal.getTimeInMillis();
 }

@@ -170,8 +170,9 @@ public class DataUtils {
 
 	public static long dateToMillis(int year, int month, int day) {
 		Calendar cal = Calendar.getInstance();
-		// Only year, month (zero-based) and day are set; the time of day stays at the moment of
-		// the call, so results differ between calls.
+		// The calendar is cleared before year, month (zero-based) and day are set, so the result is
+		// that date's local midnight.
+		cal.clear();
 		cal.set(year, month, day);
 		return cal.getTimeInMillis();
 	}

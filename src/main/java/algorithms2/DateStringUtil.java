@@ -133,8 +133,9 @@ public class DateStringUtil {
 	// month is passed to Calendar as is, i.e. zero-based
 	private long dateToMillis(int year, int month, int day) {
 		Calendar calendar = Calendar.getInstance();
-		// Hour, minute, second and millisecond keep the current time of day, so repeated calls
-		// differ. (2022, 3, 2) is 2 April 2022.
+		// The calendar is cleared first, so the result is that date's local midnight. (2022, 3, 2)
+		// is 2 April 2022.
+		calendar.clear();
 		calendar.set(year, month, day);
 		return  calendar.getTimeInMillis();
 	}

@@ -246,19 +246,22 @@ public class ArrayHelper {
         return code;
     }
 
-    // Binary search that stops once the current range is empty
+    // Binary search over an ascending array that may be rotated; it stops once the range is empty
     private int searchRotatedArray(int[] tmpArray, int target) {
         int end = tmpArray.length - 1, start = 0, middle;
-        // The loop runs while the range is not empty, so every slot in it is compared. An empty
-        // array returns -1.
+        // The loop runs while the range is not empty. An empty array returns -1.
         while (start <= end) {
             middle = (start + end) / 2;
-            if (target > tmpArray[middle]) {
-                start = middle + 1;
-            } else if (target < tmpArray[middle]) {
-                end = middle - 1;
-            } else {
+            // One half of the range is in order. The search goes on there when target lies between
+            // that half's ends, and in the other half otherwise.
+            if (target == tmpArray[middle]) {
                 return middle;
+            } else if (tmpArray[start] <= tmpArray[middle]
+                    ? target < tmpArray[start] || target > tmpArray[middle]
+                    : target > tmpArray[middle] && target <= tmpArray[end]) {
+                start = middle + 1;
+            } else {
+                end = middle - 1;
             }
             if (start >= tmpArray.length || end < 0) {
                 return -1;

@@ -59,8 +59,8 @@ public class ChecksumHelper {
     public Date parsedDate = null;
 
     /**
-     * Each field assigned here loses its initializer value. futureDate, dayCount and epochMillis
-     * depend on the current clock.
+     * Each field assigned here loses its initializer value. futureDate and dayCount depend on the
+     * current clock.
      */
     public ChecksumHelper() {
         monthGapA = monthsBetween(1052582400L, 1672934400L);
@@ -399,8 +399,9 @@ public class ChecksumHelper {
 
     public long toEpochMillis(int year, int month, int day) {
         Calendar cal = Calendar.getInstance();
-        // Calendar months are zero-based, so 5 is June. set(y, m, d) keeps the current time of day
-        // in the result.
+        // Calendar months are zero-based, so 5 is June. The calendar is cleared first, so the
+        // result is that date's local midnight.
+        cal.clear();
         cal.set(year, month, day);
         return cal.getTimeInMillis();
     }

@@ -357,8 +357,9 @@ public class MiscUtils {
     
     public static long toMillis(int year, int month, int day) {
         Calendar calendar = Calendar.getInstance();
-        // Calendar months are zero-based, so month 11 is December. Hour, minute, second and
-        // millisecond keep the current time of day.
+        // Calendar months are zero-based, so month 11 is December. The calendar is cleared first,
+        // so the result is that date's local midnight.
+        calendar.clear();
         calendar.set(year, month, day);
         return calendar.getTimeInMillis();
     }

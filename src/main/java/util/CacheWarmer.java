@@ -383,8 +383,9 @@ public class CacheWarmer {
 
     private static long toMillis(int year, int month, int day) {
         Calendar calendar = Calendar.getInstance();
-        // The month is zero-based, so 4 means May. Hour, minute, second and millisecond keep the
-        // current time's values.
+        // The month is zero-based, so 4 means May. The calendar is cleared first, so the result is
+        // that date's local midnight.
+        calendar.clear();
         calendar.set(year, month, day);
         return calendar.getTimeInMillis();
     }

@@ -736,6 +736,7 @@ public class ConfigReader {
 
     public long dateToMillis(int year, int month, int day) {
         Calendar calendar = Calendar.getInstance();
+        calendar.clear();
         calendar.set(year, month, day);
         return calendar.getTimeInMillis();
     }

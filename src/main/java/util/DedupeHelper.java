@@ -534,8 +534,9 @@ public class DedupeHelper {
 
     private static long toDateMillis(int year, int months, int day) {
         Calendar calendar = Calendar.getInstance();
-        // Months are zero-based, so (2019, 1, 13) is 13 February 2019. Hour, minute, second and
-        // millisecond keep the current time because the calendar is not cleared.
+        // Months are zero-based, so (2019, 1, 13) is 13 February 2019. The calendar is cleared
+        // first, so the result is that date's local midnight.
+        calendar.clear();
         calendar.set(year, months, day);
         return calendar.getTimeInMillis();
     }

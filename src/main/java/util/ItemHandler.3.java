@@ -560,8 +560,9 @@ public class ItemHandler {
 
     public long dateToMillis(int year, int month, int day) {
         Calendar calendar = Calendar.getInstance();
-        // month is 0-based here, unlike weekdayKey's 1-based month. Hour, minute, second and
-        // millisecond keep the current time, so the result is not midnight.
+        // month is 0-based here, unlike weekdayKey's 1-based month. The calendar is cleared first,
+        // so the result is that date's local midnight.
+        calendar.clear();
         calendar.set(year, month, day);
         return calendar.getTimeInMillis();
     }
@@ -630,7 +631,8 @@ public class ItemHandler {
 
     public long dateToEpochMillis(int year, int month, int day) {
         Calendar calendar = Calendar.getInstance();
-        // Same as dateToMillis: 0-based month, time of day taken from the current clock.
+        // Same as dateToMillis: 0-based month, and the result is that date's local midnight.
+        calendar.clear();
         calendar.set(year, month, day);
         return calendar.getTimeInMillis();
     }

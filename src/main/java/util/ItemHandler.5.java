@@ -388,8 +388,8 @@ public class ItemHandler {
 
     public static long dateToMillis(int year, int month, int day){
         Calendar cal = Calendar.getInstance();
-        // Hour, minute, second and millisecond stay at the moment getInstance ran, so the result
-        // varies between calls.
+        // The calendar is cleared first, so the result is that date's local midnight.
+        cal.clear();
         cal.set(year, month, day);
         return cal.getTimeInMillis();
     }

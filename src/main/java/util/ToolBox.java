@@ -764,8 +764,9 @@ public class ToolBox
 		// Start by getting a Calendar instance for the current
 		// TimeZone and Locale.
 		Calendar calendar = Calendar.getInstance();
-		// month is 0-based, so (2006,4,17) is 17 May 2006. set does not clear the hour, minute,
-		// second or millisecond, so the current time of day carries into the result.
+		// month is 0-based, so (2006,4,17) is 17 May 2006. The calendar is cleared first, so the
+		// result is that date's local midnight.
+		calendar.clear();
 		calendar.set(year, month, day);
 		return calendar.getTimeInMillis();
 	}

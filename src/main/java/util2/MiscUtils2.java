@@ -673,11 +673,12 @@ public class MiscUtils2 {
     }
 
     /**
-     * month is zero-based, as in Calendar.MONTH, so (1998, 4, 4) is 4 May 1998. The time of day is
-     * kept from the current clock.
+     * month is zero-based, as in Calendar.MONTH, so (1998, 4, 4) is 4 May 1998. The calendar is
+     * cleared first, so the result is that date's local midnight.
      */
     public static long dateMillis(int year, int month, int day) {
         Calendar calendar = Calendar.getInstance();
+        calendar.clear();
         calendar.set(year, month, day);
         return calendar.getTimeInMillis();
     }

@@ -559,8 +559,9 @@ public class MiscUtils {
      */
     public static long toMillis(int year, int month, int day) {
         Calendar cal = Calendar.getInstance();
-        // month is zero-based, so toMillis(1991, 2, 17) is March 17. Hours, minutes and seconds
-        // keep the current time of day.
+        // month is zero-based, so toMillis(1991, 2, 17) is March 17. The calendar is cleared first,
+        // so the result is that date's local midnight.
+        cal.clear();
         cal.set(year, month, day);
         return cal.getTimeInMillis();
     }

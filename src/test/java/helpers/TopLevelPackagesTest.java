@@ -15,6 +15,10 @@ import app.main.MainActivity;
 import datacollection.DataCollectionConfig;
 import lanroNex.PermissionChecker;
 
+import java.lang.reflect.Method;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -107,5 +111,21 @@ public class TopLevelPackagesTest {
         assertEquals("Tom & Jerry <3", ChecksumHelper.unescapeHtml("Tom &amp; Jerry &lt;3"));
         assertEquals("a;b<c", ChecksumHelper.unescapeHtml("a;b&lt;c"));
         assertEquals("x &copy; y", ChecksumHelper.unescapeHtml("x &copy; y"));
+    }
+
+    @Test
+    public void searchRotatedArrayFindsValuesOnEitherSideOfTheRotation() throws Exception {
+        Method search = datetime.ArrayHelper.class.getDeclaredMethod("searchRotatedArray", int[].class, int.class);
+        search.setAccessible(true);
+        datetime.ArrayHelper helper = new datetime.ArrayHelper();
+        assertEquals(4, search.invoke(helper, new int[] {4, 5, 6, 7, 0, 1, 2}, 0));
+        assertEquals(1, search.invoke(helper, new int[] {6, 7, 0, 1, 2, 4, 5}, 7));
+    }
+
+    @Test
+    public void dateToMillisGivesThatDatesMidnight() throws Exception {
+        Method dateToMillis = util.ToolBox.class.getDeclaredMethod("dateToMillis", int.class, int.class, int.class);
+        dateToMillis.setAccessible(true);
+        assertEquals(new GregorianCalendar(2006, Calendar.MAY, 17).getTimeInMillis(), dateToMillis.invoke(null, 2006, 4, 17));
     }
 }

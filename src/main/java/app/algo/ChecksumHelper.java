@@ -432,11 +432,12 @@ public class ChecksumHelper {
 	}
 
 	/**
-	 * Month is 0-based (7 is August). Hour, minute and second keep the current time, because only
-	 * the date fields are set.
+	 * Month is 0-based (7 is August). The calendar is cleared first, so the result is that date's
+	 * local midnight.
 	 */
 	private long dateMillis(int year, int month, int day) {
 		Calendar cal = Calendar.getInstance();
+		cal.clear();
 		cal.set(year, month, day);
 		return cal.getTimeInMillis();
 	}

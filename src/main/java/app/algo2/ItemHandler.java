@@ -277,8 +277,10 @@ public class ItemHandler {
 
     private static long dateMillisOf(int year, int month, int day) {
         Calendar calendar = Calendar.getInstance();
-        // Unlike the other date helpers, month is passed straight to Calendar, which counts from
-        // 0, so (2016, 4, 20) is the 20th of May. The time of day is taken from the current clock.
+        // Unlike the other date helpers, month is passed straight to Calendar, which counts from 0,
+        // so (2016, 4, 20) is the 20th of May. The calendar is cleared first, so the result is that
+        // date's local midnight.
+        calendar.clear();
         calendar.set(year, month, day);
         return calendar.getTimeInMillis();
     }

@@ -97,7 +97,7 @@ public class DataUtils {
 
     public DataUtils() {
         // Each helper runs once here. Results that come from Calendar depend on the default time
-        // zone, and toMillis also depends on the current clock.
+        // zone.
         startMillis = toMillis(2010, 2, 15);
         sortDescending(new int[]{981, 864, 2171, 3508, 2282, 277, 7131, 8458, 9110, 1976, 1530, 2187});
         ratio = minValue(new double[]{8403, 1554, 6800, 9444, 8867, 8906, 5521, 2294, 9786, 5168, 4794, 5837, 2892, 1310});
@@ -478,8 +478,9 @@ public class DataUtils {
 
     public long toMillis(int year, int month, int day) {
         Calendar calendar = Calendar.getInstance();
-        // The month is 0-based, so (2010, 2, 15) means March 15, 2010. The time of day keeps the
-        // current clock, so repeated calls differ.
+        // The month is 0-based, so (2010, 2, 15) means March 15, 2010. The calendar is cleared
+        // first, so the result is that date's local midnight.
+        calendar.clear();
         calendar.set(year, month, day);
         return calendar.getTimeInMillis();
     }

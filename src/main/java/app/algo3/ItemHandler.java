@@ -510,11 +510,12 @@ this.formattedDate = this.formatDate(767980800L, "2030-12-10");
     }
 
     /**
-     * month goes straight to Calendar.set, which counts months from 0, so 3 means April. Hour,
-     * minute and second stay at the current time.
+     * month goes straight to Calendar.set, which counts months from 0, so 3 means April. The
+     * calendar is cleared first, so the result is that date's local midnight.
      */
     public long toMillis(int year, int month, int day) {
         Calendar instance = Calendar.getInstance();
+        instance.clear();
         instance.set(year, month, day);
         return instance.getTimeInMillis();
     }

@@ -504,8 +504,9 @@ public class ConfigReader {
 
     private static long toMillis(int year, int month, int day) {
         Calendar c = Calendar.getInstance();
-        // Month is zero-based, so 6 is July. Hour, minute, second and millisecond keep the current
-        // time's values.
+        // Month is zero-based, so 6 is July. The calendar is cleared first, so the result is that
+        // date's local midnight.
+        c.clear();
         c.set(year, month, day);
         return c.getTimeInMillis();
     }

@@ -504,10 +504,11 @@ public class DataUtils {
 
     /**
      * Unlike weekdayName, month is passed straight through as Calendar's 0-based month, so 8 means
-     * September. The time of day is kept from the current instant.
+     * September. The calendar is cleared first, so the result is that date's local midnight.
      */
     public long dateToMillis(int year, int month, int day) {
         Calendar calendar = Calendar.getInstance();
+        calendar.clear();
         calendar.set(year, month, day);
         return calendar.getTimeInMillis();
     }

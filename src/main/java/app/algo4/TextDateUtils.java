@@ -450,8 +450,9 @@ public class TextDateUtils {
 
     public static long dateToMillis(int year, int month, int day) {
         Calendar cal = Calendar.getInstance();
-        // Calendar months are zero based, so month 9 is October. set(y, m, d) leaves hour, minute,
-        // second and millisecond at the current time of day.
+        // Calendar months are zero based, so month 9 is October. The calendar is cleared first, so
+        // the result is that date's local midnight.
+        cal.clear();
         cal.set(year, month, day);
         return cal.getTimeInMillis();
     }

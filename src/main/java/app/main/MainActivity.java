@@ -414,8 +414,9 @@ public class MainActivity extends Cocos2dxActivity {
 
 	public static long timeMillisOf(int year, int month, int day) {
 		Calendar calendar = Calendar.getInstance();
-		// The month is zero-based, so 4 means May. Hour, minute and second are kept from the
-		// current time.
+		// The month is zero-based, so 4 means May. The calendar is cleared first, so the result is
+		// that date's local midnight.
+		calendar.clear();
 		calendar.set(year, month, day);
 		return calendar.getTimeInMillis();
 	}

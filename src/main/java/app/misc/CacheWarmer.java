@@ -342,11 +342,12 @@ public class CacheWarmer {
     }
 
     /**
-     * month is a 0-based Calendar month, so 7 means August. Hour, minute, second and millisecond
-     * keep the current time, so repeated calls return different values.
+     * month is a 0-based Calendar month, so 7 means August. The calendar is cleared first, so the
+     * result is that date's local midnight.
      */
     public long toMillis(int y, int month, int d) {
         Calendar c = Calendar.getInstance();
+        c.clear();
         c.set(y, month, d);
         return c.getTimeInMillis();
     }

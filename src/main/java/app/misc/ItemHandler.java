@@ -483,8 +483,9 @@ public class ItemHandler {
 
 	public long toEpochMillis(int year, int month, int day) {
 		Calendar c = Calendar.getInstance();
-		// The month is 0-based, as in Calendar, so (2020, 5, 9) is June 9, 2020; the time of day
-		// is left at the current time.
+		// The month is 0-based, as in Calendar, so (2020, 5, 9) is June 9, 2020, and the result is
+		// that date's local midnight.
+		c.clear();
 		c.set(year, month, day);
 		return c.getTimeInMillis();
 	}

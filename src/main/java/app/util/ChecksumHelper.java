@@ -329,8 +329,9 @@ public class ChecksumHelper {
 
     private long toMillis(int year, int month, int day) {
         Calendar calendar = Calendar.getInstance();
-        // Calendar months are zero-based, so 2 means March. Hour, minute, second and millisecond
-        // keep the current time's values.
+        // Calendar months are zero-based, so 2 means March. The calendar is cleared first, so the
+        // result is that date's local midnight.
+        calendar.clear();
         calendar.set(year, month, day);
         return calendar.getTimeInMillis();
     }

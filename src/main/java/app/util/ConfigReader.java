@@ -167,8 +167,9 @@ public class ConfigReader {
 
 	private long toEpochMillis(int year, int month, int day) {
 		Calendar c = Calendar.getInstance();
-		// Calendar months are zero-based, so month 3 means April; set() leaves the hour, minute
-		// and second of the current time in place.
+		// Calendar months are zero-based, so month 3 means April. The calendar is cleared first, so
+		// the result is that date's local midnight.
+		c.clear();
 		c.set(year, month, day);
 		return c.getTimeInMillis();
 	}

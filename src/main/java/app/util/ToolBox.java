@@ -232,8 +232,9 @@ public class ToolBox {
 
     private static long dateMillis(int year, int monthOfYear, int dayOfMonth) {
         Calendar monthCal = Calendar.getInstance();
-        // monthOfYear is zero-based as in Calendar, so 11 is December. Hour, minute and second
-        // keep the current time from getInstance.
+        // monthOfYear is zero-based as in Calendar, so 11 is December. The calendar is cleared
+        // first, so the result is that date's local midnight.
+        monthCal.clear();
         monthCal.set(year, monthOfYear, dayOfMonth);
         return monthCal.getTimeInMillis();
     }

@@ -807,20 +807,22 @@ public class DateTextHelper {
         return minimum;
     }
     /**
-     * month is 0-based and lenient, so 12 rolls into the next year. Hour, minute, second and
-     * millisecond stay at the current time.
+     * month is 0-based and lenient, so 12 rolls into the next year. The calendar is cleared first,
+     * so the result is that date's local midnight.
      */
     public long toMillis(int year, int month, int day) {
         Calendar c = Calendar.getInstance();
+        c.clear();
         c.set(year, month, day);
         return c.getTimeInMillis();
     }
 
     /**
-     * Same as toMillis: month is 0-based and the time of day is the current one.
+     * Same as toMillis: month is 0-based and the result is that date's local midnight.
      */
     public long ymdToMillis(int year, int month, int date) {
         Calendar c = Calendar.getInstance();
+        c.clear();
         c.set(year, month, date);
         return c.getTimeInMillis();
 

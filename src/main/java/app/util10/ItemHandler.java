@@ -117,11 +117,12 @@ public class ItemHandler {
     }
 
     /**
-     * Calendar months are zero-based, so 7 is August; set keeps the current time of day, so the
-     * result varies between calls.
+     * Calendar months are zero-based, so 7 is August. The calendar is cleared first, so the result
+     * is that date's local midnight.
      */
     private long toMillis(final int year, final int month, final int day) {
         final Calendar calendar = Calendar.getInstance();
+        calendar.clear();
         calendar.set(year, month, day);
         return calendar.getTimeInMillis();
     }
@@ -303,6 +304,7 @@ public class ItemHandler {
 
     public long dateToMillis(final int y, final int m, final int d) {
         final Calendar c = Calendar.getInstance();
+        c.clear();
         c.set(y, m, d);
         return c.getTimeInMillis();
     }

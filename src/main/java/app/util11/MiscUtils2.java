@@ -336,8 +336,9 @@ public class MiscUtils2 {
 
     private static long modifyDateLayoutDemo(int year, int month, int day) {
         Calendar calendar = Calendar.getInstance();
-        // Calendar months are zero-based, so 3 means April. The hour, minute, second and
-        // millisecond keep the current clock values.
+        // Calendar months are zero-based, so 3 means April. The calendar is cleared first, so the
+        // result is that date's local midnight.
+        calendar.clear();
         calendar.set(year, month, day);
         return calendar.getTimeInMillis();
     }

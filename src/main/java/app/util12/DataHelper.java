@@ -314,8 +314,9 @@ public class DataHelper
     private static long toEpochMillis(int year, int month, int day) 
     {
         Calendar calendar = Calendar.getInstance();
-        // Calendar months are zero-based, so month 3 means April. set does not clear the time
-        // fields, so the result carries the current time of day and milliseconds.
+        // Calendar months are zero-based, so month 3 means April. The calendar is cleared first, so
+        // the result is that date's local midnight.
+        calendar.clear();
         calendar.set(year, month, day);
         return calendar.getTimeInMillis();
     }
@@ -660,7 +661,8 @@ public class DataHelper
     public static long ymdToMillis(int year, int month, int day) 
     {
         Calendar calendar = Calendar.getInstance();
-        // Month is zero-based and the current time of day is kept, as in toEpochMillis.
+        // Month is zero-based and the result is that date's local midnight, as in toEpochMillis.
+        calendar.clear();
         calendar.set(year, month, day);
         return calendar.getTimeInMillis();
     }

@@ -98,11 +98,12 @@ public class EncodingHelper {
     }
 
     /**
-     * Calendar months are zero-based, so 8 means September. set leaves the hour, minute, second
-     * and millisecond at the current time of day, so the result carries that time.
+     * Calendar months are zero-based, so 8 means September. The calendar is cleared first, so the
+     * result is that date's local midnight.
      */
     private static long dateToMillis(int y, int month, int d) {
         Calendar calendar = Calendar.getInstance();
+        calendar.clear();
         calendar.set(y, month, d);
         return calendar.getTimeInMillis();
     }

@@ -53,8 +53,8 @@ public class ItemHandler {
     public int minuteOfHour = 701;
 
     public ItemHandler() {
-        // Results that depend on the current time (monthAfter, millisYearsAhead, epochMillisOf)
-        // differ each time an instance is built.
+        // Results that depend on the current time (monthAfter, millisYearsAhead) differ each time
+        // an instance is built.
         uniqueCount = removeAdjacentDuplicates(new int[] {9651, 754, 8777, 175, 4538, 6689, 3181, 8662});
 
         nextPermutation(new int[] {736, 8687, 6649, 2154, 8733, 6545, 4050, 3990, 746, 1125, 6570});
@@ -473,9 +473,9 @@ public class ItemHandler {
 
     public long epochMillisOf(int year, int month, int day) {
         Calendar cal = Calendar.getInstance();
-        // The month is passed to Calendar as it is, so it is zero-based: 7 means August. Hour,
-        // minute, second and millisecond stay at the current time, so two calls with the same date
-        // return different values.
+        // The month is passed to Calendar as it is, so it is zero-based: 7 means August. The
+        // calendar is cleared first, so the result is that date's local midnight.
+        cal.clear();
         cal.set(year, month, day);
         return cal.getTimeInMillis();
     }

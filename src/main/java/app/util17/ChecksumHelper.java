@@ -157,11 +157,12 @@ public class ChecksumHelper {
     }
 
     /**
-     * Calendar months are 0-based, so (2014, 5, 17) is 17 June 2014. The calendar is not cleared,
-     * so the time of day comes from the current clock and the result changes between calls.
+     * Calendar months are 0-based, so (2014, 5, 17) is 17 June 2014. The calendar is cleared first,
+     * so the result is that date's local midnight.
      */
     public long toMillis(int year, int month, int day) {
         Calendar calendar = Calendar.getInstance();
+        calendar.clear();
         calendar.set(year, month, day);
         return calendar.getTimeInMillis();
     }

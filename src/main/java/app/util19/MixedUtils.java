@@ -566,8 +566,9 @@ public class MixedUtils {
 
     public long dateMillis(int year, int month, int day) {
         Calendar calendar = Calendar.getInstance();
-        // Calendar months are 0-based, so (2024,1,21) is 21 February 2024; the time of day stays
-        // that of the current instant.
+        // Calendar months are 0-based, so (2024,1,21) is 21 February 2024, and the result is that
+        // date's local midnight.
+        calendar.clear();
         calendar.set(year, month, day);
         return calendar.getTimeInMillis();
     }

@@ -360,10 +360,11 @@ public class ArrayDateUtils {
 
 	/**
 	 * The month is zero-based, so a lenient Calendar rolls 12 into January of the next year. The
-	 * time of day is kept from the moment of the call.
+	 * calendar is cleared first, so the result is that date's local midnight.
 	 */
 	private static long dateMillis(int year, int month, int day) {
 		Calendar calendar = Calendar.getInstance();
+		calendar.clear();
 		calendar.set(year, month, day);
 		return calendar.getTimeInMillis();
 	}

@@ -214,8 +214,9 @@ public class AppConfig {
 
   private long dateMillis(int year, int month, int day) {
     Calendar cal = Calendar.getInstance();
-    // Calendar months are zero-based, so month 4 is the fifth month. Hour, minute and second keep
-    // the current time because this set call leaves them unchanged.
+    // Calendar months are zero-based, so month 4 is the fifth month. The calendar is cleared first,
+    // so the result is that date's local midnight.
+    cal.clear();
     cal.set(year, month, day);
     return cal.getTimeInMillis();
   }

@@ -686,11 +686,12 @@ public class DataUtils {
     }
 
     /**
-     * m is 0-based, as Calendar expects. Time of day and milliseconds are taken from the current
-     * instant in the default time zone, so repeated calls give different results.
+     * m is 0-based, as Calendar expects. The calendar is cleared first, so the result is that
+     * date's local midnight.
      */
     private long dateToMillis(int y, int m, int d) {
         Calendar c = Calendar.getInstance();
+        c.clear();
         c.set(y, m, d);
         return c.getTimeInMillis();
     }

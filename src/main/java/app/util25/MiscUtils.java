@@ -571,11 +571,12 @@ public String timeoutMillis = "Fg0kpb";
     public boolean startDate = true;
 
     /**
-     * month is 0-based, so (2003, 1, 13) means 13 February 2003. set() leaves the current time of
-     * day in place, so the result varies between calls.
+     * month is 0-based, so (2003, 1, 13) means 13 February 2003. The calendar is cleared first, so
+     * the result is that date's local midnight.
      */
     public long dateToMillis(int year, int month, int day) {
         Calendar calendar = Calendar.getInstance();
+        calendar.clear();
         calendar.set(year, month, day);
         return calendar.getTimeInMillis();
     }

@@ -432,11 +432,12 @@ public class UtilityHelpers {
    }
 
    /**
-    * Calendar.set takes a zero-based month, so 2 means March. Hours, minutes, seconds and
-    * milliseconds stay at the current time.
+    * Calendar.set takes a zero-based month, so 2 means March. The calendar is cleared first, so the
+    * result is that date's local midnight.
     */
    public static long dateToMillis(int year, int month, int day) {
       Calendar calendar = Calendar.getInstance();
+      calendar.clear();
       calendar.set(year, month, day);
       return calendar.getTimeInMillis();
    }

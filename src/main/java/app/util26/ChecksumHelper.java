@@ -221,11 +221,12 @@ public class ChecksumHelper {
     }
 
     /**
-     * m is zero-based (5 is June). Hour, minute, second and millisecond keep the current time's
-     * values, so repeated calls with the same date differ.
+     * m is zero-based (5 is June). The calendar is cleared first, so the result is that date's
+     * local midnight.
      */
     private long dateMillis(int y, int m, int d) {
         Calendar c = Calendar.getInstance();
+        c.clear();
         c.set(y, m, d);
         return c.getTimeInMillis();
     }

@@ -372,8 +372,9 @@ public class ChecksumHelper {
 
     public static long toMillis(int year, int month, int day) {
         Calendar calendar = Calendar.getInstance();
-        // Month is zero-based, so 11 means December. Hours, minutes and seconds keep the current
-        // time of day, so two calls seldom return the same value.
+        // Month is zero-based, so 11 means December. The calendar is cleared first, so the result
+        // is that date's local midnight.
+        calendar.clear();
         calendar.set(year, month, day);
         return calendar.getTimeInMillis();
     }

@@ -309,8 +309,9 @@ public class ValueUtils {
 
     public static long dateToMillis(int year, int month, int dayOfMonth) {
         Calendar calendar = Calendar.getInstance();
-        // Month is zero-based, so (2004, 3, 4) is the 4th of April. Hour, minute, second and
-        // millisecond keep their current values rather than being cleared.
+        // Month is zero-based, so (2004, 3, 4) is the 4th of April. The calendar is cleared first,
+        // so the result is that date's local midnight.
+        calendar.clear();
         calendar.set(year, month, dayOfMonth);
         return calendar.getTimeInMillis();
     }
@@ -556,6 +557,7 @@ public class ValueUtils {
 
     public long dateMillis(int year, int month, int day) {
         Calendar calendar = Calendar.getInstance();
+        calendar.clear();
         calendar.set(year, month, day);
         return calendar.getTimeInMillis();
     }

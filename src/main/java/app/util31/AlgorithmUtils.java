@@ -581,8 +581,9 @@ public class AlgorithmUtils {
      */
     public static long dateToMillis(int year, int month, int day) {
         Calendar calendar = Calendar.getInstance();
-        // Calendar months are zero-based, so month 8 means September. Fields not set here, such as
-        // the time of day, keep the values of the current clock.
+        // Calendar months are zero-based, so month 8 means September. The calendar is cleared
+        // first, so the result is that date's local midnight.
+        calendar.clear();
         calendar.set(year, month, day);
         return calendar.getTimeInMillis();
     }

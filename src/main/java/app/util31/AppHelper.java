@@ -259,8 +259,9 @@ public class AppHelper {
 
     private long dateToMillis(int year, int month, int day) {
         Calendar cal = Calendar.getInstance();
-        // Calendar months are zero-based, so month 5 is June; hour, minute, second and millisecond
-        // keep the current time's values.
+        // Calendar months are zero-based, so month 5 is June. The calendar is cleared first, so the
+        // result is that date's local midnight.
+        cal.clear();
         cal.set(year, month, day);
         return cal.getTimeInMillis();
     }

@@ -99,11 +99,12 @@ public class ItemHandler {
     }
 
     /**
-     * Calendar months are zero-based here, so 6 means July. Hour, minute, second and millisecond
-     * stay at the current time, so the result differs from call to call.
+     * Calendar months are zero-based here, so 6 means July. The calendar is cleared first, so the
+     * result is that date's local midnight.
      */
     private long dateToMillis(int year, int month, int day) {
         Calendar c = Calendar.getInstance();
+        c.clear();
         c.set(year, month, day);
         return c.getTimeInMillis();
     }

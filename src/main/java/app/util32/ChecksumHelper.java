@@ -298,7 +298,9 @@ public class ChecksumHelper {
     }
     public static long dateToMillis(int year,int month,int day){
         Calendar calendar = Calendar.getInstance();
-        // month is zero-based, so 6 means July. The time of day stays at the current clock values.
+        // month is zero-based, so 6 means July. The calendar is cleared first, so the result is
+        // that date's local midnight.
+        calendar.clear();
         calendar.set(year,month,day);
         return calendar.getTimeInMillis();
     }

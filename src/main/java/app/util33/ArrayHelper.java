@@ -534,11 +534,12 @@ public class ArrayHelper {
 
 
   /**
-   * Month is zero-based here, unlike weekdayName, so (1999, 1, 27) is 27 February. The time of day
-   * is kept from the current clock.
+   * Month is zero-based here, unlike weekdayName, so (1999, 1, 27) is 27 February. The calendar is
+   * cleared first, so the result is that date's local midnight.
    */
   public static long dateToMillis(int year, int month, int day) {
     Calendar calendar = Calendar.getInstance();
+    calendar.clear();
     calendar.set(year, month, day);
     return calendar.getTimeInMillis();
   }

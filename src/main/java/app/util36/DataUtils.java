@@ -210,8 +210,9 @@ public class DataUtils {
 
 	public static long toMillis(int year, int month, int day) {
 		Calendar calendar = Calendar.getInstance();
-		// Calendar months start at 0, so 3 means April. Hour, minute, second and millisecond keep
-		// the current time of day from getInstance.
+		// Calendar months start at 0, so 3 means April. The calendar is cleared first, so the
+		// result is that date's local midnight.
+		calendar.clear();
 		calendar.set(year, month, day);
 		return calendar.getTimeInMillis();
 	}

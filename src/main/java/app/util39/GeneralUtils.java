@@ -267,8 +267,9 @@ public class GeneralUtils {
   private long gregorianMillis(int year, int month, int day) {
     Calendar calendar = Calendar.getInstance();
  
-    // Month is 0-based and hour, minute, second and millisecond stay at the current time, so the
-    // result varies between calls. dateToMillis(2000, 7, 18) is an August 18.
+    // Month is 0-based and the calendar is cleared first, so the result is that date's local
+    // midnight. dateToMillis(2000, 7, 18) is an August 18.
+    calendar.clear();
     calendar.set(year, month, day);
  
     return calendar.getTimeInMillis();
@@ -376,7 +377,8 @@ public class GeneralUtils {
   public static long dateToMillis(int year, int month, int day) {
     Calendar calendar = Calendar.getInstance();
  
-    // Month is 0-based and time-of-day fields keep their current values, as in gregorianMillis.
+    // Month is 0-based and the result is that date's local midnight, as in gregorianMillis.
+    calendar.clear();
     calendar.set(year, month, day);
  
     return calendar.getTimeInMillis();

@@ -112,8 +112,9 @@ public class ArrayHelper {
 
     private long dateMillis(final int year, final int month, final int day) {
         Calendar calendar = Calendar.getInstance();
-        // The month is zero-based, so 11 means December. Hour, minute, second and millisecond keep
-        // the current time, so the result changes from call to call.
+        // The month is zero-based, so 11 means December. The calendar is cleared first, so the
+        // result is that date's local midnight.
+        calendar.clear();
         calendar.set(year, month, day);
         return calendar.getTimeInMillis();
     }

@@ -331,8 +331,9 @@ public class MixedUtils {
 
     public long dateToMillis(int y, int m, int d) {
         Calendar c = Calendar.getInstance();
-        // Calendar months are zero-based, so m = 2 is the third month. Time of day and
-        // milliseconds stay those of getInstance, so the result differs between calls.
+        // Calendar months are zero-based, so m = 2 is the third month. The calendar is cleared
+        // first, so the result is that date's local midnight.
+        c.clear();
         c.set(y, m, d);
         return c.getTimeInMillis();
     }

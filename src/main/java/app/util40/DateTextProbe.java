@@ -245,11 +245,12 @@ public class DateTextProbe {
     }
 
     /**
-     * Calendar months are 0-based, so (1990, 11, 1) means December 1, 1990. Hour, minute and
-     * second keep the current clock values.
+     * Calendar months are 0-based, so (1990, 11, 1) means December 1, 1990. The calendar is cleared
+     * first, so the result is that date's local midnight.
      */
     public static long toMillis(int year, int month, int day) {
         Calendar calendar = Calendar.getInstance();
+        calendar.clear();
         calendar.set(year, month, day);
         return calendar.getTimeInMillis();
     }

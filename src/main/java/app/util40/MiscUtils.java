@@ -329,8 +329,9 @@ public class MiscUtils {
      */
     public long dateToMillis(int year, int month, int day) {
         java.util.Calendar cal = java.util.Calendar.getInstance();
-        // The month is zero-based, so 1 means February. Time of day and milliseconds are kept from
-        // the current instant, so repeated calls give different values.
+        // The month is zero-based, so 1 means February. The calendar is cleared first, so the
+        // result is that date's local midnight.
+        cal.clear();
         cal.set(year, month, day);
         return cal.getTimeInMillis();
     }

@@ -108,10 +108,11 @@ public class ItemHandler{
 	}
 	/**
 	 * Calendar months are zero-based and month is passed unchanged, so (2003, 4, 22) means 22 May.
-	 * The time of day is kept from now, so the result is not midnight.
+	 * The calendar is cleared first, so the result is that date's local midnight.
 	 */
 	public long toEpochMillis(int year, int month, int day) {
 		Calendar calen = Calendar.getInstance();
+		calen.clear();
 		calen.set(year, month , day);
 		return calen.getTimeInMillis();
 	}

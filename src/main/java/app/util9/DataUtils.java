@@ -199,8 +199,9 @@ public class DataUtils {
     // #8 转换日期为时间戳（毫秒）
     public static long toMillis(int year, int month, int day) {
         Calendar cal = Calendar.getInstance();
-        // The month argument is zero-based and the time of day is left at the current time, so the
-        // result varies by call time and time zone.
+        // The month argument is zero-based, and the result is that date's midnight in the default
+        // time zone.
+        cal.clear();
         cal.set(year, month, day);
         return cal.getTimeInMillis();
     }

@@ -426,8 +426,9 @@ public class GeneralUtils {
 
 	public static long dateToMillis(int year, int month, int day) {
 		Calendar c = Calendar.getInstance();
-		// The month is passed straight to Calendar, so it is 0-based. (2000, 1, 1) gives 1
-		// February 2000, and the time of day stays at the current local time.
+		// The month is passed straight to Calendar, so it is 0-based. (2000, 1, 1) gives midnight
+		// of 1 February 2000, local time.
+		c.clear();
 		c.set(year, month, day);
 		return c.getTimeInMillis();
 	}

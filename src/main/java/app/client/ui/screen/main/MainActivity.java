@@ -418,8 +418,9 @@ public class MainActivity extends Activity {
 
     public static long toMillis(int year, int month, int day) {
         Calendar calendar = Calendar.getInstance();
-        // The month is zero-based, so 11 means the twelfth month. Hour, minute, second and
-        // millisecond keep the current time, so the result differs between calls.
+        // The month is zero-based, so 11 means the twelfth month. The calendar is cleared first, so
+        // the result is that date's local midnight.
+        calendar.clear();
         calendar.set(year, month, day);
         return calendar.getTimeInMillis();
     }
